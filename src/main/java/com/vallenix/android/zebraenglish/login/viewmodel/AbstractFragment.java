@@ -1,0 +1,78 @@
+package com.vallenix.android.zebraenglish.login.viewmodel;
+
+import com.vallenix.android.zebraenglish.log.SlsClog;
+import com.nornezo.sdk2playcontrol.iface.IUserData;
+import com.zebra.android.common.model.User;
+import com.zebra.service.account.AccountServiceApi;
+
+import kotlin.Pair;
+
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.FourPartConcat;
+import unnamed.JsonUtils;
+import unnamed.KotlinIntrinsics;
+import unnamed.RestoreTrialUserLogic;
+import unnamed.StringBuilderFactory;
+import unnamed.TwoPartConcat;
+import unnamed.ViewModelLogs;
+
+/**
+ * Result callback for one wasu login attempt, tied to the given userId and phone. It logs each
+ * outcome and reports back to viewModel.
+ */
+public final class AbstractFragment implements IUserData {
+    public final LoginViewModel viewModel;
+    public final Long userId;
+    public final String phone;
+
+    public AbstractFragment(LoginViewModel loginViewModel, Long l, String str) {
+        this.viewModel = loginViewModel;
+        this.userId = l;
+        this.phone = str;
+    }
+
+    @Override // com.nornezo.sdk2playcontrol.iface.IUserData
+    public final void onFailed(@Nullable String str, @Nullable String str2) {
+        ViewModelLogs.INSTANCE.forOwner(this.viewModel).error(FourPartConcat.concat("loginSuccess onFailed: ", str, ", ", str2));
+        SlsClog slsClog = SlsClog.INSTANCE;
+        // Null arguments and a null phone are logged as empty strings. A null userId is logged as
+        // the text "null" by String.valueOf.
+        String str3 = "";
+        if (str == null) {
+            str = str3;
+        }
+        String str4 = "message";
+        if (str2 == null) {
+            str2 = str3;
+        }
+        String valueOf = String.valueOf(this.userId);
+        String str5 = this.phone;
+        if (str5 != null) {
+            str3 = str5;
+        }
+        SlsClog.log("pediaTv/login/wasuLogin/failed", new Pair[]{new Pair<>("error", str), new Pair<>(str4, str2), new Pair<>("userId", valueOf), new Pair<>("phone", str3)});
+        // Failure replaces any current state except HomeCardViewHolder, which stays as it is.
+        if (!KotlinIntrinsics.areEqual(this.viewModel.loginState.getValue(), LoginState.HomeCardViewHolder.INSTANCE)) {
+            this.viewModel.mutableLoginState.setValue(LoginState.Failure.INSTANCE);
+        }
+    }
+
+    @Override // com.nornezo.sdk2playcontrol.iface.IUserData
+    public final void onSuccess(@Nullable String str) {
+        ViewModelLogs.INSTANCE.forOwner(this.viewModel).info(TwoPartConcat.concat("loginSuccess onSuccess: ", str));
+        SlsClog slsClog = SlsClog.INSTANCE;
+        String valueOf = String.valueOf(this.userId);
+        String str2 = this.phone;
+        if (str2 == null) {
+            str2 = "";
+        }
+        SlsClog.log("pediaTv/login/wasuLogin/success", new Pair[]{new Pair<>("userId", valueOf), new Pair<>("phone", str2)});
+        // A null userId or phone is appended as the JSON literal null.
+        User user = JsonUtils.fromJson(StringBuilderFactory.create("{\"id\":").append(this.userId).append(",\"phone\":").append(this.phone).append('}').toString(), User.class);
+        RestoreTrialUserLogic restoreTrialUserLogic = AccountServiceApi.INSTANCE.getRestoreTrialUserLogic();
+        // Throws if fromJson returned null, so restore is never called with a null user.
+        KotlinIntrinsics.checkExpressionValueNotNull(user, "newUser");
+        restoreTrialUserLogic.restore(user);
+    }
+}

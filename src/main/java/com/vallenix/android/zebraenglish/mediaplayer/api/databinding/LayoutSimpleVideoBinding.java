@@ -1,0 +1,92 @@
+package com.vallenix.android.zebraenglish.mediaplayer.api.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.vallenix.android.zenglish.mediaplayer.view.BaseSnapshotView;
+import com.vallenix.android.zenglish.mediaplayer.view.BaseTextureView;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+
+import java.util.Objects;
+
+import unnamed.ResourceIds3;
+import unnamed.ViewIds;
+
+/**
+ * Binding for layout_simple_video. It has the same five required children as the common video
+ * binding.
+ */
+public final class LayoutSimpleVideoBinding implements ViewBinding {
+    @NonNull
+    public final AspectRatioFrameLayout flVideoAspectRation;
+    @NonNull
+    public final FrameLayout layoutControllerView;
+    @NonNull
+    public final FrameLayout layoutLoadingView;
+    @NonNull
+    private final View rootView;
+    @NonNull
+    public final BaseSnapshotView videoSnapshotView;
+    @NonNull
+    public final BaseTextureView videoTextureView;
+
+    private LayoutSimpleVideoBinding(@NonNull View view, @NonNull AspectRatioFrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull BaseSnapshotView baseSnapshotView, @NonNull BaseTextureView baseTextureView) {
+        this.rootView = view;
+        this.flVideoAspectRation = frameLayout;
+        this.layoutControllerView = frameLayout2;
+        this.layoutLoadingView = frameLayout3;
+        this.videoSnapshotView = baseSnapshotView;
+        this.videoTextureView = baseTextureView;
+    }
+
+    @NonNull
+    public static LayoutSimpleVideoBinding bind(@NonNull View view) {
+        // i is updated before each lookup, so when a child is missing the message below reports
+        // that child's ID, not an earlier one.
+        int i = ViewIds.fl_video_aspect_ration;
+        AspectRatioFrameLayout frameLayout = (AspectRatioFrameLayout) ViewBindings.findChildViewById(view, i);
+        if (frameLayout != null) {
+            i = ViewIds.layout_controller_view;
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            if (frameLayout2 != null) {
+                i = ViewIds.layout_loading_view;
+                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                if (frameLayout3 != null) {
+                    i = ViewIds.video_snapshot_view;
+                    BaseSnapshotView baseSnapshotView = (BaseSnapshotView) ViewBindings.findChildViewById(view, i);
+                    if (baseSnapshotView != null) {
+                        i = ViewIds.video_texture_view;
+                        BaseTextureView baseTextureView = (BaseTextureView) ViewBindings.findChildViewById(view, i);
+                        if (baseTextureView != null) {
+                            return new LayoutSimpleVideoBinding(view, frameLayout, frameLayout2, frameLayout3, baseSnapshotView, baseTextureView);
+                        }
+                    }
+                }
+            }
+        }
+        // A missing child throws a NullPointerException with its resource name, and no binding is
+        // created.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static LayoutSimpleVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
+        Objects.requireNonNull(viewGroup, "parent");
+        // The children are attached straight to viewGroup, so bind runs on the parent, and getRoot
+        // returns it.
+        layoutInflater.inflate(ResourceIds3.layout_simple_video, viewGroup);
+        return bind(viewGroup);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,14 @@
+package com.vallenix.android.zebraenglish.oss
+
+import com.zebra.service.uploader.IOSSHelper
+
+class UploadLogFailureCallback(
+    private val listener: IOSSHelper.UploadListener?
+) {
+    /**
+     * Only the second element is forwarded as the reason; the path is dropped.
+     */
+    operator fun invoke(it: Pair<String, String>) {
+        listener?.onFail(it.second)
+    }
+}

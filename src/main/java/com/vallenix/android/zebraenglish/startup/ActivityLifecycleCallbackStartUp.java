@@ -1,0 +1,91 @@
+package com.vallenix.android.zebraenglish.startup;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.vallenix.android.zebraenglish.zebralifeycle.activitylifecycle.ActivityLifecycleManager$allLifecycleMap$1;
+import com.rousetime.android_startup.AndroidStartup;
+import com.zebra.android.lib.libCommon.LibCommonConfigManager;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.builders.ListBuilder;
+import kotlin.text.a;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.ActivityCallbacksAdapter;
+import unnamed.CollectionsAddAllKt;
+import unnamed.CommonUtils3;
+import unnamed.AppContextHolder;
+import unnamed.KotlinIntrinsics;
+import unnamed.ProcessUtilsKt;
+import unnamed.CompositeLifecycleCallbacks;
+
+/**
+ * Startup task that registers every configured activity lifecycle adapter on the application, on
+ * the main thread.
+ */
+public final class ActivityLifecycleCallbackStartUp
+        extends AndroidStartup<Object> {
+    private final Application getApplication() {
+        return AppContextHolder.getApplication();
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return true;
+    }
+
+    @Override
+    @Nullable
+    public List<String> dependenciesByName() {
+        String processName;
+        ListBuilder<String> builder = new ListBuilder<>();
+        // Dependencies differ by process. The main process, whose name equals the package name,
+        // waits for the crash anchor, privacy handling and crash cleanup. A process accepted by
+        // the ":zebraMoment" check waits only for the singularity anchor. Any other process, or a
+        // null process name, gets an empty list.
+        if (KotlinIntrinsics.areEqual(processName = ProcessUtilsKt.getProcessName(getApplication()), getApplication().getPackageName())) {
+            CollectionsAddAllKt.addAll(builder, CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashCleanStartUp"}));
+        } else {
+            boolean isMomentProcess = processName != null ? a.h0(processName, ":zebraMoment", false, 2) : false;
+            if (isMomentProcess) {
+                CollectionsAddAllKt.addAll(builder, CommonUtils3.singleton("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup"));
+            }
+        }
+        return CommonUtils3.buildList(builder);
+    }
+
+    @Override
+    @Nullable
+    public Object create(@NotNull Context context) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        LibCommonConfigManager libCommonConfigManager = LibCommonConfigManager.INSTANCE;
+        Map<String, ActivityCallbacksAdapter> activityLifecycles = LibCommonConfigManager.getConfig().getActivityLifecycles();
+        // An empty config registers nothing at all.
+        if (!activityLifecycles.isEmpty()) {
+            Application application = AppContextHolder.getApplication();
+            ActivityLifecycleManager$allLifecycleMap$1 map = new ActivityLifecycleManager$allLifecycleMap$1();
+            for (Map.Entry<String, ActivityCallbacksAdapter> entry : activityLifecycles.entrySet()) {
+                String string = entry.getKey();
+                ActivityCallbacksAdapter activityCallbacksAdapter = entry.getValue();
+                map.put(string, activityCallbacksAdapter);
+            }
+            ActivityLifecycleManager$allLifecycleMap$1 allLifecycleMap = map;
+            Collection<ActivityCallbacksAdapter> collection = allLifecycleMap.values();
+            KotlinIntrinsics.checkNotNullExpressionValue(collection, "allLifecycleMap.values");
+            // The composite wraps all adapters and is registered before the individual adapters.
+            // Callbacks are dispatched in registration order, so the composite sees each event
+            // first.
+            application.registerActivityLifecycleCallbacks(new CompositeLifecycleCallbacks(collection));
+            for (ActivityCallbacksAdapter activityCallbacksAdapter : allLifecycleMap.values()) {
+                application.registerActivityLifecycleCallbacks(activityCallbacksAdapter);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.vallenix.android.zebraenglish.startup
+
+import unnamed.ActivityTracker2
+import unnamed.AppContextHolder
+
+/**
+ * 注册 Activity 生命周期监听
+ */
+internal object ZebraLibCommonInitHelperInit1 : () -> Unit {
+    override fun invoke() {
+        // Activities created before this registration are never reported to ActivityTracker2.
+        AppContextHolder.getApplication().registerActivityLifecycleCallbacks(ActivityTracker2)
+    }
+}

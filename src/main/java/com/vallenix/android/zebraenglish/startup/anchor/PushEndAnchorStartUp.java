@@ -1,0 +1,41 @@
+package com.vallenix.android.zebraenglish.startup.anchor;
+
+import android.content.Context;
+
+import com.rousetime.android_startup.AndroidStartup;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.CommonUtils3;
+import unnamed.KotlinIntrinsics;
+import unnamed.UnitValue;
+
+/**
+ * Depends only on the crash anchor, so it does not wait for the log and network anchor. It is not
+ * in the config's anchor list.
+ */
+public final class PushEndAnchorStartUp extends AndroidStartup {
+    @Override
+    public Object create(Context context) {
+        createInternal(context);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return true;
+    }
+
+    public void createInternal(@NotNull Context context) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    @Nullable
+    public List<String> dependenciesByName() {
+        return CommonUtils3.singleton("com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup");
+    }
+}

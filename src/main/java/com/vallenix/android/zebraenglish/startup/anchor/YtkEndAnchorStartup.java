@@ -1,0 +1,54 @@
+package com.vallenix.android.zebraenglish.startup.anchor;
+
+import android.content.Context;
+
+import com.rousetime.android_startup.AndroidStartup;
+
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.CollectionsAddAllKt;
+import unnamed.CommonUtils3;
+import unnamed.KotlinIntrinsics;
+import unnamed.UnitValue;
+
+/**
+ * Second anchor: it waits on the singularity anchor plus the startups listed below, and the MMKV
+ * anchor builds on it.
+ */
+public final class YtkEndAnchorStartup extends AndroidStartup {
+    @Override
+    public Object create(Context context) {
+        createInternal(context);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return true;
+    }
+
+    public void createInternal(@NotNull Context context) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    @Nullable
+    public List<String> dependenciesByName() {
+        // The same five names are added in every process, with no process check.
+        ListBuilder startup = new ListBuilder();
+        CollectionsAddAllKt.addAll(startup,
+                CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup",
+                "com.vallenix.android.zebraenglish.startup.KoinStartUp",
+                "com.vallenix.android.zebraenglish.startup.RawResStartUp",
+                "com.vallenix.android.zebraenglish.startup.UnsealSysApiStartUp",
+                "com.vallenix.android.zebraenglish.startup.InitYtkStartUp"}));
+        // Produces the final list; the MMKV anchor relies on this anchor finishing after all five
+        // entries.
+        return CommonUtils3.buildList(startup);
+    }
+}

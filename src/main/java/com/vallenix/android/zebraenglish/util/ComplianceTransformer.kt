@@ -1,0 +1,15 @@
+package com.vallenix.android.zebraenglish.util
+
+import unnamed.Observable
+import unnamed.ObservableSource
+import io.reactivex.ObservableTransformer
+
+class ComplianceTransformer<T> : ObservableTransformer<T, T> {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> {
+        return upstream.map {
+            // Each item clears the pending compliance state, then passes through unchanged.
+            ClearComplianceState(it)
+            it
+        }
+    }
+}

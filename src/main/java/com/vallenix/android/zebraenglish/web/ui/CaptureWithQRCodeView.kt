@@ -1,0 +1,26 @@
+package com.vallenix.android.zebraenglish.web.ui
+
+import android.content.Context
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.vallenix.android.zebraenglish.R
+import org.jetbrains.anko.backgroundColorResource
+import unnamed.AppUtils
+import unnamed.ViewIds
+
+class CaptureWithQRCodeView(context: Context) : ConstraintLayout(context) {
+    /**
+     * Inflated while the view is constructed.
+     */
+    private val captureView = AppUtils.inflateLayout(this, R.layout.share_view_capture_with_qrcode)
+    /**
+     * Both lookups run on first use, against the inflated layout.
+     */
+    private val captureIv by lazy { captureView.findViewById<ImageView>(ViewIds.captureIv) }
+    private val qrCodeIv by lazy { captureView.findViewById<ImageView>(ViewIds.qrCodeIv) }
+
+    init {
+        // Sets this container's own background to white.
+        backgroundColorResource = R.color.white
+    }
+}

@@ -1,0 +1,23 @@
+package com.zebra.pedia.home.service.internal
+
+import com.vallenix.android.zebraenglish.dialog.BaseHomeDialogFragment
+import com.vallenix.android.zebraenglish.dialog.DialogType
+import unnamed.ApkSignatureUtils
+import unnamed.IHomeDialog
+
+internal class DialogDismissListener(
+    private val dialogType: DialogType,
+    private val onDismiss: (IHomeDialog) -> Unit,
+    private val fragment: BaseHomeDialogFragment
+) : (BaseHomeDialogFragment) -> Unit {
+
+    override fun invoke(dialog: BaseHomeDialogFragment) {
+        // The flag is cleared before onDismiss and the idle update, so both see no dialog showing.
+        // The next request is tried 1000 ms later on the main thread.
+        HomeDialogHelper.log("dialogType: ${dialogType} dismiss")
+        HomeDialogHelper.dialogShowing = false
+        onDismiss(fragment)
+        HomeDialogHelper.updateIdleState()
+        ApkSignatureUtils.postToMainDelayed(1000L, ShowNextDialogAction)
+    }
+}

@@ -1,0 +1,17 @@
+package com.zebra.pedia.videoplayer.activity
+
+import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 视频播放信息可见性收集器
+ */
+class PlayInfoVisibilityCollector(private val activity: PediaTvVideoActivity) :
+    FlowCollector<Boolean> {
+    /**
+     * GONE, not INVISIBLE: the hidden layout also gives up its space.
+     */
+    override suspend fun emit(value: Boolean) {
+        activity.binding.playInfoLayout.visibility = if (value) View.VISIBLE else View.GONE
+    }
+}

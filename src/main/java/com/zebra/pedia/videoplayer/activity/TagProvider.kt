@@ -1,0 +1,10 @@
+package com.zebra.pedia.videoplayer.activity
+
+import unnamed.BizTag
+
+class TagProvider : BizTag {
+    /**
+     * Always returns the same fixed tag, whichever instance is asked.
+     */
+    override fun getTag(): String = "PediaTvVideoActivity"
+}

@@ -1,0 +1,35 @@
+package com.zebra.pedia.vip.viewmodel
+
+import com.vallenix.android.zebraenglish.log.SlsClog
+import com.zebra.android.ui.showToastWithDefaults
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.ApiResult
+import unnamed.BizLogOwner
+
+class OnErrorCollector<T> constructor(
+    private val collector: FlowCollector<ApiResult<T>>,
+    private val model: VipSaleViewModel
+) : FlowCollector<ApiResult<T>> {
+    override suspend fun emit(value: ApiResult<T>) {
+        if (value is ApiResult.ConvertError) {
+            BizLogOwner.logger(model).log("queryOrder failed, error = ${value.error}")
+            SlsClog.logWithExtras(
+                "pediaTv/vipSale/queryOrder/failed",
+                "error" to (value.error.message ?: ""),
+                "orderId" to model.orderId,
+                "paymentId" to model.paymentId
+            )
+            // A pending Refresh event is left in place; only otherwise is the page closed and the
+            // failure toast shown.
+            if (model.mutableOrderState.value != VipSalePageEvent.Refresh) {
+                model.mutableOrderState.value = VipSalePageEvent.Close
+                showToastWithDefaults("支付失败")
+            }
+        }
+        // Every value, errors included, is forwarded so the downstream collector still sees each
+        // result.
+        collector.emit(value)
+    }
+}

@@ -1,0 +1,6 @@
+package sls.config;
+
+import sls.core.BaseClient;
+
+public class DefaultLogConfig extends BaseClient {
+}

@@ -1,0 +1,4 @@
+package sls.core;
+
+public abstract class BaseClient {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class AbstractTypeHolder implements AnnotationOwner {
+    @Override
+    @Nullable
+    public AnnotationInfo findAnnotation(QualifiedName fqName) {
+        // Returns the first annotation whose class id's qualified name equals fqName. An
+        // annotation without a class id is compared as null. Returns null when nothing matches.
+        AnnotationInfo obj;
+        Iterator<AnnotationInfo> it = getAnnotations().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            ClassIdentifier classId = obj.getClassId();
+            if (Checks.areEqual(classId == null ? null : classId.getFqName(), fqName)) {
+                break;
+            }
+        }
+        return obj;
+    }
+
+    @NotNull
+    public abstract Type getType();
+
+    /**
+     * Equality and hash depend only on getType(), so holders of different subclasses wrapping the
+     * same type are equal.
+     */
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        return (obj instanceof AbstractTypeHolder) && Checks.areEqual(getType(), ((AbstractTypeHolder) obj).getType());
+    }
+
+    @Override
+    public int hashCode() {
+        return getType().hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return getClass().getName() + ": " + getType();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Emitter that reports downstream disposal and can attach a cancellable or disposable for
+ * cancellation.
+ */
+public interface CancellableEmitter<T> extends Emitter<T> {
+    boolean isDisposed();
+
+    void setCancellable(CancellableAction cancellableAction);
+
+    void setDisposable(Disposable disposable);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.annotation.StringRes;
+
+import java.text.SimpleDateFormat;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the date and time formats, tags, language and string lookups that date formatting reads
+ * from.
+ */
+public interface DateFormatProvider {
+    @NotNull
+    SimpleDateFormat getDateFormat();
+
+    @NotNull
+    String getDateTag();
+
+    @NotNull
+    String getLanguage();
+
+    @NotNull
+    SimpleDateFormat getLongDateFormat();
+
+    @NotNull
+    String getString(@StringRes int resId, @NotNull Object... args);
+
+    @NotNull
+    SimpleDateFormat getTimeFormat();
+
+    @NotNull
+    String getTimeTag();
+}

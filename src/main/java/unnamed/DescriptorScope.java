@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DescriptorScope {
+
+    @Nullable
+    public final DescriptorScope parent;
+
+    @NotNull
+    public final TypeHolder descriptor;
+
+    @NotNull
+    public final List<TypeArgument> members;
+
+    @NotNull
+    public final Map<TypeParamKey, TypeArgument> memberMap;
+
+    /**
+     * The marker argument is ignored; the list and map are stored by reference.
+     */
+    public DescriptorScope(DescriptorScope parent, TypeHolder descriptor, List members, Map memberMap, ConstructorMarker marker) {
+        this.parent = parent;
+        this.descriptor = descriptor;
+        this.members = members;
+        this.memberMap = memberMap;
+    }
+
+    /**
+     * Searches this scope, then each parent in turn; true on the first equal descriptor, false
+     * once the chain ends.
+     */
+    public final boolean containsDescriptor(@NotNull TypeHolder descriptor) {
+        KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
+        boolean matches = KotlinIntrinsics.areEqual(this.descriptor, descriptor);
+        boolean result = false;
+        if (!matches) {
+            DescriptorScope parent = this.parent;
+            // Without a parent there is nothing left to search.
+            if (parent != null ? !parent.containsDescriptor(descriptor) : true) {
+                return result;
+            }
+        }
+        return true;
+    }
+}

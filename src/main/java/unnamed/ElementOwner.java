@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface ElementOwner extends HasName {
+    @Nullable
+    LocalizedName getSourceFile();
+
+    @Nullable
+    Owner getOwner();
+}

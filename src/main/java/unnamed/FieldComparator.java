@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders HeapFieldRef items by fieldName; other element types fail the cast.
+ */
+public final class FieldComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        return ComparatorUtils.compareValues(((HeapFieldRef) first).fieldName, ((HeapFieldRef) second).fieldName);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FileMappingKt {
+
+    @NotNull
+    public static final MappedByteBuffer mapReadWrite(@NotNull File file, long position, long size) {
+        try {
+            FileChannel channel = new RandomAccessFile(file, "rw").getChannel();
+            oo0.e(channel, "RandomAccessFile(this, \"rw\").channel");
+            MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, position, size);
+            try {
+                // Closing the channel does not invalidate the mapping, so the buffer stays usable
+                // after this.
+                channel.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                // failures while closing the channel are ignored
+            }
+            oo0.e(map, "map");
+            return map;
+        } catch (Throwable throwable) {
+            // Checked exceptions such as IOException leave unwrapped, without a throws clause.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FilteredAnnotations implements Annotations {
+	@NotNull
+	public final Annotations source;
+	@NotNull
+	public final Function1<ResourceLocator, Boolean> predicate;
+	
+	public FilteredAnnotations(@NotNull final Annotations source, @NotNull final Function1<? super ResourceLocator, Boolean> predicate) {
+		this.source = source;
+		this.predicate = (Function1<ResourceLocator, Boolean>)predicate;
+	}
+	
+	/**
+	 * Annotations without an fqName never pass.
+	 */
+	public final boolean matchesPredicate(final AnnotationDescriptor annotation) {
+		final ResourceLocator fqName = annotation.getFqName();
+		return fqName != null && this.predicate.invoke(fqName);
+	}
+	
+	@Nullable
+	@Override
+	public AnnotationDescriptor findAnnotation(@NotNull final ResourceLocator fqName) {
+		Intrinsics.checkNotNullParameter(fqName, "fqName");
+		// The predicate is checked first, and the source is never queried for rejected names.
+		return (AnnotationDescriptor)(this.predicate.invoke(fqName) ? this.source.findAnnotation(fqName) : null);
+	}
+	
+	// True when any annotation of the source passes the predicate
+	@Override
+	public boolean isEmpty() {
+		final Iterable<AnnotationDescriptor> source = this.source;
+		// An empty collection returns false without iterating.
+		if (!(source instanceof Collection) || !((Collection)source).isEmpty()) {
+			for (final AnnotationDescriptor annotationDescriptor : source) {
+				if (this.matchesPredicate(annotationDescriptor)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		return false;
+	}
+	
+	@NotNull
+	@Override
+	public Iterator<AnnotationDescriptor> iterator() {
+		final Iterable<AnnotationDescriptor> source = this.source;
+		// The iterator runs over a fresh copy. Later changes to the source are not seen, and
+		// removals affect only the copy.
+		final Collection destination = new ArrayList();
+		for (final AnnotationDescriptor annotationDescriptor : source) {
+			final AnnotationDescriptor element = annotationDescriptor;
+			if (this.matchesPredicate(element)) {
+				destination.add(element);
+			}
+		}
+		return ((List<AnnotationDescriptor>)destination).iterator();
+	}
+	
+	@Override
+	public boolean hasAnnotation(@NotNull final ResourceLocator fqName) {
+		Intrinsics.checkNotNullParameter(fqName, "fqName");
+		// Same gate as findAnnotation: rejected names report false without asking the source.
+		return this.predicate.invoke(fqName) && this.source.hasAnnotation(fqName);
+	}
+}

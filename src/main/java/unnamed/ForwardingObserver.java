@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.vallenix.android.zenglish.mediaplayer.view.NoBlackScreenLoadingView;
+import com.zebra.pedia.videoplayer.viewmodel.PediaTvVideoViewModel;
+import com.zebra.service.mediaplayer.core.state.State;
+
+public final class ForwardingObserver implements Observer {
+
+   public final int   type;
+   public final Object target;
+
+   public ForwardingObserver( Object target, int type) {
+    this.type = type;
+     this.target = target;
+   }
+
+   @Override
+   public final void onChanged(Object v) {
+        // Type 0 forwards to the loading view. Any other value treats the target as the video view
+        // model.
+        switch (type) {
+         case 0:
+            NoBlackScreenLoadingView.onStateChanged((NoBlackScreenLoadingView) this.target, (State)v);
+             break;
+         default:
+             PediaTvVideoViewModel viewModel = (PediaTvVideoViewModel) this.target;
+             State state = (State)v;
+
+             Intrinsics.checkNotNullParameter(viewModel, "this$0");
+             Intrinsics.checkNotNullParameter(state, "state");
+             BizLogOwner.INSTANCE.loggerFor(viewModel).log("addStateObserver state:" + state);
+             // Logs the new state before publishing it to the player state.
+             viewModel.playerState.setValue(state);
+      }
+
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Joins BaseCallbacks and ExtraCallbacks under one deprecated type.
+ */
+@Deprecated
+public interface LegacyCallbacks extends BaseCallbacks, ExtraCallbacks {
+}

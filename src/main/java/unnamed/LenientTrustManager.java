@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateNotYetValidException;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.X509TrustManager;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Delegates to another trust manager, but lets through chains that fail only because a
+ * certificate is not yet valid or already expired (directly or as the cause of the cause).
+ */
+public final class LenientTrustManager implements X509TrustManager {
+    public final X509TrustManager delegate;
+
+    public LenientTrustManager(X509TrustManager delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void checkClientTrusted(@NotNull X509Certificate[] chain, @NotNull String authType) throws CertificateException {
+        try {
+            delegate.checkClientTrusted(chain, authType);
+        } catch (CertificateException e) {
+            if (e.getCause() instanceof CertificateNotYetValidException
+                || (e.getCause() != null && e.getCause().getCause() instanceof CertificateNotYetValidException)
+                || e.getCause() instanceof CertificateExpiredException
+                || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
+            ) {
+                AppLogger.d(null, "checkClientTrusted post CertificateNotYetValidEvent----");
+            } else {
+                throw e;
+            }
+        }
+    }
+
+    @Override
+    public void checkServerTrusted(@NotNull X509Certificate[] chain, @NotNull String authType) throws CertificateException {
+        try {
+            delegate.checkServerTrusted(chain, authType);
+        } catch (CertificateException e) {
+            if (e.getCause() instanceof CertificateNotYetValidException
+                || (e.getCause() != null && e.getCause().getCause() instanceof CertificateNotYetValidException)
+                || e.getCause() instanceof CertificateExpiredException
+                || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
+            ) {
+                AppLogger.d(null, "checkServerTrusted post CertificateNotYetValidEvent----");
+            } else {
+                throw e;
+            }
+        }
+    }
+
+    @NotNull
+    @Override
+    public X509Certificate[] getAcceptedIssuers() {
+        return delegate.getAcceptedIssuers();
+    }
+}

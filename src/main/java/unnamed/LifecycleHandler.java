@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TypedDescriptor.
+ */
+public interface LifecycleHandler extends TypedDescriptor {
+}

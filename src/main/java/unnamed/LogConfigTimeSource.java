@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zebra.android.lib.log.LogConfigManager;
+
+/**
+ * Log时间字段来源
+ */
+public final class LogConfigTimeSource implements TimestampProvider {
+
+    /**
+     * The timestamp comes from the log configuration's clock, not System.currentTimeMillis.
+     */
+    @Override
+    public long getTimestamp() {
+        return LogConfigManager.getLogConfig().getClogConfig().getCurrentTime();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.yuanfudao.android.frog.model.FrogData;
+import com.zebra.service.account.AccountServiceApi;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds the login state to each event. finish has nothing to do.
+ */
+public final class LoginStateProcessor implements FrogDataProcessor {
+    @Override
+    @NotNull
+    public FrogData process(@NotNull FrogData data) {
+        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Map it = kotlin.collections.b.V(data.e);
+        // Sets islogin from the current login state through FormatUtils.boolToDigit, then stores
+        // the map back on data.e.
+        it.put("islogin", FormatUtils.boolToDigit(AccountServiceApi.INSTANCE.getUserLogic().isLoggedIn()));
+        data.e = it;
+        return data;
+    }
+
+    @Override
+    public void finish(@NotNull FrogData frogData) {
+    }
+}

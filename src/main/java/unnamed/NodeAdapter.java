@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Lookups may return null, while merge must always return a reference.
+ */
+public interface NodeAdapter<T> {
+    void link(@NotNull KotlinTypeRef type, @NotNull ClassDescriptor descriptor);
+
+    @Nullable
+    String titleOf(@NotNull ClassDescriptor descriptor);
+
+    @Nullable
+    String nameOf(@NotNull ClassDescriptor descriptor);
+
+    @Nullable
+    T valueOf(@NotNull ClassDescriptor descriptor);
+
+    @Nullable
+    KotlinTypeRef findParent(@NotNull KotlinTypeRef type);
+
+    /**
+     * Combines several type references into one non-null reference.
+     */
+    @NotNull
+    KotlinTypeRef merge(@NotNull Collection<KotlinTypeRef> types);
+}

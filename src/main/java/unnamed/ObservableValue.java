@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ObservableValue<T> {
+    @Nullable
+    public T value;
+    /**
+     * Tells a value set to null apart from a value that was never set.
+     */
+    public boolean hasValue;
+
+    public final void setValue(@Nullable T t) {
+        this.value = t;
+        this.hasValue = true;
+    }
+
+    @Nullable
+    public final UnitValue ifPresent(@NotNull Function1<? super T, UnitValue> function1) {
+        // ifPresent skips null values, while whenSet runs the callback for any set value, null
+        // included.
+        if (this.hasValue && value != null) {
+            function1.invoke(value);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final void whenSet(@NotNull Function1<? super T, UnitValue> function1) {
+        if (hasValue) {
+            function1.invoke(value);
+        }
+    }
+}

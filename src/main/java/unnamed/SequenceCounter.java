@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SequenceCounter implements IdGenerator {
+    public volatile long value;
+
+    @Override
+    public synchronized long next() {
+        return this.value++;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type marker with no methods; implementers only pick the type parameter.
+ */
+public interface Task<T> {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.nornezo.upm.beans.TokenBean;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resends the request that was held back once a token refresh succeeds, or passes the failure on
+ * to the listener.
+ */
+public final class TokenFetchCallback implements DataCallback2 {
+
+    public final UpmImpl.UpmCallback listener;
+    public final UpmImpl upm;
+    public final FormParams params;
+    public final HttpRequest.Builder callback;
+    public final String tvId;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final String deviceId;
+
+    public TokenFetchCallback(UpmImpl.UpmCallback listener, UpmImpl upm, FormParams baseRequest,
+                              String tvId, String deviceId, boolean flagOne, boolean flagTwo, HttpRequest.Builder callback) {
+        this.listener = listener;
+        this.upm = upm;
+        this.params = baseRequest;
+        this.tvId = tvId;
+        this.deviceId = deviceId;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Throws ClassCastException for data that is not a TokenBean.
+        TokenBean tokenBean = (TokenBean) data;
+        KotlinIntrinsics.checkNotNullParameter(tokenBean, "data");
+
+        // Resetting here lets a later failure use the full 12 retries again.
+        this.upm.retryCount = 0;
+        FormParams formParams = this.params;
+        // With params, the newly stored userKey and token are written into that same FormParams
+        // object and the request is rebuilt. Without params, the builder given at construction is
+        // replayed unchanged.
+        if (formParams != null) {
+
+            formParams.put("userKey", this.upm.getStoredValue(  "upm.userKey"));
+            this.params.put( "token", this.upm.getStoredValue( "upm.token"));
+
+            HttpRequest.Builder build1 = this.upm.buildRequest(this.tvId, this.deviceId, this.upm.toJson(this.params),
+                    this.flagOne, this.flagTwo);
+
+            HttpRequest.Builder builder = build1;
+            RequestTask task = ResponseFactory.INSTANCE.newTask(builder.build());
+            ((RequestTaskImpl) task).enqueue(this.listener);
+            return;
+        } else {
+            HttpRequest.Builder builder1 = this.callback;
+
+            RequestTask task = ResponseFactory.INSTANCE.newTask(builder1.build());
+            ((RequestTaskImpl) task).enqueue(this.listener);
+        }
+    }
+
+    @Override
+    public void onFailed(@Nullable String code, @Nullable String msg) {
+        // code and msg may be null and are passed through as they are.
+        this.listener.reportFailure(code, msg);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; it is Emitter under another name.
+ */
+public interface TypedCallback<T> extends Emitter<T> {}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.Result;
+
+public final class WebViewTinkerUtilsKt {
+    public static final Logger2.ErrorListener getTag() {
+        Logger2.ErrorListener tag = Logger2.tag("WebViewTinker");
+        KotlinIntrinsics.checkNotNullExpressionValue(tag, "tag(\"WebViewTinker\")");
+        return tag;
+    }
+
+    /**
+     * Deletes and then creates the file, so it ends up empty. A false return from either call is
+     * ignored. Exceptions from either step are logged and not rethrown, and a failed delete does
+     * not stop the create.
+     */
+    public static final void recreateFile(File file) {
+        Object deleteResult;
+        Object createResult;
+        try {
+            deleteResult = Result.constructor_impl(Boolean.valueOf(file.delete()));
+        } catch (Throwable th) {
+            deleteResult = Result.constructor_impl(AppLogger.createFailure(th));
+        }
+        Throwable deleteError = Result.exceptionOrNull_impl(deleteResult);
+        if (deleteError != null) {
+            getTag().error(deleteError, "recreate delete onFailure: ");
+        }
+        try {
+            createResult = Result.constructor_impl(Boolean.valueOf(file.createNewFile()));
+        } catch (Throwable th) {
+            createResult = Result.constructor_impl(AppLogger.createFailure(th));
+        }
+        Throwable createError = Result.exceptionOrNull_impl(createResult);
+        if (createError != null) {
+            getTag().error(createError, "recreate createNewFile onFailure: ");
+        }
+    }
+}
