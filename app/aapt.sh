@@ -24,9 +24,10 @@ for dir in "$aars"/*/; do
   args+=(-S "$res")
   pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
 done
+[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
-  -A "$root/src/main/assets" -I "$framework" -J "$gen" --extra-packages "$pkgs" \
+  -I "$framework" -J "$gen" --extra-packages "$pkgs" \
   -F "$target/resources.ap_"
 find "$gen" -name R.java -exec sed -i \
   's/^\(\s*public static \(final \)\?int ColorStateListItem_\)lStar=\([0-9]*\);/&\n\1android_lStar=\3;/' {} +
