@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Emitter that reports downstream disposal and can attach a cancellable or disposable for
  * cancellation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 /**
  * Adapts a consumer into a state function. It runs collector and returns the same state object, so
  * the state is never replaced.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log

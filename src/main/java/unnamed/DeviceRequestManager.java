@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.text.TextUtils;
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.OpenHashSet;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.util.ExceptionHelper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.zebra.android.downloader.state.DownloadState;
 
 import org.jetbrains.annotations.NotNull;

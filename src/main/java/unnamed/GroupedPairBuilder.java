@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
 import org.jetbrains.annotations.NotNull;
 
 // 只读属性访问器

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
 import androidx.annotation.Nullable;
 
 public interface LayerContentFactory {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.Sink;
 import java.io.IOException;
 import java.io.OutputStream;
 

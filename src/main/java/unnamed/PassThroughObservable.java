@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+
 public final class PassThroughObservable<T> extends SourceObservable<T, T> {
     public PassThroughObservable(ObservableSource<T> source) {
         super(source);

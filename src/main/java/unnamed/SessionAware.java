@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import org.jetbrains.annotations.NotNull;
 
 /**

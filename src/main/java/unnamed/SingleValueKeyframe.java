@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 import androidx.annotation.Nullable;
 
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.os.Build;
 
 import com.vallenix.android.network.api.okhttp.NetTag;

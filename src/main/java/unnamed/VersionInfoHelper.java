@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package com.vallenix.android.zebraenglish.util
 
-import unnamed.Observable
-import unnamed.ObservableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
 class ComplianceTransformer<T> : ObservableTransformer<T, T> {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter
 import unnamed.EventBus2
 import unnamed.ObjectConverter
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.Permission
 import unnamed.RequestEachTipTransformer
 import unnamed.RequestTipTransformer

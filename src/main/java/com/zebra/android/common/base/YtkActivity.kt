@@ -36,7 +36,7 @@ import unnamed.BackPressHandler
 import unnamed.Bootstrap
 import unnamed.BroadcastRegistry
 import unnamed.CallbackManager
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.LayoutIds
 import unnamed.LifecycleAware
 import unnamed.LifecycleStateOwner

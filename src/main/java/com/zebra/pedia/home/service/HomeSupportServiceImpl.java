@@ -23,7 +23,7 @@ import unnamed.ActivityPopHelper;
 import unnamed.AppLinkManager;
 import unnamed.CapsuleNoticeDialogHelper;
 import unnamed.ClipBoardHelper;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CouponHelper;
 import unnamed.HomeSupportPageRouterAbility;
 import unnamed.RedeemCodePopHelper;

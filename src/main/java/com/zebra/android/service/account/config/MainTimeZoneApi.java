@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 
 import unnamed.ApiResult;
 import unnamed.KotlinIntrinsics;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.MapSerializer;
 
 /**

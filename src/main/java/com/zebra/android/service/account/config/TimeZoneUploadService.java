@@ -2,7 +2,7 @@ package com.zebra.android.service.account.config;
 
 import com.zebra.service.account.AccountServiceApi;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface TimeZoneUploadService {
 
