@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class DescriptorScope {
     /**
      * The marker argument is ignored; the list and map are stored by reference.
      */
-    public DescriptorScope(DescriptorScope parent, TypeHolder descriptor, List members, Map memberMap, ConstructorMarker marker) {
+    public DescriptorScope(DescriptorScope parent, TypeHolder descriptor, List members, Map memberMap, DefaultConstructorMarker marker) {
         this.parent = parent;
         this.descriptor = descriptor;
         this.members = members;

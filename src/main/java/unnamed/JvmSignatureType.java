@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import org.jetbrains.annotations.NotNull;
@@ -66,7 +67,7 @@ public abstract class JvmSignatureType {
     /**
      * Used by the nested subclasses, which pass null; the marker is ignored.
      */
-    public JvmSignatureType(ConstructorMarker marker) {
+    public JvmSignatureType(DefaultConstructorMarker marker) {
     }
 
     public final static class PrimitiveType2 extends JvmSignatureType {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Intent;
 import android.webkit.CookieManager;
 
@@ -162,6 +163,6 @@ public final class LogoutManager implements ActivityVisibilityListener, BizLogOw
         return new LogoutBizTag();
     }
 
-    public LogoutManager(ConstructorMarker marker) {
+    public LogoutManager(DefaultConstructorMarker marker) {
     }
 }

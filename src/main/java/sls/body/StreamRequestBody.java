@@ -6,14 +6,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.et2;
-import unnamed.lt2;
-import unnamed.mq2;
-import unnamed.mt2;
-import unnamed.ps2;
-import unnamed.rs2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
-public class StreamRequestBody extends mt2 {
+public class StreamRequestBody extends RequestBody {
 
     public File file;
     public String mediaType;
@@ -45,20 +44,20 @@ public class StreamRequestBody extends mt2 {
     }
 
     @Override
-    public et2 contentType() {
-        return et2.b(mediaType);
+    public MediaType contentType() {
+        return MediaType.parse(mediaType);
     }
 
     @Override
-    public void writeTo(mq2 sink) throws IOException {
-        lt2 source = null;
+    public void writeTo(BufferedSink sink) throws IOException {
+        Source source = null;
 
         if (file != null) {
-            source = rs2.b(new FileInputStream(file));
+            source = Okio.source(new FileInputStream(file));
         } else if (bytes != null) {
-            source = rs2.b(new ByteArrayInputStream(bytes));
+            source = Okio.source(new ByteArrayInputStream(bytes));
         } else if (stream != null) {
-            source = rs2.b(stream);
+            source = Okio.source(stream);
         }
         long total = 0;
         long read, toRead = 2 * 1024;
@@ -69,7 +68,7 @@ public class StreamRequestBody extends mt2 {
                 read = length - total;
             }
 
-            read = ((ps2) source).u(sink.b(), read);
+            read = source.read(sink.getBuffer(), read);
             if (read == -1) {
                 break;
             }
@@ -79,7 +78,7 @@ public class StreamRequestBody extends mt2 {
         }
 
         if (source != null) {
-            ((ps2) source).b.close();
+            source.close();
         }
 
     }

@@ -22,7 +22,7 @@ import sls.pool.UploaderPool;
 import sls.l.RequestBuilder;
 import sls.result.UploadResult;
 
-import unnamed.gt2;
+import okhttp3.OkHttpClient;
 
 public class LogUploader {
     public int maxRetry;
@@ -40,7 +40,7 @@ public class LogUploader {
 
     public void upload(LogStatisticConfig config_, LogGroupData content, UploadCallback<LogGroupData, UploadResult> callback)
             throws LogServiceException {
-        gt2 network = RequestBuilder.buildClientConfig(config_);
+        OkHttpClient network = RequestBuilder.buildClientConfig(config_);
         // 首次上传时创建线程池
         if (UploaderPool.instance == null) {
             UploaderPool.instance = new UploaderPool();

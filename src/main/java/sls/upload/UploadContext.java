@@ -5,15 +5,15 @@ import java.lang.ref.WeakReference;
 import sls.callback.UploadCallback;
 import sls.config.LogRecords;
 
-import unnamed.gt2;
+import okhttp3.OkHttpClient;
 
 public class UploadContext<T extends LogRecords> {
-    public gt2 network;
+    public OkHttpClient network;
     public T payload;
     public LoginState state;
     public WeakReference<UploadCallback> callback;
 
-    public UploadContext(final gt2 network, final T payload) {
+    public UploadContext(final OkHttpClient network, final T payload) {
         super();
         this.state = new LoginState();
         this.setNetwork(network);
@@ -28,11 +28,11 @@ public class UploadContext<T extends LogRecords> {
         return (this.callback == null) ? null : this.callback.get();
     }
 
-    public gt2 getNetwork() {
+    public OkHttpClient getNetwork() {
         return this.network;
     }
 
-    public void setNetwork(final gt2 network) {
+    public void setNetwork(final OkHttpClient network) {
         this.network = network;
     }
 }

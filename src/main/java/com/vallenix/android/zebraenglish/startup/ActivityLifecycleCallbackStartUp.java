@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActivityCallbacksAdapter;
-import unnamed.CollectionsAddAllKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils3;
 import unnamed.AppContextHolder;
 import unnamed.KotlinIntrinsics;
@@ -50,11 +50,11 @@ public final class ActivityLifecycleCallbackStartUp
         // the ":zebraMoment" check waits only for the singularity anchor. Any other process, or a
         // null process name, gets an empty list.
         if (KotlinIntrinsics.areEqual(processName = ProcessUtilsKt.getProcessName(getApplication()), getApplication().getPackageName())) {
-            CollectionsAddAllKt.addAll(builder, CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashCleanStartUp"}));
+            CollectionsKt.addAll(builder, CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashCleanStartUp"}));
         } else {
             boolean isMomentProcess = processName != null ? a.h0(processName, ":zebraMoment", false, 2) : false;
             if (isMomentProcess) {
-                CollectionsAddAllKt.addAll(builder, CommonUtils3.singleton("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup"));
+                CollectionsKt.addAll(builder, CommonUtils3.singleton("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup"));
             }
         }
         return CommonUtils3.buildList(builder);

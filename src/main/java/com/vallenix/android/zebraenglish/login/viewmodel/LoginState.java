@@ -5,7 +5,7 @@ import com.vallenix.android.zebraenglish.login.model.LoginQrCodeInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KotlinIntrinsics;
 import unnamed.StringBuilderFactory;
 
@@ -18,7 +18,7 @@ public abstract class LoginState {
     public LoginState() {
     }
 
-    public LoginState(ConstructorMarker marker) {
+    public LoginState(DefaultConstructorMarker marker) {
     }
 
     /**

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonUtils;
 
 /**
@@ -255,7 +255,7 @@ public abstract class Template extends BaseData
 
     public static final class Companion
     {
-        public Companion( ConstructorMarker marker )
+        public Companion( DefaultConstructorMarker marker )
         {
         }
     }

@@ -11,7 +11,7 @@ import kotlin.collections.builders.ListBuilder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CollectionsAddAllKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils3;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
@@ -41,7 +41,7 @@ public final class PrivacyEndAnchorStartup extends AndroidStartup {
         // A list builder is used, but no entry here is conditional: every process waits on all
         // seven names, including the MMKV anchor and the privacy handler.
         ListBuilder startupDispatcherListBuilder = new ListBuilder();
-        CollectionsAddAllKt.addAll(startupDispatcherListBuilder,
+        CollectionsKt.addAll(startupDispatcherListBuilder,
                 CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.MMKVEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.WebViewTinkerStartUp",
                 "com.vallenix.android.zebraenglish.startup.ZebraFrogStartUp",

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppContextHolder;
-import unnamed.CollectionsAddAllKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils3;
 import unnamed.KotlinIntrinsics;
 import unnamed.ProcessUtilsKt;
@@ -45,7 +45,7 @@ public final class SwitchEndAnchorStartup extends AndroidStartup {
         ListBuilder dependenciesKey = new ListBuilder();
         // Only the main process depends on these startups
         if (KotlinIntrinsics.areEqual(ProcessUtilsKt.getProcessName(AppContextHolder.getContext()), AppContextHolder.getContext().getPackageName())) {
-            CollectionsAddAllKt.addAll(dependenciesKey,
+            CollectionsKt.addAll(dependenciesKey,
                     CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.LogAndNetworkEndAnchorStartup",
                     "com.vallenix.android.zebraenglish.startup.InitForScopedStorageStartUp",
                     "com.vallenix.android.zebraenglish.startup.SwitchStartUp"}));

@@ -11,7 +11,7 @@ import kotlin.collections.builders.ListBuilder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CollectionsAddAllKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils3;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
@@ -41,7 +41,7 @@ public final class YtkEndAnchorStartup extends AndroidStartup {
     public List<String> dependenciesByName() {
         // The same five names are added in every process, with no process check.
         ListBuilder startup = new ListBuilder();
-        CollectionsAddAllKt.addAll(startup,
+        CollectionsKt.addAll(startup,
                 CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.KoinStartUp",
                 "com.vallenix.android.zebraenglish.startup.RawResStartUp",

@@ -10,7 +10,7 @@ import com.zebra.service.config.ConfigServiceApi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.dp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This must equal IMediaplayerConfig.PATH. The literal is repeated here, so renaming only one side
@@ -58,7 +58,7 @@ public final class MediaplayerConfig implements IMediaplayerConfig {
     }
 
     public static final class MediaplayerConfigImplCompanion {
-        public MediaplayerConfigImplCompanion(dp marker) {
+        public MediaplayerConfigImplCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -7,7 +7,7 @@ import java.io.File;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.rl;
+import kotlin.coroutines.Continuation;
 
 public interface IZebraDataReportConfig extends ZConfig {
     @NotNull
@@ -18,7 +18,7 @@ public interface IZebraDataReportConfig extends ZConfig {
      * string argument may be null.
      */
     @Nullable
-    Object getSalvageZipFile(@Nullable String str, @NotNull rl<? super File> continuation);
+    Object getSalvageZipFile(@Nullable String str, @NotNull Continuation<? super File> continuation);
 
     @NotNull
     ZebraDataReportConfigCompanion Companion = ZebraDataReportConfigCompanion.INSTANCE;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CommonUtils3;
-import unnamed.dp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Route(path = "/IZebraPrivacyConfig/IZebraPrivacyConfig")
 public final class ZebraPrivacyConfig implements IZebraPrivacyConfig {
@@ -82,7 +82,7 @@ public final class ZebraPrivacyConfig implements IZebraPrivacyConfig {
     }
 
     public static final class ZebraPrivacyConfigImplCompanion {
-        public ZebraPrivacyConfigImplCompanion(dp marker) {
+        public ZebraPrivacyConfigImplCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ApiResult;
 import unnamed.UnitValue;
-import unnamed.rl;
+import kotlin.coroutines.Continuation;
 
 public interface IZebraUploaderConfig extends ZConfig {
     @NotNull
@@ -34,7 +34,7 @@ public interface IZebraUploaderConfig extends ZConfig {
      * null.
      */
     @Nullable
-    Object postLogReport(@NotNull LogUploadReport logUploadReport, @NotNull rl<? super ApiResult<UnitValue>> continuation);
+    Object postLogReport(@NotNull LogUploadReport logUploadReport, @NotNull Continuation<? super ApiResult<UnitValue>> continuation);
 
     @NotNull
     ZebraUploaderConfigCompanion Companion = ZebraUploaderConfigCompanion.INSTANCE;
