@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
 import io.reactivex.Emitter;
 import io.reactivex.disposables.Disposable;
 
@@ -10,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 public interface CancellableEmitter<T> extends Emitter<T> {
     boolean isDisposed();
 
-    void setCancellable(CancellableAction cancellableAction);
+    void setCancellable(Cancellable cancellableAction);
 
     void setDisposable(Disposable disposable);
 }

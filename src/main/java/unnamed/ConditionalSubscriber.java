@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
 /**
  * A subscriber that may decline an item; {@link #tryOnNext} reports whether the item was consumed.
  */
-public interface ConditionalSubscriber<T> extends ItemSubscriber<T> {
+public interface ConditionalSubscriber<T> extends FlowableSubscriber<T> {
 
     /**
      * @param item the item to consume

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinVersion;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
@@ -10,7 +11,7 @@ public final class JavaNullabilityAnnotationsStatus {
     @NotNull
     public final ReportLevel reportLevelBefore;
     @Nullable
-    public final ApiVersion sinceVersion;
+    public final KotlinVersion sinceVersion;
     @NotNull
     public final ReportLevel reportLevelAfter;
     @NotNull
@@ -18,7 +19,7 @@ public final class JavaNullabilityAnnotationsStatus {
     @NotNull
     public static final JavaNullabilityAnnotationsStatus DEFAULT = new JavaNullabilityAnnotationsStatus(ReportLevel.STRICT, null, null, 6);
 
-    public JavaNullabilityAnnotationsStatus(@NotNull ReportLevel reportLevelBefore, @Nullable ApiVersion sinceVersion, @NotNull ReportLevel reportLevelAfter) {
+    public JavaNullabilityAnnotationsStatus(@NotNull ReportLevel reportLevelBefore, @Nullable KotlinVersion sinceVersion, @NotNull ReportLevel reportLevelAfter) {
         super();
         this.reportLevelBefore = reportLevelBefore;
         this.sinceVersion = sinceVersion;
@@ -26,11 +27,11 @@ public final class JavaNullabilityAnnotationsStatus {
     }
 
     // Bit 2 selects the default version 1.0.0, bit 4 reuses reportLevelBefore as reportLevelAfter
-    public JavaNullabilityAnnotationsStatus(ReportLevel reportLevelBefore, ApiVersion sinceVersion, ReportLevel reportLevelAfter, int defaults) {
+    public JavaNullabilityAnnotationsStatus(ReportLevel reportLevelBefore, KotlinVersion sinceVersion, ReportLevel reportLevelAfter, int defaults) {
         // Other bits of defaults are ignored; with neither bit set all three arguments pass
         // through unchanged.
         this(reportLevelBefore,
-                (defaults & 2) != 0 ? new ApiVersion(1, 0, 0) : sinceVersion,
+                (defaults & 2) != 0 ? new KotlinVersion(1, 0, 0) : sinceVersion,
                 (defaults & 4) != 0 ? reportLevelBefore : reportLevelAfter);
     }
 

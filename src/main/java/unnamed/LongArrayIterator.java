@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.LongIterator;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LongArrayIterator extends PrimitiveLongIterator {
+public final class LongArrayIterator extends LongIterator {
    public int index;
    @NotNull
    public final long[] array;

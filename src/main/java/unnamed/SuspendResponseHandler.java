@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,5 +12,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SuspendResponseHandler {
     @Nullable
-    public Object handleResponse(@NotNull FileTarget fileTarget, @NotNull Response response, @NotNull ResultContinuation<? super Throwable> continuation);
+    public Object handleResponse(@NotNull FileTarget fileTarget, @NotNull Response response, @NotNull Continuation<? super Throwable> continuation);
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.TransitionOptions;
 public final class TypedRequestBuilder<TranscodeType>
-        extends TransitionOptionsBase<TypedRequestBuilder<TranscodeType>, TranscodeType> {
+        extends TransitionOptions<TypedRequestBuilder<TranscodeType>, TranscodeType> {
 
     @Override
     public boolean equals(Object o) {
