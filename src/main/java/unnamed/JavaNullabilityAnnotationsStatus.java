@@ -58,7 +58,8 @@ public final class JavaNullabilityAnnotationsStatus {
         int result = this.reportLevelBefore.hashCode();
         int hash = result * 31;
         // A null sinceVersion contributes 0, giving ((before * 31) + version) * 31 + after.
-        result = this.sinceVersion == null ? 0 : this.sinceVersion.version;
+        // KotlinVersion keeps its packed version private; its hashCode() is that version.
+        result = this.sinceVersion == null ? 0 : this.sinceVersion.hashCode();
         hash = (hash + result) * 31;
         return hash + this.reportLevelAfter.hashCode();
     }
