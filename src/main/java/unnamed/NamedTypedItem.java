@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface NamedTypedItem extends AnnotatedDeclaration {
     @Nullable
-    LocalizedName getName();
+    Name getName();
 
     @NotNull
     ValueSource getType();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Lookups may return null, while merge must always return a reference.
  */
 public interface NodeAdapter<T> {
-    void link(@NotNull KotlinTypeRef type, @NotNull ClassDescriptor descriptor);
+    void link(@NotNull KotlinType type, @NotNull ClassDescriptor descriptor);
 
     @Nullable
     String titleOf(@NotNull ClassDescriptor descriptor);
@@ -21,11 +22,11 @@ public interface NodeAdapter<T> {
     T valueOf(@NotNull ClassDescriptor descriptor);
 
     @Nullable
-    KotlinTypeRef findParent(@NotNull KotlinTypeRef type);
+    KotlinType findParent(@NotNull KotlinType type);
 
     /**
      * Combines several type references into one non-null reference.
      */
     @NotNull
-    KotlinTypeRef merge(@NotNull Collection<KotlinTypeRef> types);
+    KotlinType merge(@NotNull Collection<KotlinType> types);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
 public interface Transformer {
   boolean isRunning();
   @NotNull
-  KotlinTypeRef transform(@NotNull KotlinTypeRef kotlinTypeRef);
+  KotlinType transform(@NotNull KotlinType kotlinTypeRef);
 }
