@@ -1,0 +1,22 @@
+package com.zebra.lib.log.tags
+
+import unnamed.BizTag2
+
+/**
+ * Business modules that name log lines; the tag is the constant's name.
+ */
+enum class BizTag : BizTag2 {
+    Account,
+    AppLaunch,
+    Encyclopedia,
+    MediaPlayer,
+    OssUpload,
+    Privacy,
+    Purchase,
+    Record,
+    SoundUtils,
+    VideoTime;
+
+    override val tag: String
+        get() = name
+}

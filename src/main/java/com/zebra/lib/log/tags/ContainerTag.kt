@@ -1,0 +1,15 @@
+package com.zebra.lib.log.tags
+
+import unnamed.BizTag2
+
+/**
+ * The container a log line comes from: native pages or the web app; the tag is the constant's
+ * name.
+ */
+enum class ContainerTag : BizTag2 {
+    NativeContainer,
+    WebappContainer;
+
+    override val tag: String
+        get() = name
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Business tag of a log owner; the same thing as BizTag2.
+ */
+interface BizLogTag : BizTag2
