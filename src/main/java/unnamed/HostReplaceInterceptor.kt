@@ -9,10 +9,10 @@ import okhttp3.Response
 class HostReplaceInterceptor : Interceptor, BizLogOwner {
 
     class HostReplaceTag : BizTag2 {
-        override fun getTag(): String = "HostReplaceInterceptor"
+        override val tag: String get() = "HostReplaceInterceptor" // mended: the interface declares a property
     }
 
-    override fun getBizTag(): BizTag2 {
+    override val bizTag: BizTag2 get() { // mended: the interface declares a property
         return HostReplaceTag()
     }
 

@@ -1,11 +1,11 @@
 package com.zebra.lib.log.tags
 
-import unnamed.BizTag2
+import unnamed.LogTag
 
 /**
  * Business modules that name log lines; the tag is the constant's name.
  */
-enum class BizTag : BizTag2 {
+enum class BizTag : LogTag {
     Account,
     AppLaunch,
     Encyclopedia,

@@ -1,11 +1,11 @@
 package com.zebra.lib.log.tags
 
-import unnamed.BizTag2
+import unnamed.LogTag
 
 /**
  * Tags of shared components (players, web app internals); the tag is the constant's name.
  */
-enum class CommonBizTag : BizTag2 {
+enum class CommonBizTag : LogTag {
     VideoPlayInternal,
     ZBYLPlayer,
     ZPlayerInternal,

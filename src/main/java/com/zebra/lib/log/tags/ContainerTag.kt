@@ -1,12 +1,12 @@
 package com.zebra.lib.log.tags
 
-import unnamed.BizTag2
+import unnamed.LogTag
 
 /**
  * The container a log line comes from: native pages or the web app; the tag is the constant's
  * name.
  */
-enum class ContainerTag : BizTag2 {
+enum class ContainerTag : LogTag {
     NativeContainer,
     WebappContainer;
 

@@ -55,7 +55,7 @@ class ProtocolActivity : ZBBaseActivity(), BizLogger {
 
     private val pageTitle: String by lazy { intent.getStringExtra("pageTitle") ?: "" }
 
-    override fun getBizTag(): BizTag2 {
+    override val bizTag: BizTag2 get() { // mended: the interface declares a property
         return ProtocolBizTag()
     }
 

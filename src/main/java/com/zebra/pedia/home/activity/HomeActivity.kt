@@ -103,7 +103,7 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
         }
     }
 
-    override fun getBizTag(): BizLogTag = HomeActivityBizTag()
+    override val bizTag: BizLogTag get() = HomeActivityBizTag() // mended: the interface declares a property
 
     override fun onBackPressed() {
         // The first press only arms the exit and shows a toast. A second press while still armed
@@ -338,6 +338,6 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
     }
 
     class HomeActivityBizTag : BizLogTag {
-        override fun getTag() = "HomeActivity"
+        override val tag get() = "HomeActivity" // mended: the interface declares a property
     }
 }

@@ -72,7 +72,7 @@ class HomeVipInfoUseCase : VipInfoUseCase, LoginState, BizLogger {
     }
 
     override fun getVipInfoFlow(): SharedFlow<VipInfo?> = vipInfoFlow
-    override fun getBizTag(): BizTag2 = HomeVipInfoBizTag()
+    override val bizTag: BizTag2 get() = HomeVipInfoBizTag() // mended: the interface declares a property
 
     override fun clearVipInfo() {
         logger().log("clearVipInfo")
@@ -90,6 +90,6 @@ class HomeVipInfoUseCase : VipInfoUseCase, LoginState, BizLogger {
     }
 
     private class HomeVipInfoBizTag() : BizTag2 {
-        override fun getTag(): String = "HomeVipInfoUseCase"
+        override val tag: String get() = "HomeVipInfoUseCase" // mended: the interface declares a property
     }
 }

@@ -45,9 +45,9 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
 
     private val viewModel by viewModels<MineViewModel>()
 
-    override fun getBizTag(): BizTag {
+    override val bizTag: BizTag get() { // mended: the interface declares a property
         return object : BizTag {
-            override fun getTag(): String {
+            override val tag: String get() { // mended: the interface declares a property
                 return "MineActivity"
             }
         }

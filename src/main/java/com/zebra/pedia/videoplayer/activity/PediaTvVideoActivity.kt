@@ -64,7 +64,7 @@ import unnamed.toLogString
 class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwner {
     private val viewModel by viewModels<PediaTvVideoViewModel>()
 
-    override fun getBizTag(): BizTag2 {
+    override val bizTag: BizTag2 get() { // mended: the interface declares a property
         return TagProvider()
     }
 
@@ -710,5 +710,5 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
         }
     }
 
-    private class TagProvider : BizTag2
+    // mended: an empty repeat of TagProvider (TagProvider.kt, the one with the tag) stood here
 }

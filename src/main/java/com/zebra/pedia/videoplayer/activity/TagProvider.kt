@@ -6,5 +6,5 @@ class TagProvider : BizTag {
     /**
      * Always returns the same fixed tag, whichever instance is asked.
      */
-    override fun getTag(): String = "PediaTvVideoActivity"
+    override val tag: String get() = "PediaTvVideoActivity" // mended: the interface declares a property
 }

@@ -268,7 +268,7 @@ class FeatureListRowPresenter(
         }
     }
 
-    override fun getBizTag(): BizTag2 = PresenterBizTag()
+    override val bizTag: BizTag2 get() = PresenterBizTag() // mended: the interface declares a property
 
     @SuppressLint("RestrictedApi")
     override fun initializeRowViewHolder(rvh: RowPresenter.ViewHolder) {

@@ -6,5 +6,5 @@ class PresenterBizTag : BizTag2 {
     /**
      * Log tag returned by FeatureListRowPresenter.getBizTag.
      */
-    override fun getTag() = "FeatureListRowPresenter"
+    override val tag get() = "FeatureListRowPresenter" // mended: the interface declares a property
 }

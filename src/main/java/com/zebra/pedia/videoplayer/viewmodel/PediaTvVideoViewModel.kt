@@ -42,10 +42,10 @@ import unnamed.UrlCleaner
 
 class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
     class ViewModelBizTag : BizTag2 {
-        override fun getTag() = "PediaTvActivityViewModel"
+        override val tag get() = "PediaTvActivityViewModel" // mended: the interface declares a property
     }
 
-    override fun getBizTag(): BizTag2 {
+    override val bizTag: BizTag2 get() { // mended: the interface declares a property
         return ViewModelBizTag()
     }
 

@@ -41,7 +41,7 @@ class VipSaleViewModel(
         get() = VipSaleTag()
 
     class VipSaleTag : BizTag {
-        override fun getTag(): String = "VipSaleViewModel"
+        override val tag: String get() = "VipSaleViewModel" // mended: the interface declares a property
     }
 
     private var orderId: Long? = null

@@ -19,7 +19,7 @@ import unnamed.setClickAction
 class LoginFragment : BaseFragment(), BizLogOwner {
 
     class BizTag2 : BizTag {
-        override fun getTag(): String = "LoginFragment"
+        override val tag: String get() = "LoginFragment" // mended: the interface declares a property
     }
 
     companion object {
@@ -29,7 +29,7 @@ class LoginFragment : BaseFragment(), BizLogOwner {
     private val viewModel: LoginViewModel by viewModels()
     lateinit var binding: FragmentLoginBinding
 
-    override fun getBizTag(): BizTag = BizTag2()
+    override val bizTag: BizTag get() = BizTag2() // mended: the interface declares a property
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The fragment manager attaches the root itself, so it is not added to the container here.

@@ -21,7 +21,7 @@ object HwMagicWindow : BizLogger {
         get() = BizTag2()
 
     class BizTag2 : BizTag {
-        override fun getTag(): String = "HwMagicWindow"
+        override val tag: String get() = "HwMagicWindow" // mended: the interface declares a property
     }
 
     private val isEmui by lazy {
