@@ -44,8 +44,15 @@ class SlsClog {
         var country: String = ""
 
 
+        @JvmField
+        val INSTANCE: SlsClog = getInstance()
+
+        @JvmField
+        val instance: SlsClog = INSTANCE
+
+        // mended: callers name the event as the first argument, not as a receiver
         @JvmStatic
-        fun String.logWithExtras(vararg extras: Pair<String, Any?>) {
+        fun logWithExtras(event: String, vararg extras: Pair<String, Any?>) {
             // Reassigned because extra returns the Clog to keep chaining on.
             var logger =
                 cloggerMap.getOrPut(ClogCategory.CONAN, {
@@ -62,9 +69,17 @@ class SlsClog {
             }
 
 
-            logger.log(this)
+            logger.log(event)
 
         }
+
+        /** An event with extras; the same as logWithExtras. */
+        @JvmStatic
+        fun log(event: String, vararg extras: Pair<String, Any?>) = logWithExtras(event, *extras)
+
+        /** An event with extras; the same as logWithExtras. */
+        @JvmStatic
+        fun logEvent(event: String, vararg extras: Pair<String, Any?>) = logWithExtras(event, *extras)
 
         @JvmStatic
         fun getConanLogger(): Clog =
