@@ -169,6 +169,8 @@ public final class Logger2 {
         default void logException(Throwable t) { emit(this, Log.ERROR, t, null); }
 
         default void logError(Throwable t, String message, Object... args) { emit(this, Log.ERROR, t, message, args); }
+        default void f(Throwable t, String message, Object... args) { emit(this, Log.ERROR, t, message, args); }
+
         default void logError(Throwable t) { emit(this, Log.ERROR, t, null); }
     }
 

@@ -25,4 +25,10 @@ public final class TaggedTree extends TagLogger implements TagLogger.Tree {
             tree.log(priority, useTag, message, t);
         }
     }
+
+    /** The logger of another owner (see BizLogOwner.logger). */
+    @NotNull
+    public TaggedTree forOwner(@Nullable Object owner) {
+        return BizLogOwner.Companion.logger(owner);
+    }
 }

@@ -1,0 +1,8 @@
+package com.vallenix.android.zebraenglish.log.clog
+
+/**
+ * The stream a Clog line goes to.
+ */
+enum class ClogCategory {
+    CONAN
+}
