@@ -19,7 +19,7 @@ public final class ClogFactory {
 
     @NotNull
     public static Clog create(@NotNull String tag) {
-        return new ClogLogger(tag, tag, ClogCategory.CONAN);
+        return new TaggedClog(tag, tag, ClogCategory.CONAN);
     }
 
     @NotNull
