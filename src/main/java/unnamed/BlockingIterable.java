@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.internal.util.NotificationLite;

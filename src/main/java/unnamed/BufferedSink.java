@@ -1,6 +1,5 @@
 package unnamed;
 
-import okio.Sink;
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.data.DataFetcher;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;

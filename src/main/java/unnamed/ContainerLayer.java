@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.model.KeyPath;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;

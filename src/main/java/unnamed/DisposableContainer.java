@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.util.OpenHashSet;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.exceptions.CompositeException;

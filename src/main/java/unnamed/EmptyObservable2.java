@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.value.LottieValueCallback;
-import com.airbnb.lottie.model.KeyPath;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;

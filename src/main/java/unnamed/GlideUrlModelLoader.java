@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

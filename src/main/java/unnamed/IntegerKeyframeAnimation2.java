@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.value.LottieValueCallback;
-import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 public class IntegerKeyframeAnimation2 extends KeyframeAnimation {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieDrawable;
 import androidx.annotation.Nullable;
 
 public interface LayerContentFactory {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.data.DataFetcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observable;
 
 /**
  * 包装器

@@ -1,7 +1,5 @@
 package unnamed;
 
-import okio.Timeout;
-import okio.Sink;
 import java.io.IOException;
 import java.io.OutputStream;
 

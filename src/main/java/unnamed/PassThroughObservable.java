@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
 public final class PassThroughObservable<T> extends SourceObservable<T, T> {

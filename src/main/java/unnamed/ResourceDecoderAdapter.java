@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.ResourceDecoder;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;

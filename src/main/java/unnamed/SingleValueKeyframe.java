@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.value.Keyframe;
 import androidx.annotation.Nullable;
 
 import java.util.Collections;

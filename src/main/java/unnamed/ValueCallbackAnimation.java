@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.value.LottieValueCallback;
-import com.airbnb.lottie.value.Keyframe;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import java.util.Collections;
 
 public class ValueCallbackAnimation<K, A> extends BaseKeyframeAnimation<K, A> {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.value.Keyframe;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -19,7 +18,7 @@ import com.nornezo.http.CertImpl;
 import com.nornezo.sdk2playcontrol.WasuSDK;
 import com.zebra.android.login.block.AccountBlockInterceptor;
 
-import io.reactivex.ObservableSource;
+import unnamed.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.functions.Action;
