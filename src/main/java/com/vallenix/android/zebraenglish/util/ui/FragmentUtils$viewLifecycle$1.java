@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.reflect.KProperty;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.LongDelegate;
-import unnamed.PropertyRef;
 import unnamed.Intrinsics;
 import unnamed.ViewLifecycleObserver;
 
@@ -61,7 +62,7 @@ public final class FragmentUtils$viewLifecycle$1 implements LongDelegate, Defaul
     }
 
     @Override
-    public void setValue(Object thisRef, PropertyRef property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
         this.value = value;
     }
@@ -71,7 +72,7 @@ public final class FragmentUtils$viewLifecycle$1 implements LongDelegate, Defaul
      * also makes this throw.
      */
     @Override
-    public Object getValue(Object thisRef, PropertyRef property) {
+    public Object getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         Object obj = this.value;
         if (obj != null) {
