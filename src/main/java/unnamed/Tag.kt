@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A log tag; the same thing as LogTag.
+ */
+interface Tag : LogTag
