@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Joins a message with a value.
+ */
+public final class StringConcat {
+
+    private StringConcat() {
+    }
+
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
+
+    public static String concatBoolean(String text, boolean value) {
+        return text + value;
+    }
+}
