@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Something that uploads files to OSS (see OSSUploadHelperImpl).
+ */
+interface UploadHelper
