@@ -171,6 +171,9 @@ public final class Logger2 {
         default void logError(Throwable t, String message, Object... args) { emit(this, Log.ERROR, t, message, args); }
         default void f(Throwable t, String message, Object... args) { emit(this, Log.ERROR, t, message, args); }
 
+        default void report(Throwable t, String message, Object... args) { emit(this, Log.ERROR, t, message, args); }
+        default void report(Throwable t) { emit(this, Log.ERROR, t, null); }
+
         default void logError(Throwable t) { emit(this, Log.ERROR, t, null); }
     }
 

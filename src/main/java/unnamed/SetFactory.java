@@ -9,6 +9,9 @@ import java.util.Set;
  */
 public final class SetFactory {
 
+    /** Set when the network is lost; the MQTT link reconnects on the next connected check. */
+    public static boolean pendingReconnect;
+
     private static final SetFactory INSTANCE = new SetFactory();
 
     private SetFactory() {

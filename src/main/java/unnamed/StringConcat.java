@@ -12,6 +12,10 @@ public final class StringConcat {
         return text + value;
     }
 
+    public static String concat2(String text, String value) {
+        return text + value;
+    }
+
     public static String concatBoolean(String text, boolean value) {
         return text + value;
     }

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zensazo.android.common.frog.data.FrogData
+
+/**
+ * Logs a usage event (see FrogData) with its extras, timed at 0.
+ */
+fun logFrogEventDefault(url: String, vararg extras: Pair<String, Any?>) {
+    val data = FrogData(url)
+    extras.forEach { data.extra(it.first, it.second) }
+    data.log()
+}
