@@ -72,7 +72,7 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
          // build may return null; the view is still set up with it, but listeners are attached
          // only to a real player.
          if (created != null) {
-            created.setOnErrorListener(new PlayErrorListener(this));
+            created.setOnErrorListener(new HomeCardPlayErrorListener(this));
             created.setOnStateChangedListener(new StateListener(this, 1));
             created.setOnFirstFrameListener(new FirstFrameListener(this));
          }

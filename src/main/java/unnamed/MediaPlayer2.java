@@ -28,7 +28,7 @@ public interface MediaPlayer2 extends MediaPlayer, PlayerControls, MediaEvents {
      * The callback receives a Long on each tick; the returned ProgressJob belongs to the caller.
      */
     @NotNull
-    ProgressJob scheduleProgressCallback(long interval, @NotNull Function1<? super Long, UnitValue> callback);
+    ProgressJob scheduleProgressCallback(long interval, @NotNull Function1<? super Long, kotlin.Unit> callback);
 
     void setMuted3(boolean muted);
 

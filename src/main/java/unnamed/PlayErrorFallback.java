@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Logs the playback error, then switches to the bundled default cover animation.
  */
-public final class PlayErrorFallback implements PlayErrorListener {
+public final class PlayErrorFallback implements PlayErrorCallback {
     public final PediaTvCourseCoverActivity activity;
 
     public PlayErrorFallback(PediaTvCourseCoverActivity activity) {

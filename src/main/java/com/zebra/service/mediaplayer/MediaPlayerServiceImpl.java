@@ -66,7 +66,7 @@ import unnamed.SerialExecutor;
 import unnamed.SetFactory;
 import unnamed.TimberLog;
 import unnamed.TimberLogHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoAnimationAbility;
 import unnamed.VideoAnimationViewAbility;
 import unnamed.VideoMonitorBridge;

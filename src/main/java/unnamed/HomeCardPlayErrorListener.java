@@ -6,11 +6,11 @@ import com.vallenix.android.zebraenglish.util.ui.ViewUtilsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PlayErrorListener
-implements PlayerListener {
+public final class HomeCardPlayErrorListener
+implements PlayErrorCallback {
     public final HomeCardVideoPlayer player;
 
-    public PlayErrorListener(HomeCardVideoPlayer homeCardVideoPlayer) {
+    public HomeCardPlayErrorListener(HomeCardVideoPlayer homeCardVideoPlayer) {
         this.player = homeCardVideoPlayer;
     }
 

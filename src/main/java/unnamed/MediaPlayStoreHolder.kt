@@ -1,0 +1,4 @@
+package unnamed
+
+/** The one MediaPlayStore of the process. */
+object MediaPlayStoreHolder : MediaPlayStore

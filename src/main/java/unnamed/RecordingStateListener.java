@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The recording handler under the name RecorderCallbacks implements. */
+public interface RecordingStateListener extends ZBRecorderManager {
+}
