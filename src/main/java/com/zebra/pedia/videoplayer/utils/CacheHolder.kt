@@ -1,0 +1,7 @@
+package com.zebra.pedia.videoplayer.utils
+
+import unnamed.ResourceCacheHolder
+
+/** The cache of the encyclopedia's resources and cover videos: encyclopediaResourceCacheStorage. */
+val cacheHolder: ResourceCacheHolder
+    get() = encyclopediaResourceCacheStorage
