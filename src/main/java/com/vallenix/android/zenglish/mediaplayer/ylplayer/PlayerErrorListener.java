@@ -16,6 +16,6 @@ public final class PlayerErrorListener implements YLPlayerInterface.OnErrorListe
     ZBYLPlayer player = this.zbPlayer;
     // Passes errorCode and subCode to the player's handler, so the error is handled on the main
     // thread.
-    AppUtils4.runOnMainThread(player.handler, new ZBYLPlayer$createPlayer$7$1(errorCode, subCode, player));
+    AppUtils4.runOnMainThread(player.handler, new ErrorAction(errorCode, subCode, player));
   }
 }

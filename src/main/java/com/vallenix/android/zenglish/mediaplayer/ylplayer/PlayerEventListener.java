@@ -27,7 +27,7 @@ public final class PlayerEventListener implements YLPlayerInterface.OnVideoSizeC
     // The empty args array is wrapped as the single vararg element.
     BizLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)").log(message, new Object[]{args});
     // The size and aspect values are handed to the main thread through the player's handler.
-    AppUtils4.runOnMainThread(player.handler, new ZBYLPlayer$createPlayer$1$1(player, width, height, sarNum, sarDen));
+    AppUtils4.runOnMainThread(player.handler, new VideoSizeAction(player, width, height, sarNum, sarDen));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.vallenix.android.arouter.ZConfig;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.WebAppApiConfig;
+import unnamed.IWebAppApiConfig;
 
 /**
  * This is routed under PATH. getWebAppApiConfig must never hand null to callers.
@@ -14,7 +14,7 @@ public interface IWebAppConfig extends ZConfig {
     String PATH = "/IWebAppConfig/IWebAppConfig";
 
     @NotNull
-    WebAppApiConfig getWebAppApiConfig();
+    IWebAppApiConfig getWebAppApiConfig();
 
     @NotNull
     WebAppConfigCompanion Companion = WebAppConfigCompanion.INSTANCE;

@@ -1,0 +1,7 @@
+package com.zebra.android.service.zebraDownloader;
+
+import com.vallenix.android.arouter.ZConfig;
+
+/** The app's settings for the downloader, routed at /IZebraDownloaderConfig/IZebraDownloaderConfig. */
+public interface IZebraDownloaderConfig extends ZConfig {
+}
