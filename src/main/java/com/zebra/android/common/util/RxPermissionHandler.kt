@@ -3,20 +3,20 @@ package com.zebra.android.common.util
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.vallenix.android.zebraenglish.zebralifeycle.activitylifecycle.CommonTag
 import com.zebra.lib.log.tags.ContainerTag
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.LogFactory
-import unnamed.da1
-import unnamed.ht
 
 class RxPermissionHandler(val lifecycleOwner: LifecycleOwner) {
     /**
      * Held weakly, so onDestroy can dispose only what is still reachable elsewhere.
      */
-    private var disposable: WeakReference<ht?>? = null
+    private var disposable: WeakReference<Disposable?>? = null
 
     init {
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -35,7 +35,7 @@ class RxPermissionHandler(val lifecycleOwner: LifecycleOwner) {
 
     companion object {
         @JvmStatic
-        fun RxPermissionHandler.launchSafeRxPermission(block: () -> ht?) {
+        fun RxPermissionHandler.launchSafeRxPermission(block: () -> Disposable?) {
             val lifecycleOwner = lifecycleOwner
             // block runs only once the owner is resumed; each call overwrites the stored
             // reference, so onDestroy disposes only the latest.
@@ -51,7 +51,7 @@ class RxPermissionHandler(val lifecycleOwner: LifecycleOwner) {
      * A null block, or a block returning null, yields false; otherwise this suspends until
      * subscribe delivers a result.
      */
-    suspend fun safeRxPermissionSuspend(block: (() -> da1<Boolean>?)?): Boolean {
+    suspend fun safeRxPermissionSuspend(block: (() -> Observable<Boolean>?)?): Boolean {
         return block?.let {
             suspendCancellableCoroutine<Boolean> { continuation ->
                 val lifecycleOwner = lifecycleOwner
