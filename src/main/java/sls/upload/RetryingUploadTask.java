@@ -18,11 +18,10 @@ import sls.l.TimeSkewTracker;
 import sls.retry.RetryPolicy;
 import sls.retry.RetryType;
 
-import unnamed.gt2;
-import unnamed.it2;
-import unnamed.kt2;
-import unnamed.op2;
-import unnamed.ot2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> {
 
@@ -30,7 +29,7 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
     public UploadContext context;
     public int retryCount = 0;
     public RetryPolicy retryPolicy;
-    public gt2 httpClient;
+    public OkHttpClient httpClient;
 
     public RetryingUploadTask(RequestMessage request, UploadContext context, final int maxRetry) {
         this.request = request;
@@ -42,14 +41,14 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
     public T call() throws Exception {
         ServiceResult result = null;
         LogServiceException exception = null;
-        ot2 response = null;
+        Response response = null;
 
-        op2 call = null;
+        Call call = null;
         try {
-            final kt2 httpRequest = RequestBuilder.toRequest(this.request);
-            call = this.httpClient.b(httpRequest);
-            response = ((it2) call).b();
-            RequestBuilder.recordServerTime("" + httpRequest.a, response);
+            final Request httpRequest = RequestBuilder.toRequest(this.request);
+            call = this.httpClient.newCall(httpRequest);
+            response = call.execute();
+            RequestBuilder.recordServerTime("" + httpRequest.url(), response);
         } catch (Exception e) {
             SLSLog.logError("Encounter local execpiton: " + e.toString());
             if (SLSLog.isEnableLog()) {
@@ -59,7 +58,7 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
         }
         String dateString = null;
         if (response != null) {
-            dateString = response.f.b("Date");
+            dateString = response.headers().get("Date");
             try {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 dateFormat.setTimeZone(new SimpleTimeZone(0, "GMT"));
@@ -115,7 +114,7 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
             if (retryType == RetryType.RetryTypeShouldFixedTimeSkewedAndRetry) {
                 if (response != null) {
                     final Map<String, String> requestHeaders = (Map<String, String>)this.request.getHeaders();
-                    final String serverDateHeader = response.f.b("Date");
+                    final String serverDateHeader = response.headers().get("Date");
                     if (serverDateHeader == null) {
                         dateString = null;
                     } else {
