@@ -7,6 +7,7 @@ import android.util.TypedValue
 
 import com.vallenix.android.zebraenglish.log.SlsClog
 import com.zebra.android.lib.rawRes.RawResConfigManager
+import com.zebra.lib.log.tags.BizTag
 import com.zebra.lib.log.tags.ContainerTag
 import com.zebra.service.loader.ZService
 
