@@ -13,10 +13,11 @@ import org.jetbrains.annotations.Nullable;
  * Named key/value stores of the app, kept in the application's SharedPreferences (one file per
  * store name).
  */
-public final class KeyValueStore {
+public interface KeyValueStore {
 
-    private KeyValueStore() {
-    }
+    boolean getBoolean(@NotNull String key, boolean defaultValue);
+
+    void putBoolean(@NotNull String key, boolean value);
 
     /**
      * The store of the given name.
@@ -24,61 +25,65 @@ public final class KeyValueStore {
      * @param cryptKey key of an encrypted store; the stores here are plain, so it is not used.
      */
     @NotNull
-    public static Store getStore(@NotNull String name, @Nullable String cryptKey) {
-        Context context = AppContextHolder.getContext();
-        return new Store(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+    static Store getStore(@NotNull String name, @Nullable String cryptKey) {
+        return new Store(name);
     }
 
     @NotNull
-    public static Store get(@NotNull String name, @Nullable String cryptKey) {
+    static Store get(@NotNull String name, @Nullable String cryptKey) {
         return getStore(name, cryptKey);
     }
 
     /** One store: typed reads with defaults, and writes that are applied at once. */
-    public static final class Store implements PreferenceStore2 {
-        private final SharedPreferences preferences;
+    final class Store implements KeyValueStore, PreferenceStore2 {
+        private final String name;
 
-        Store(SharedPreferences preferences) {
-            this.preferences = preferences;
+        Store(String name) {
+            this.name = name;
+        }
+
+        /** The store's file, opened on use, so a store may be made before the app has a context. */
+        private SharedPreferences preferences() {
+            return AppContextHolder.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
         }
 
         @Override
         public boolean getBoolean(@NotNull String key, boolean defaultValue) {
-            return preferences.getBoolean(key, defaultValue);
+            return preferences().getBoolean(key, defaultValue);
         }
 
         @Override
         public int getInt(@NotNull String key, int defaultValue) {
-            return preferences.getInt(key, defaultValue);
+            return preferences().getInt(key, defaultValue);
         }
 
         public int get(@NotNull String key, int defaultValue) {
-            return preferences.getInt(key, defaultValue);
+            return preferences().getInt(key, defaultValue);
         }
 
         @Override
         public long get(@NotNull String key, long defaultValue) {
-            return preferences.getLong(key, defaultValue);
+            return preferences().getLong(key, defaultValue);
         }
 
         @NotNull
         @Override
         public String get(@NotNull String key, @NotNull String defaultValue) {
-            String value = preferences.getString(key, defaultValue);
+            String value = preferences().getString(key, defaultValue);
             return value != null ? value : defaultValue;
         }
 
         @Nullable
         @Override
         public String getString(@NotNull String key) {
-            return preferences.getString(key, null);
+            return preferences().getString(key, null);
         }
 
         /** A parcelable kept as the Base64 text of its parcel. */
         @Nullable
         @Override
         public <T extends Parcelable> T getParcelable(@Nullable String key, @Nullable Class<T> type) {
-            String text = key == null ? null : preferences.getString(key, null);
+            String text = key == null ? null : preferences().getString(key, null);
             if (text == null || type == null) {
                 return null;
             }
@@ -95,29 +100,29 @@ public final class KeyValueStore {
 
         @Override
         public void putBoolean(@NotNull String key, boolean value) {
-            preferences.edit().putBoolean(key, value).apply();
+            preferences().edit().putBoolean(key, value).apply();
         }
 
         @Override
         public void putInt(@NotNull String key, int value) {
-            preferences.edit().putInt(key, value).apply();
+            preferences().edit().putInt(key, value).apply();
         }
 
         @Override
         public void putLong(@NotNull String key, long value) {
-            preferences.edit().putLong(key, value).apply();
+            preferences().edit().putLong(key, value).apply();
         }
 
         @Override
         public void putParcelable(@NotNull String key, @Nullable Parcelable value) {
             if (value == null) {
-                preferences.edit().remove(key).apply();
+                preferences().edit().remove(key).apply();
                 return;
             }
             Parcel parcel = Parcel.obtain();
             try {
                 parcel.writeParcelable(value, 0);
-                preferences.edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)).apply();
+                preferences().edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)).apply();
             } finally {
                 parcel.recycle();
             }
@@ -125,7 +130,7 @@ public final class KeyValueStore {
 
         @Override
         public void putString(@NotNull String key, @Nullable String value) {
-            preferences.edit().putString(key, value).apply();
+            preferences().edit().putString(key, value).apply();
         }
 
         public void put(@NotNull String key, @Nullable String value) {
