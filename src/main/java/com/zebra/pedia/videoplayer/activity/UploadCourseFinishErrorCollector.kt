@@ -13,7 +13,8 @@ internal class UploadCourseFinishErrorCollector<T>(
 ) : FlowCollector<ApiResult<T>> {
 
     override suspend fun emit(value: ApiResult<T>) {
-        if (value is ApiResult.ConvertError<T>) {
+        // ConvertError takes no type argument (it is an ApiResult<Nothing>); the slip `<T>` is dropped.
+        if (value is ApiResult.ConvertError) {
             BizLogger.pedia(activity).error("uploadCourseFinish onError, packId: ${activity.packId}, error = ${value}")
         }
         // Every value is forwarded unchanged, errors included.
