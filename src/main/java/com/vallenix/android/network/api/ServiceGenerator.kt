@@ -29,7 +29,7 @@ class ServiceGenerator constructor(val okhttpClient: OkHttpClient = GlobalOkHttp
             addCallAdapterFactory(zResponseCallAdapterFactory)
             addCallAdapterFactory(cacheCallAdapterFactory)
             addCallAdapterFactory(rxJava2CallAdapterFactory)
-            baseUrl(baseUrl)
+            baseUrl(ApiHostSetting.apply(baseUrl))
             // The wrapping and reporting layers sit outside the Gson converter, so they see every
             // body it converts.
             addConverterFactory(WrappingConverterFactory(ReportingConverterFactory(converterFactory)))

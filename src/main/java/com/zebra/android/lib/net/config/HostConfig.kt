@@ -1,8 +1,9 @@
 package com.zebra.android.lib.net.config
 
-import unnamed.AppInfoProvider2
+import unnamed.HostConfigSource
 
-class HostConfig : AppInfoProvider2 {
+// The hosts are a HostConfigSource (which INetConfig.getHostConfig returns); it read AppInfoProvider2.
+class HostConfig : HostConfigSource {
 
     /**
      * Each value is computed once on first access and then reused by every getter.

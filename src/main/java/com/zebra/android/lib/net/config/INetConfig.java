@@ -12,7 +12,7 @@ import unnamed.HeaderParameterProvider;
 import unnamed.DnsConfigSource;
 import unnamed.UnitValue;
 import unnamed.HostConfigSource;
-import unnamed.NamedEntry;
+import unnamed.CookieConfigSource;
 import unnamed.InterceptorConfigSource;
 
 public interface INetConfig extends ZConfig {
@@ -52,11 +52,13 @@ public interface INetConfig extends ZConfig {
 
     public abstract boolean getReviewModeFeatureEnabled();
 
-    public abstract NamedEntry getCookieConfig();
+    // mended: NetConfig gives its cookie config as a CookieConfigSource; this read NamedEntry.
+    public abstract CookieConfigSource getCookieConfig();
 
     /**
      * May return null, so callers must check before invoking the handler.
      */
     @Nullable
-    public abstract Function1<ApiResult.ConvertError, UnitValue> getOnConvertToZResponseError();
+    // mended: the Kotlin handler returns kotlin.Unit; this read UnitValue.
+    public abstract Function1<ApiResult.ConvertError, kotlin.Unit> getOnConvertToZResponseError();
 }

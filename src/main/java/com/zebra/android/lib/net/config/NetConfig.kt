@@ -7,7 +7,7 @@ import com.yuanfudao.android.uni.logger.UniLoggerForJavaV2Delegate
 import com.zebra.service.privacy.PrivacyServiceApi
 import kotlin.math.abs
 import unnamed.ApiResult
-import unnamed.AppInfoProvider2
+import unnamed.HostConfigSource
 import unnamed.CookieConfigImpl
 import unnamed.CookieConfigSource
 import unnamed.DnsConfigSource
@@ -25,7 +25,7 @@ class NetConfig : INetConfig {
         HeaderParameterConfig()
     }
 
-    override val hostConfig: AppInfoProvider2 by lazy {
+    override val hostConfig: HostConfigSource by lazy {
         HostConfig()
     }
 
