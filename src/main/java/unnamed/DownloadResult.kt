@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a finished download reports to its end callback. */
+class DownloadResult
