@@ -1,0 +1,6 @@
+package com.vallenix.android.zebraenglish.crash
+
+/**
+ * The app's crash-clean helper (see unnamed.CrashCleanHelper).
+ */
+object CrashCleanHelper : unnamed.CrashCleanHelper

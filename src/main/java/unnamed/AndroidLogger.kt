@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The log a download task writes to (the download service makes a default one).
+ */
+interface AndroidLogger

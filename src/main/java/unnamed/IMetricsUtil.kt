@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Metrics events of the app (see MetricsUtils).
+ */
+interface IMetricsUtil
