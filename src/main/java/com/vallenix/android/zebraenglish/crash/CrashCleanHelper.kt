@@ -3,4 +3,4 @@ package com.vallenix.android.zebraenglish.crash
 /**
  * The app's crash-clean helper (see unnamed.CrashCleanHelper).
  */
-object CrashCleanHelper : unnamed.CrashCleanHelper
+object CrashCleanHelper : unnamed.CrashCleaner

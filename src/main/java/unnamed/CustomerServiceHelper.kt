@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Opens customer service (the customer service hands it out).
+ */
+interface CustomerServiceHelper

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Settings of the old usage-event reporting (part of the frog config).
+ */
+interface OldFrogConfig

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Settings of the local log files (part of the log config).
+ */
+interface ZLogConfig
