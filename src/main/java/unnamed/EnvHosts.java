@@ -33,6 +33,9 @@ public class EnvHosts {
     public static final String PRE_URL = StringBuilders.of(PRE_HOST).append(DomainConstants.getDomainSuffix()).toString();
     public static final String OL_URL = StringBuilders.of(getAppName() + "-online2").append(DomainConstants.getDomainSuffix()).toString();
     public static final String ROOT_HOST = getHostPrefix();
+    // mended: the APIs read the key of the root host as HOST_CONAN and rootHost.
+    public static final String HOST_CONAN = ROOT_HOST;
+    public static final String rootHost = ROOT_HOST;
     /**
      * Entries can repeat, since several constants build identical strings. Do not rely on
      * uniqueness. The list is public and mutable.

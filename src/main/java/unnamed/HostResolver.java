@@ -12,6 +12,9 @@ public class HostResolver {
 
     public String host;
 
+    // mended: EnvHosts names each resolver by its environment type.
+    public String name;
+
     public Map<String, HostEntry> hostConfigs = new HashMap<>();
 
     public HostResolver() {
@@ -35,6 +38,13 @@ public class HostResolver {
     public static class Builder {
 
         public HostResolver config = new HostResolver();
+
+        // mended: EnvHosts reads the resolver being built as `resolver`, and adds hosts without cache.
+        public HostResolver resolver = config;
+
+        public Builder addHostNoCache(@NonNull String type, @NonNull String host) {
+            return addHost(type, host, false, true);
+        }
 
         public Builder addHost(@NonNull String type, @NonNull String host, boolean userCache,
                 boolean supportHttps) {

@@ -1,15 +1,11 @@
 package com.zensazo.android.common.data;
 
-import unnamed.JsonUtils;
+import com.zensazo.android.common.json.IJsonable;
 
 /**
- * Base of the app's JSON data classes: a data object prints as its JSON.
+ * Base of the app's JSON data classes: a data object writes and prints itself as its JSON.
  */
-public class BaseData {
-
-    public String writeJson() {
-        return JsonUtils.toJson(this);
-    }
+public class BaseData implements IJsonable {
 
     @Override
     public String toString() {

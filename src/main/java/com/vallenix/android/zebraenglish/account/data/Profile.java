@@ -11,11 +11,21 @@ public class Profile extends BaseData {
 
     private String name;
 
+    private String avatarUrl;
+
     public int getUserId() {
         return userId;
     }
 
     public String getName() {
         return name;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
     }
 }
