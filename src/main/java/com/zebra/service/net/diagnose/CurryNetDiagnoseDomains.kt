@@ -1,6 +1,7 @@
 package com.zebra.service.net.diagnose
 
-import com.vallenix.tutor.common.model.BaseData
+// mended: the one BaseData of the app (this read com.vallenix.tutor.common.model.BaseData)
+import com.zensazo.android.common.data.BaseData
 
 /**
  * Both lists default to null, not empty, so callers must null-check absent fields.

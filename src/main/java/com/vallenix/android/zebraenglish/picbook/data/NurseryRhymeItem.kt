@@ -1,6 +1,7 @@
 package com.vallenix.android.zebraenglish.picbook.data
 
-import com.vallenix.tutor.common.model.BaseData
+// mended: the one BaseData of the app (this read com.vallenix.tutor.common.model.BaseData)
+import com.zensazo.android.common.data.BaseData
 
 data class NurseryRhymeItem(
     val coverImageUrl: String? = null,

@@ -14,8 +14,8 @@ fun mainHostPrefix(): String = setting("mainHostPrefix", "conan")
 /** The prefix of the OSS bucket names. */
 fun bucketPrefix(): String = setting("bucketPrefix", "pedia")
 
-/** The suffix of the CDN hosts. */
-fun cdnHostSuffix(): String = setting("cdnHostSuffix", "cdn")
+/** The suffix of the CDN hosts, e.g. ".vallenix.com" in cdn-alpha.vallenix.com. */
+fun cdnHostSuffix(): String = setting("cdnHostSuffix", ".${mainDomain()}.com")
 
 /** The main domain, without its top level (".com", ".biz"). */
 fun mainDomain(): String = setting("mainDomain", "vallenix")
