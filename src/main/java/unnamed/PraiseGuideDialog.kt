@@ -21,7 +21,7 @@ class PraiseGuideDialog : BaseDialogFragment() {
      * Back press never dismisses this dialog. setupDialog also disables dismissal by touching
      * outside.
      */
-    override fun shouldDismissOnBackPress() = false
+    override fun isCancelableOnBackPress() = false // mended: the base names this hook isCancelableOnBackPress
 
     override fun createDialog(savedInstanceState: Bundle?): Dialog {
         // setupDialog reads binding, so it must be assigned here first; reading the lateinit

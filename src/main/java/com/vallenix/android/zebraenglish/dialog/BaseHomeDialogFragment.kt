@@ -13,8 +13,8 @@ import unnamed.Logger2
 abstract class BaseHomeDialogFragment : BaseDialogFragment(), HomeDialog {
     var onDismissListener: (BaseHomeDialogFragment) -> Unit = {}
 
-    override fun onReceiveIntent(intent: Intent) {
-        when (intent.action) {
+    override fun onBroadcast(intent: Intent?) { // mended: the base names this hook onBroadcast
+        when (intent?.action) {
             "on_user_changed" -> {
                 // Dismisses even if the host state is already saved, since the user-change
                 // broadcast can arrive while the screen is in the background.
@@ -33,10 +33,10 @@ abstract class BaseHomeDialogFragment : BaseDialogFragment(), HomeDialog {
         onDismissListener(this)
     }
 
-    override fun createActions(): LocalBroadcastRegistry {
+    override fun createBroadcastRegistry(): LocalBroadcastRegistry { // mended: the base names this hook createBroadcastRegistry
         val registry = LocalBroadcastRegistry()
         // Without this entry, onReceiveIntent never gets the "on_user_changed" broadcast.
-        registry.actions["on_user_changed"] = LocalBroadcastRegistry.Action("on_user_changed", this)
+        registry.subscriptions["on_user_changed"] = LocalBroadcastRegistry.Subscription2("on_user_changed", this) // mended: the registry keeps subscriptions
         return registry
     }
 }

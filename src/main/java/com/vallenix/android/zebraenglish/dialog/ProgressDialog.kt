@@ -49,11 +49,11 @@ open class ProgressDialog : BaseDialogFragment(), IProgressDialog {
             ?: true
     }
 
-    override fun cancelOnBackPressed(): Boolean {
+    override fun isCancelableOnBackPress(): Boolean { // mended: the base names this hook isCancelableOnBackPress
         return cancelOnBack
     }
 
-    override fun innerCreateDialog(savedInstanceState: Bundle?): Dialog {
+    override fun createDialog(savedInstanceState: Bundle?): Dialog { // mended: the base names this hook createDialog
         val dialog = Dialog(requireContext(), themeRes)
         val contentView = LayoutInflater.from(context).inflate(layoutRes, null)
         dialog.setContentView(contentView)

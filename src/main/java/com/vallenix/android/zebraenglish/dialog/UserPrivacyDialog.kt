@@ -50,7 +50,7 @@ class UserPrivacyDialog : BaseDialogFragment() {
         return dialog
     }
 
-    override fun afterViewsInflate(dialog: Dialog) {
+    override fun setupDialog(dialog: Dialog) { // mended: the base names this hook setupDialog
         tvUserRegisterProtocol.throttledClick {
             logger.info("user click user register protocol")
             PrivacyServiceApi.userProtocolHelper.onContextResumed(requireContext())

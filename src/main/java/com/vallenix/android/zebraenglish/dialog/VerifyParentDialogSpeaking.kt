@@ -36,7 +36,7 @@ class VerifyParentDialogSpeaking : BaseDialogFragment(), VerifyDialogContract, V
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initViews(dialog: Dialog) {
+    override fun setupDialog(dialog: Dialog) { // mended: the base names this hook setupDialog
         listOf(
             binding.num1,
             binding.num2,

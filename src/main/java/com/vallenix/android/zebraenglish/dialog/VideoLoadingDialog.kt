@@ -24,7 +24,7 @@ class VideoLoadingDialog : BaseDialogFragment(), LoadingDialogContract {
     private var backView: View? = null
     private var backAction: () -> Unit = {}
 
-    override fun initViews(dialog: Dialog) {
+    override fun setupDialog(dialog: Dialog) { // mended: the base names this hook setupDialog
         text?.let {
             dialogText.text = it
         }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallenix.android.zebraenglish.ui.layout.AspectRatio;
+import com.zensazo.android.common.layout.AspectRatio; // mended: the one AspectRatio class
 
 import unnamed.FrogItemDao;
 
@@ -66,7 +66,7 @@ public class YtkViewPager extends ViewPager {
         // With no ratio set, the first measure pass stands as is.
         if (ratio != null) {
             // Re-measure with the width and height specs derived from the aspect ratio
-            int[] widthAndHeight = ratio.calculateMeasureSpecs(this);
+            int[] widthAndHeight = ratio.measure(this); // mended: AspectRatio names this measure
             // This second pass overrides the result of the first.
             super.onMeasure(widthAndHeight[0], widthAndHeight[1]);
         }
