@@ -34,7 +34,7 @@ public final class LanguagePresenter extends Presenter {
         // Item width is the screen width minus 2.5 margins, divided by 3.5. Height keeps a 463:130
         // aspect with integer truncation. Example: a 1920 px screen with a 24 dp margin of 48 px
         // gives 1800 px available, width 514 and height 144.
-        int screeWidth = ScreenUtils.getScreenWidth(null, 1);
+        int screeWidth = ScreenUtils.getScreenWidth(); // mended: the call passed the Kotlin default stub's arguments
         float marginDp = 24f;
         float spacing = 3.5f;
         float marginPx = DimenUtils.dpToPx((int) marginDp);

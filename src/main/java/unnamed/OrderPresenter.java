@@ -107,7 +107,7 @@ public final class OrderPresenter extends Presenter {
             super(itemOrderLayoutBinding.getRoot());
             this.binding = itemOrderLayoutBinding;
             // Each item takes half of the screen width left after the margins
-            int itemWidth = (ScreenUtils.getScreenWidth(null, 1) - DimenUtils.dp(56)) / 2;
+            int itemWidth = (ScreenUtils.getScreenWidth() - DimenUtils.dp(56)) / 2; // mended: the call passed the Kotlin default stub's arguments
             View view = this.view;
             KotlinIntrinsics.checkNotNullExpressionValue(view, "view");
             // Example: a 1920 px screen with 56 dp = 112 px at density 2 gives (1920 - 112) / 2 =

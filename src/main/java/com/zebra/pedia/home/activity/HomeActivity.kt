@@ -63,8 +63,8 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
     private var focusPending = false
     private var resumed = false
 
-    override fun onReceiveBroadcast(intent: Intent?) {
-        super.onReceiveBroadcast(intent)
+    override fun onBroadcast(intent: Intent?) { // mended: the base names this hook onBroadcast
+        super.onBroadcast(intent)
         when (intent?.action) {
             "login_success" -> {
                 binding.tvUserId.text = AccountServiceApi.getUserLogic().getUserId().toString()
@@ -159,7 +159,7 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
                     }
 
                     HomePageState.FAILED -> {
-                        binding.loadingView.showLoadFailed()
+                        binding.loadingView.showFailed() // mended: ZebraLoadingView names this showFailed
                         binding.vgContent.invisible()
                     }
                     else -> {}
@@ -327,13 +327,13 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
         }
     }
 
-    override fun getActionHandlers(): LocalBroadcastRegistry {
-        return super.getActionHandlers().apply {
+    override fun createBroadcastRegistry(): LocalBroadcastRegistry { // mended: the base names this hook createBroadcastRegistry
+        return super.createBroadcastRegistry().apply {
             // These three actions are routed to onReceiveBroadcast. An action missing here is
             // never delivered.
-            subscriptions["login_success"] = LocalBroadcastRegistry.Subscription("login_success", this@HomeActivity)
-            subscriptions["trial_register_success"] = LocalBroadcastRegistry.Subscription("trial_register_success", this@HomeActivity)
-            subscriptions["user_login_logout"] = LocalBroadcastRegistry.Subscription("user_login_logout", this@HomeActivity)
+            subscriptions["login_success"] = LocalBroadcastRegistry.Subscription2("login_success", this@HomeActivity) // mended: the registry's subscription class is Subscription2
+            subscriptions["trial_register_success"] = LocalBroadcastRegistry.Subscription2("trial_register_success", this@HomeActivity) // mended: the registry's subscription class is Subscription2
+            subscriptions["user_login_logout"] = LocalBroadcastRegistry.Subscription2("user_login_logout", this@HomeActivity) // mended: the registry's subscription class is Subscription2
         }
     }
 

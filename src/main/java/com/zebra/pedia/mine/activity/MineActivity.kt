@@ -267,7 +267,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
                     binding.loadingView.showLoading()
                 }
                 MinePageState.Error -> {
-                    binding.loadingView.showError()
+                    binding.loadingView.showFailed() // mended: ZebraLoadingView names this showFailed
                 }
                 is MinePageState.SUCCESS -> {
                     // Focus is cleared before the loading view is hidden, and it is then moved to

@@ -576,8 +576,8 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
     /**
      * 监听广播事件
      */
-    override fun getRouteHandlers(): BroadcastConfig {
-        return super.getRouteHandlers().also {
+    override fun createBroadcastRegistry(): BroadcastConfig { // mended: the base names this hook createBroadcastRegistry
+        return super.createBroadcastRegistry().also {
             it.subscriptions.put("login_success", BroadcastConfig.Subscription2("login_success", this))
             it.subscriptions.put("pedia_tv_buy_success", BroadcastConfig.Subscription2("pedia_tv_buy_success", this))
         }

@@ -178,7 +178,7 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
 
                     VipSalePageState.FAILED -> {
                         dismissDialog<ProgressDialog>()
-                        loadingView.showError()
+                        loadingView.showFailed() // mended: ZebraLoadingView names this showFailed
                         llContainer.invisible()
                     }
 

@@ -174,10 +174,10 @@ public final class VipSaleCardPresenter extends Presenter {
             // For example, with a 1920px-wide screen at density 2, 120dp is 240px, and (1920 -
             // 240) * 513 / 840 = 1026px.
             if (width <= 0) {
-                width = (int) ((ScreenUtils.getScreenWidth$default(null, 1) - DimenUtils.dp(120)) * 513.0f / 840.0f);
+                width = (int) ((ScreenUtils.getScreenWidth() - DimenUtils.dp(120)) * 513.0f / 840.0f); // mended: the call named the Kotlin default stub
             }
             // The given or derived height is shared by three rows of cards.
-            int height = (int) ((cardHeight > 0 ? cardHeight : ScreenUtils.getScreenHeight$default(null, 1) - DimenUtils.dp(192) - width * 85.0f / 513) / 3.0f);
+            int height = (int) ((cardHeight > 0 ? cardHeight : ScreenUtils.getScreenHeight() - DimenUtils.dp(192) - width * 85.0f / 513) / 3.0f); // mended: the call named the Kotlin default stub
             // Height example with cardHeight <= 0, a 1080px-high screen at density 2 and width
             // 1026: (1080 - 384 - 1026 * 85 / 513) / 3 = (696 - 170) / 3, truncated to 175px.
             ScaleConstraintLayout root = binding.getRoot();

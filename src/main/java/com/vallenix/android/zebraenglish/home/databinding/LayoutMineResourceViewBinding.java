@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-import unnamed.HomeViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in ViewIds3, not in a HomeViewIds table
 import unnamed.LayoutIds;
 
 /**
@@ -52,7 +52,7 @@ public final class LayoutMineResourceViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = HomeViewIds.ivResources;
+      id = ViewIds3.ivResources;
       ImageView ivResources = ViewBindings.findChildViewById(rootView, id);
       if (ivResources == null) {
         break missingId;

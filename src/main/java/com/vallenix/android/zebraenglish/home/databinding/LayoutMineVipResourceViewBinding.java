@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-import unnamed.HomeViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in ViewIds3, not in a HomeViewIds table
 import unnamed.LayoutIds;
 
 /**
@@ -68,25 +68,25 @@ public final class LayoutMineVipResourceViewBinding implements ViewBinding {
     // Lookups run in field order, and the first null leaves the block with id still naming that
     // view. If both llText and tvTitle are absent, llText is reported.
     missingId: {
-      id = HomeViewIds.ivIcon;
+      id = ViewIds3.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = HomeViewIds.llText;
+      id = ViewIds3.llText;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvSubTitle;
+      id = ViewIds3.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvTitle;
+      id = ViewIds3.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-import unnamed.HomeViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in ViewIds3, not in a HomeViewIds table
 import unnamed.LayoutIds;
 
 /**
@@ -74,31 +74,31 @@ public final class LayoutMineVipViewBinding implements ViewBinding {
     // of its assignment, the message names the wrong view. For example, with tvOpenVip and
     // tvVipDesc both absent, tvOpenVip is reported.
     missingId: {
-      id = HomeViewIds.ivVipIcon;
+      id = ViewIds3.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = HomeViewIds.llVipResources;
+      id = ViewIds3.llVipResources;
       LinearLayout llVipResources = ViewBindings.findChildViewById(rootView, id);
       if (llVipResources == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvOpenVip;
+      id = ViewIds3.tvOpenVip;
       TextView tvOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvTitle;
+      id = ViewIds3.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvVipDesc;
+      id = ViewIds3.tvVipDesc;
       TextView tvVipDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVipDesc == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-import unnamed.HomeViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in ViewIds3, not in a HomeViewIds table
 import unnamed.LayoutIds;
 
 /**
@@ -74,31 +74,31 @@ public final class LayoutVipSaleUserViewBinding implements ViewBinding {
     // The five lookups run in field order and stop at the first null. id keeps that view's id, so
     // exactly one missing view is reported, even when several are absent.
     missingId: {
-      id = HomeViewIds.ivAvatar;
+      id = ViewIds3.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = HomeViewIds.ivVip;
+      id = ViewIds3.ivVip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvLogin;
+      id = ViewIds3.tvLogin;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvName;
+      id = ViewIds3.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvVip;
+      id = ViewIds3.tvVip;
       TextView tvVip = ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zebra.pedia.about.view.AboutItemView;
 
-import unnamed.HomeViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in ViewIds3, not in a HomeViewIds table
 import unnamed.LayoutIds;
 
 /**
@@ -109,55 +109,55 @@ public final class MiscActivityAboutBinding implements ViewBinding {
     // Nine lookups run in field order and stop at the first null, which decides the single id
     // reported. Reordering them changes which view a broken layout names.
     missingId: {
-      id = HomeViewIds.ivLogo;
+      id = ViewIds3.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = HomeViewIds.llVersion;
+      id = ViewIds3.llVersion;
       LinearLayout llVersion = ViewBindings.findChildViewById(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
-      id = HomeViewIds.svContent;
+      id = ViewIds3.svContent;
       ScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = HomeViewIds.tvVersion;
+      id = ViewIds3.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = HomeViewIds.viewChildPrivacyProtocol;
+      id = ViewIds3.viewChildPrivacyProtocol;
       AboutItemView viewChildPrivacyProtocol = ViewBindings.findChildViewById(rootView, id);
       if (viewChildPrivacyProtocol == null) {
         break missingId;
       }
 
-      id = HomeViewIds.viewInfoCollectionList;
+      id = ViewIds3.viewInfoCollectionList;
       AboutItemView viewInfoCollectionList = ViewBindings.findChildViewById(rootView, id);
       if (viewInfoCollectionList == null) {
         break missingId;
       }
 
-      id = HomeViewIds.viewThirdPartyInfoSharingList;
+      id = ViewIds3.viewThirdPartyInfoSharingList;
       AboutItemView viewThirdPartyInfoSharingList = ViewBindings.findChildViewById(rootView, id);
       if (viewThirdPartyInfoSharingList == null) {
         break missingId;
       }
 
-      id = HomeViewIds.viewUserPrivacyProtocol;
+      id = ViewIds3.viewUserPrivacyProtocol;
       AboutItemView viewUserPrivacyProtocol = ViewBindings.findChildViewById(rootView, id);
       if (viewUserPrivacyProtocol == null) {
         break missingId;
       }
 
-      id = HomeViewIds.viewUserRegisterProtocol;
+      id = ViewIds3.viewUserRegisterProtocol;
       AboutItemView viewUserRegisterProtocol = ViewBindings.findChildViewById(rootView, id);
       if (viewUserRegisterProtocol == null) {
         break missingId;

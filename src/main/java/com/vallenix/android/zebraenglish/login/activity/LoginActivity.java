@@ -41,8 +41,8 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
 
     @Override
     @NotNull
-    public LocalBroadcastRegistry buildPageConfig() {
-        LocalBroadcastRegistry buildPageConfig = super.buildPageConfig();
+    public LocalBroadcastRegistry createBroadcastRegistry() { // mended: the base names this hook createBroadcastRegistry
+        LocalBroadcastRegistry buildPageConfig = super.createBroadcastRegistry();
         // Registers this page for "login_success" so that onBroadcast below receives it.
         buildPageConfig.subscriptions.put("login_success", new LocalBroadcastRegistry.Subscription2("login_success", this));
         return buildPageConfig;

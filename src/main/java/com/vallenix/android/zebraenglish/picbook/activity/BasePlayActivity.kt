@@ -77,7 +77,7 @@ internal abstract class BasePlayActivity : ZBBaseActivity() {
         return PicbookLayoutRes.picbook_activity_play
     }
 
-    override fun handleDialogIntent(intent: Intent?) {
+    override fun onBroadcast(intent: Intent?) { // mended: the base names this hook onBroadcast
         if ("DIALOG_BUTTON_CLICKED" == intent?.action) {
             val className = intent.getStringExtra("DIALOG_CLASS")
             val hash = intent.getIntExtra("broadcast_handler_hash", 0)
@@ -89,7 +89,7 @@ internal abstract class BasePlayActivity : ZBBaseActivity() {
         } else if ("DIALOG_CANCELED" == intent?.action) {
             resumePlayback()
         }
-        super.handleDialogIntent(intent)
+        super.onBroadcast(intent)
     }
 
     abstract fun getTotalPages(): Int
@@ -163,9 +163,9 @@ internal abstract class BasePlayActivity : ZBBaseActivity() {
         outState.putInt(keyCurrentPage, currentPage)
     }
 
-    override fun getBroadcastHandlers(): LocalBroadcastRegistry {
+    override fun createBroadcastRegistry(): LocalBroadcastRegistry { // mended: the base names this hook createBroadcastRegistry
         // Without these subscriptions handleDialogIntent never receives either dialog action.
-        val registry = super.getBroadcastHandlers()
+        val registry = super.createBroadcastRegistry()
         registry.subscriptions["DIALOG_BUTTON_CLICKED"] =
             LocalBroadcastRegistry.Subscription2("DIALOG_BUTTON_CLICKED", this)
         registry.subscriptions["DIALOG_CANCELED"] =

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 import java.util.Objects;
 
-import unnamed.ResourceIds3;
+import unnamed.ResourceIds4; // mended: these layouts stand in ResourceIds4, not in a ResourceIds3 table
 import unnamed.ViewIds;
 
 /**
@@ -79,7 +79,7 @@ public final class LayoutCommonVideoBinding implements ViewBinding {
         Objects.requireNonNull(viewGroup, "parent");
         // Inflating with a non-null parent attaches the layout's children to viewGroup. The parent
         // itself is then bound and becomes the root.
-        layoutInflater.inflate(ResourceIds3.layout_common_video, viewGroup);
+        layoutInflater.inflate(ResourceIds4.layout_common_video, viewGroup);
         return bind(viewGroup);
     }
 

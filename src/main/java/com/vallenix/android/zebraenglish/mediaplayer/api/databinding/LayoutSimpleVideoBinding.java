@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 import java.util.Objects;
 
-import unnamed.ResourceIds3;
+import unnamed.ResourceIds4; // mended: these layouts stand in ResourceIds4, not in a ResourceIds3 table
 import unnamed.ViewIds;
 
 /**
@@ -80,7 +80,7 @@ public final class LayoutSimpleVideoBinding implements ViewBinding {
         Objects.requireNonNull(viewGroup, "parent");
         // The children are attached straight to viewGroup, so bind runs on the parent, and getRoot
         // returns it.
-        layoutInflater.inflate(ResourceIds3.layout_simple_video, viewGroup);
+        layoutInflater.inflate(ResourceIds4.layout_simple_video, viewGroup);
         return bind(viewGroup);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.ResourceIds3;
+import unnamed.ResourceIds4; // mended: these layouts stand in ResourceIds4, not in a ResourceIds3 table
 import unnamed.ViewIds;
 
 /**
@@ -66,7 +66,7 @@ public final class MomentViewLayoutBinding implements ViewBinding {
     public static MomentViewLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params here. The view is added to it only when z is
         // true.
-        View inflate = layoutInflater.inflate(ResourceIds3.moment_view_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(ResourceIds4.moment_view_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.Objects;
 
-import unnamed.ResourceIds3;
+import unnamed.ResourceIds4; // mended: these layouts stand in ResourceIds4, not in a ResourceIds3 table
 import unnamed.ViewIds;
 
 /**
@@ -61,7 +61,7 @@ public final class VideoAnimationViewLayoutBinding implements ViewBinding {
         Objects.requireNonNull(viewGroup, "parent");
         // Inflating into viewGroup attaches the children to it, so viewGroup is what bind checks
         // and what getRoot returns.
-        layoutInflater.inflate(ResourceIds3.video_animation_view_layout, viewGroup);
+        layoutInflater.inflate(ResourceIds4.video_animation_view_layout, viewGroup);
         return bind(viewGroup);
     }
 
