@@ -10,7 +10,7 @@ public final class PediaHdTitleBarKt {
     public static final void updatePediaHDTitleBarHeight(@NotNull View view) {
         // Only pad mode changes the height; otherwise the view keeps the height from its layout.
         if (LibCommonConfigManager.getConfig().getPadConfig().isEnabled()) {
-            ViewUtilsKt2.setHeight(view, (int) view.getResources().getDimension(DimenResources.navibar_height_hd));
+            ViewUtilsKt2.setViewHeight(view, (int) view.getResources().getDimension(DimenResources.navibar_height_hd)); // mended: ViewUtilsKt2 names this setViewHeight
         }
     }
 }

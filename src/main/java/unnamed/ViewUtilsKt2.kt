@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt2") // mended: the Java callers name this file's class ViewUtilsKt2
+
 package unnamed
 
 import android.view.View
