@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks of the home screen's learning missions across activity lifecycles. The home service hands it out. */
+public interface HomeMissionLifecycleCallbacks {
+}

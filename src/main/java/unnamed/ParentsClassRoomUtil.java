@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helpers of the parents' classroom. The home service hands it out. */
+public interface ParentsClassRoomUtil {
+}
