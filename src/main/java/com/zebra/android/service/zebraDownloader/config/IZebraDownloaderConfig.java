@@ -1,4 +1,4 @@
-package com.zebra.android.service.zebraDownloader;
+package com.zebra.android.service.zebraDownloader.config;
 
 import com.vallenix.android.arouter.ZConfig;
 

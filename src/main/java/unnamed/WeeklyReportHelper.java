@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The weekly learning report. The home support service hands it out. */
+public interface WeeklyReportHelper {
+}
