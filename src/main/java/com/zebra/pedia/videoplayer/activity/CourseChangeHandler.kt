@@ -13,7 +13,7 @@ internal suspend fun PediaTvVideoActivity.onCourseChange(course: CourseItem?) {
         // 切换到新课程
         viewModel.run {
             // A null course does nothing; SwitchCourse gets this activity as its target.
-            handleCourseEnd(course.id, false, callback = SwitchCourse(this@onCourseChange))
+            handleCourseEnd(course.id, false, playNext = SwitchCourseLambda(this@onCourseChange))
         }
     }
 }

@@ -4,8 +4,7 @@ import com.vallenix.android.network.api.BaseConanApi;
 import com.vallenix.android.network.api.ServiceGenerator;
 import com.zebra.pedia.videoplayer.data.CourseReport;
 import com.zebra.pedia.videoplayer.data.EncyclopediaFinishReport;
-import com.zebra.pedia.videoplayer.data.PediaCourseWatchProgress;
-import com.zebra.pedia.videoplayer.data.PediaPackRecord;
+import com.zebra.pedia.videoplayer.data.CourseWatchProgressVO;
 import com.zebra.pedia.videoplayer.data.PediaTvCourse;
 
 import kotlinx.coroutines.flow.Flow;
@@ -50,14 +49,14 @@ public final class EncyclopediaApi extends BaseConanApi {
          */
         @POST("/conan-zsc-course/android/encyclopedia/course-watch-progress")
         @NotNull
-        Flow<ApiResult<Void>> updateCourseWatchProgress(@Body @Nullable PediaCourseWatchProgress progress);
+        Flow<ApiResult<Void>> updateCourseWatchProgress(@Body @Nullable CourseWatchProgressVO progress);
 
         /**
          * The only upload that returns data: a finish report.
          */
         @POST("/conan-zsc-course/android/encyclopedia/pack-record")
         @NotNull
-        Flow<ApiResult<EncyclopediaFinishReport>> updatePackRecord(@Body @Nullable PediaPackRecord packReport);
+        Flow<ApiResult<EncyclopediaFinishReport>> updatePackRecord(@Body @Nullable CourseReport packReport);
 
         @POST("/conan-zsc-course/android/encyclopedia/courseFinish")
         @NotNull
