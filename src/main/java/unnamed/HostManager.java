@@ -27,7 +27,8 @@ public final class HostManager {
     }
 
     public String getHostName() {
-        return NetworkStore.getInstance().getPreferences().getString(KEY_HOST_NAME, Type.OL.getName());
+        String name = NetworkStore.getInstance().getPreferences().getString(KEY_HOST_NAME);
+        return name != null ? name : Type.OL.getName();
     }
 
     public void addListener(ApiConfig config) {

@@ -1,9 +1,9 @@
 package com.vallenix.android.network.storage;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import java.util.LinkedList;
+
+import unnamed.PrefTable;
+import unnamed.PrefTableManager;
 
 /**
  * The network layer's store: its preferences ("time.delta", the chosen host, ...) and the clock
@@ -12,7 +12,7 @@ import java.util.LinkedList;
  */
 public final class NetworkStore {
 
-    private static final String PREF_NAME = "network";
+    private static final String TABLE_NAME = "network_prefs";
     private static final String KEY_TIME_DELTA = "time.delta";
 
     private static volatile NetworkStore instance;
@@ -23,10 +23,7 @@ public final class NetworkStore {
     /** The offset measured last, or null before the first one. */
     public Long lastTimeDelta;
 
-    private final Context context;
-
-    private NetworkStore(Context context) {
-        this.context = context;
+    private NetworkStore() {
     }
 
     public static NetworkStore getInstance() {
@@ -35,7 +32,7 @@ public final class NetworkStore {
             synchronized (NetworkStore.class) {
                 store = instance;
                 if (store == null) {
-                    store = new NetworkStore(NetworkStoreContext.get());
+                    store = new NetworkStore();
                     instance = store;
                 }
             }
@@ -51,13 +48,26 @@ public final class NetworkStore {
         return getInstance();
     }
 
-    public SharedPreferences getPreferences() {
-        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+    /** The network layer's preference table. */
+    public PrefTable getPreferences() {
+        return PrefTableManager.getInstance().table(TABLE_NAME);
+    }
+
+    public PrefTable getPrefTable() {
+        return getPreferences();
     }
 
     /** The stored offset between the server's clock and this device's, in milliseconds. */
     public long getTimeDelta() {
-        return getPreferences().getLong(KEY_TIME_DELTA, 0L);
+        String value = getPreferences().getValue(KEY_TIME_DELTA);
+        if (value == null) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
     /** The current time by the server's clock, in milliseconds. */
