@@ -38,7 +38,7 @@ public final class PhoneDialer {
                 phoneText = phone;
             }
             sb.append(phoneText);
-            ZToastKt.showToastWithDefaults$default(sb.toString(), null, 0, 6);
+            ZToastKt.showToast(sb.toString(), com.zebra.android.ui.ToastType.TEXT, 2000); // mended: the call named the Kotlin default stub of showToast
         }
     }
 }

@@ -22,7 +22,7 @@ public final class PlayErrorListener implements PlayErrorCallback {
     public void onPlayError(int code, @NotNull Exception exception) {
         // The error code and exception go only to the log. The user sees just the generic message.
         BizLogOwner.instance.forOwner(this.viewModel).error(exception, StringUtils2.concatWithInt("onPlayError reason:", code));
-        ZToastKt.showToastWithDefaults$default("播放失败", ToastType.FAILED, 0, 4);
+        ZToastKt.showToast("播放失败", ToastType.FAILED, 2000); // mended: the call named the Kotlin default stub of showToast
         this.viewModel.playerState.setValue(State.IDLE);
     }
 }

@@ -106,7 +106,7 @@ public final class PraiseGuideClickListener implements View.OnClickListener {
                 // A failure only shows a toast and a log line; the dialog is still dismissed
                 // below.
                 if (openError != null) {
-                    ZToastKt.showToastByResId(AppStrings.dialog_praise_guide_open_tencent_h5_fail, null, 0, 6);
+                    ZToastKt.showToastByResId(AppStrings.dialog_praise_guide_open_tencent_h5_fail, com.zebra.android.ui.ToastType.TEXT, 2000); // mended: the call passed the Kotlin default stub's arguments
                     praiseGuidePresenter.getLogger().log("goTencentH5 failed " + openError);
                 }
             }

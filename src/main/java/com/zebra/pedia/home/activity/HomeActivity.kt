@@ -23,7 +23,7 @@ import com.vallenix.android.zebraenglish.util.ui.visible
 import com.vallenix.engine.sdk.api.LocalLog
 import com.zebra.android.common.util.DebugConfig
 import com.zebra.android.common.util.collectInScope
-import com.zebra.android.ui.showToastWithDefaults
+import com.zebra.android.ui.showToast // mended: showToastWithDefaults is showToast called with its defaults
 import com.zebra.pedia.home.presenter.HomeCardPresenter
 import com.zebra.pedia.home.presenter.HomeMineLessonPresenter
 import com.zebra.pedia.home.presenter.HomeNewPostPresenter
@@ -113,7 +113,7 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
             super.onBackPressed()
         } else {
             goingToExit(true)
-            "点击【返回键】确认退出".showToastWithDefaults()
+            "点击【返回键】确认退出".showToast()
         }
     }
 

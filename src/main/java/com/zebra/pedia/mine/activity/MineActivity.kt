@@ -13,12 +13,12 @@ import com.vallenix.android.zebraenglish.util.ui.visible
 import com.zebra.android.common.util.DebugConfig
 import com.zebra.android.common.util.Type
 import com.zebra.android.common.util.collectWith
-import com.zebra.android.ui.showToastWithDefaults
+import com.zebra.android.ui.showToast // mended: showToastWithDefaults is showToast called with its defaults
 import com.zebra.pedia.about.activity.AboutActivity
 import com.zebra.pedia.mine.util.CacheManager
 import com.zebra.pedia.mine.view.MineItemConfig
 import com.zebra.pedia.mine.view.MineVipView
-import com.zebra.pedia.mine.viewmodel.MinePageState
+import com.zebra.pedia.mine.viewmodel.MineViewModelState // mended: the view model's state class is MineViewModelState
 import com.zebra.pedia.mine.viewmodel.MineViewModel
 import com.zebra.pedia.order.activity.OrderActivity
 import com.zebra.service.account.AccountServiceApi
@@ -76,8 +76,8 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
             ) {
                 // The order page is opened only once the page data has loaded; taps during loading
                 // or error do nothing, because the avatar URL comes from the loaded data.
-                if (viewModel.state.value is MinePageState.SUCCESS) {
-                    val mineInfo = (viewModel.state.value as MinePageState.SUCCESS).mineInfo
+                if (viewModel.state.value is MineViewModelState.Success) {
+                    val mineInfo = (viewModel.state.value as MineViewModelState.Success).mineInfo
                     val avatarUrl = mineInfo.mine?.avatarUrl
                     val intent = Intent(this@MineActivity, OrderActivity::class.java).apply {
                         putExtra("key_avatar_url", avatarUrl)
@@ -129,7 +129,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
 
                 logManager.upload({
                     BizLogOwner.logger(this@MineActivity).info("日志上传成功!")
-                    showToastWithDefaults("日志上传成功!")
+                    showToast("日志上传成功!")
 
                     // The log manager is cleared on success and failure alike, so a failed upload
                     // does not leave it in the loaded state that would block later taps.
@@ -138,7 +138,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
                     dismissDialogOf(UploadLogDialog::class.java)
                 }, {
                     BizLogOwner.logger(this@MineActivity).warn("日志上传失败! reason = $it")
-                    showToastWithDefaults("日志上传失败! reason = $it")
+                    showToast("日志上传失败! reason = $it")
 
                     logManager.clear()
 
@@ -206,7 +206,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
                         object : LogoutCallback {
                             override fun onSuccess() {
                                 BizLogOwner.logger(this@MineActivity).debug("Logout successful")
-                                showToastWithDefaults("退出登录成功")
+                                showToast("退出登录成功")
                                 // Switches are refreshed after logout, before this screen is
                                 // finished.
                                 ConfigServiceApi.switchManager.refresh()
@@ -216,7 +216,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
 
                             override fun onFailure(e: Throwable?) {
                                 BizLogOwner.logger(this@MineActivity).warn("Logout failed: $e")
-                                showToastWithDefaults("退出登录失败")
+                                showToast("退出登录失败")
                             }
                         })
                 }
@@ -263,13 +263,13 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
         viewModel.state.collectWith(lifecycleScope) {
             BizLogOwner.logger(viewModel).debug("pageState: $it")
             when (it) {
-                MinePageState.Idle, MinePageState.Loading -> {
+                MineViewModelState.Idle, MineViewModelState.Loading -> {
                     binding.loadingView.showLoading()
                 }
-                MinePageState.Error -> {
+                MineViewModelState.Error -> {
                     binding.loadingView.showFailed() // mended: ZebraLoadingView names this showFailed
                 }
-                is MinePageState.SUCCESS -> {
+                is MineViewModelState.Success -> {
                     // Focus is cleared before the loading view is hidden, and it is then moved to
                     // the VIP view further down.
                     binding.loadingView.run {
@@ -307,7 +307,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
         BizLogOwner.logger(this).debug("clearDisk")
         CacheManager.clearDisk()
         withContext(Dispatchers.Main) {
-            showToastWithDefaults("缓存已清除")
+            showToast("缓存已清除")
         }
     }
 

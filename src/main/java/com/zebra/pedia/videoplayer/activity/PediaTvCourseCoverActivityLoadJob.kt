@@ -2,7 +2,7 @@ package com.zebra.pedia.videoplayer.activity
 
 import com.vallenix.android.zebraenglish.util.waitUntilStarted
 import com.zebra.android.common.util.DebugConfig
-import com.zebra.android.ui.showToastWithDefaults
+import com.zebra.android.ui.showToast // mended: showToastWithDefaults is showToast called with its defaults
 import com.zebra.pedia.videoplayer.utils.PediaVideoPreloadUtils
 import android.app.Activity
 import android.content.Intent
@@ -34,7 +34,7 @@ internal suspend fun PediaTvCourseCoverActivity.runLoadJob(scope: CoroutineScope
     if (pediaTvCourse?.courseList.isNullOrEmpty()) {
         logger.debug("to PediaCourseActivity, pediaTvCourse.courseList is empty")
         if (DebugConfig.getInstance().isDebugEnabled()) {
-            showToastWithDefaults("课包数据为空")
+            showToast("课包数据为空")
         }
         finish()
         releasePlayer()

@@ -26,7 +26,7 @@ internal class CourseInfoSuccessCollector(
             if (isOwnedPack && (!isEnglish || canSwitchEnglish)) {
                 model.mutablePageState.value = VipSalePageState.OWNED_PACK
             } else if (isEnglish && !canSwitchEnglish) {
-                com.zebra.android.ui.showToastWithDefaults(
+                com.zebra.android.ui.showToast(
                     "英文百科为会员专享权益，开通会员免费看"
                 )
                 model.fetchVipSaleData()

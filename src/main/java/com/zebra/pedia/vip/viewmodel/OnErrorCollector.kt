@@ -1,7 +1,7 @@
 package com.zebra.pedia.vip.viewmodel
 
 import com.vallenix.android.zebraenglish.log.SlsClog
-import com.zebra.android.ui.showToastWithDefaults
+import com.zebra.android.ui.showToast // mended: showToastWithDefaults is showToast called with its defaults
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,7 +25,7 @@ class OnErrorCollector<T> constructor(
             // failure toast shown.
             if (model.mutableOrderState.value != VipSalePageEvent.Refresh) {
                 model.mutableOrderState.value = VipSalePageEvent.Close
-                showToastWithDefaults("支付失败")
+                showToast("支付失败")
             }
         }
         // Every value, errors included, is forwarded so the downstream collector still sees each

@@ -1,7 +1,7 @@
 package com.zebra.pedia.vip.viewmodel
 
 import com.vallenix.android.zebraenglish.log.SlsClog
-import com.zebra.android.ui.showToastWithDefaults
+import com.zebra.android.ui.showToast // mended: showToastWithDefaults is showToast called with its defaults
 import com.zebra.pedia.vip.data.QueryOrderResponse
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +36,7 @@ class OnSuccessCollector constructor(
                 // An already requested Refresh is not overwritten with Close.
                 if (model.mutableOrderState.value != VipSalePageEvent.Refresh) {
                     model.mutableOrderState.value = VipSalePageEvent.Close
-                    showToastWithDefaults("支付失败")
+                    showToast("支付失败")
                 }
             }
         }

@@ -60,7 +60,7 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
         }
         // The hash check is a quick pre-filter; equals() makes the match exact.
         if (action != null && action.hashCode() == -501392083 && action.equals("login_success")) {
-            ZToastKt.showToast("登录成功", null, 0, 6);
+            ZToastKt.showToast("登录成功", com.zebra.android.ui.ToastType.TEXT, 2000); // mended: the call passed the Kotlin default stub's arguments
             finish();
         }
     }

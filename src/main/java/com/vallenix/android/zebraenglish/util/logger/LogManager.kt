@@ -6,7 +6,7 @@ import com.vallenix.android.zebraenglish.oss.OSSUploadManager
 import com.vallenix.android.zebraenglish.storage.ResourceFileHelper
 import com.vallenix.android.zebraenglish.storage.StorageUtil
 import com.zebra.android.service.zebraUploader.ZebraUploaderConfigManager
-import com.zebra.android.ui.showToastWithDefaults
+import com.zebra.android.ui.showToast // mended: showToastWithDefaults is showToast called with its defaults
 import com.zebra.service.account.AccountServiceApi
 import com.zebra.service.uploader.IOSSHelper
 import com.zebra.service.uploader.UploaderServiceApi
@@ -77,7 +77,7 @@ object LogManager: AsyncLoader {
         // The flag is checked and set on the caller's thread before the coroutine launches, so a
         // second call while an upload is in flight returns here.
         if (uploading) {
-            showToastWithDefaults("日志上传中")
+            showToast("日志上传中")
             return
         }
         uploading = true
