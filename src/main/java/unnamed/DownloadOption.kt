@@ -1,0 +1,4 @@
+package unnamed
+
+/** Options of a file download task. */
+class DownloadOption

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Downloads moment videos. The download service hands it out. */
+public interface MomentVideoDownloadHelper {
+}

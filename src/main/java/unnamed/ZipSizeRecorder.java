@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records the sizes of downloaded archives. The download service hands it out. */
+public interface ZipSizeRecorder {
+}
