@@ -3,7 +3,8 @@
 # one a line) to OUT, which the build compiles.
 set -euo pipefail
 root=$1 out=$2
-rm -rf "$out"; mkdir -p "$out"
+# A file put back on the list must not leave its old classes behind.
+rm -rf "$out" "$(dirname "$out")/classes"; mkdir -p "$out"
 cd "$root/src/main/java"
 find . -type f | sed 's|^\./||' | grep -vxFf <(grep -v '^\s*$' "$root/unbuilt.txt") |
   tar -cf - -T - | tar -xf - -C "$out"
