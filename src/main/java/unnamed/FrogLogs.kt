@@ -10,3 +10,6 @@ fun logFrogEventDefault(url: String, vararg extras: Pair<String, Any?>) {
     extras.forEach { data.extra(it.first, it.second) }
     data.log()
 }
+
+/** Logs a usage event with its extras (see logFrogEventDefault). */
+fun logFrogEvent(url: String, vararg extras: Pair<String, Any?>) = logFrogEventDefault(url, *extras)
