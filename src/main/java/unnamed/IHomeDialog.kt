@@ -1,0 +1,4 @@
+package unnamed
+
+/** A dialog the home page shows through its dialog queue (HomeDialogHelper). */
+interface IHomeDialog
