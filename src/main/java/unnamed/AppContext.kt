@@ -6,7 +6,7 @@ import android.os.Looper
 
 /**
  * The application context and a main-thread handler for code that has no context at hand.
- * The context is the one ZebraApplication hands to [AppContextHolder] at start.
+ * ZebraApplication sets [context] at start, in its attachBaseContext callback.
  */
 open class AppContext {
 
@@ -20,19 +20,28 @@ open class AppContext {
         @JvmField
         val handler: Handler = mainHandler
 
+        private var appContext: Context? = null
+
+        /** The application; set once at start. Reading it before then throws. */
+        var context: Context
+            @JvmName("contextValue") get() = appContext ?: throw IllegalStateException("AppContext read before the application set it")
+            @JvmName("setContextValue") set(value) {
+                appContext = value
+            }
+
         val instance: Context
-            @JvmName("instanceValue") get() = AppContextHolder.app
+            @JvmName("instanceValue") get() = context
 
         @JvmStatic
-        fun get(): Context = AppContextHolder.app
+        fun get(): Context = context
 
         @JvmStatic
-        fun getContext(): Context = AppContextHolder.app
+        fun getContext(): Context = context
 
         @JvmStatic
-        fun getAppContext(): Context = AppContextHolder.app
+        fun getAppContext(): Context = context
 
         @JvmStatic
-        fun getInstance(): Context = AppContextHolder.app
+        fun getInstance(): Context = context
     }
 }

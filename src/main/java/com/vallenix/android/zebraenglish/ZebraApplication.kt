@@ -8,9 +8,9 @@ import android.os.SystemClock
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.facade.template.ILogger
+import unnamed.AppContext
 import unnamed.AppContextHolder
 import unnamed.AppLifecycle
-import unnamed.AppUtils3
 import unnamed.RouterBootstrap
 import unnamed.RouterCore
 
@@ -31,7 +31,9 @@ class ZebraApplication : Application() {
         zebraApp = ZebraApp2(this)
         zebraApp.attachBaseContext(base) {
             AppContextHolder.app = this
-            AppUtils3.context = this
+            // Mended: this set AppUtils3.context, which nothing reads; AppContext is where the
+            // code reads the application context.
+            AppContext.context = this
             // Initialise the router only once
             if (!RouterBootstrap.hasInit) {
                 val logger: ILogger = RouterCore.logger

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zebra.android.lib.libRouter.config.LibRouterConfig;
+
+import java.util.Map;
+
+/**
+ * Routes of group "ILibRouterConfig": the provider registered at /ILibRouterConfig/ILibRouterConfig.
+ */
+public class ARouter$$Group$$ILibRouterConfig implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/ILibRouterConfig/ILibRouterConfig", RouteMeta.build(RouteType.PROVIDER, LibRouterConfig.class, "/ilibrouterconfig/ilibrouterconfig", "ILibRouterConfig", null, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zebra.android.lib.zebraUi.config.ZebraUiConfig;
+
+import java.util.Map;
+
+/**
+ * Routes of group "IZebraUiConfig": the provider registered at /IZebraUiConfig/IZebraUiConfig.
+ */
+public class ARouter$$Group$$IZebraUiConfig implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/IZebraUiConfig/IZebraUiConfig", RouteMeta.build(RouteType.PROVIDER, ZebraUiConfig.class, "/izebrauiconfig/izebrauiconfig", "IZebraUiConfig", null, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zebra.android.service.zebraUpgrade.config.ZebraUpgradeConfig;
+
+import java.util.Map;
+
+/**
+ * Routes of group "IZebraUpgradeConfig": the provider registered at /IZebraUpgradeConfig/IZebraUpgradeConfig.
+ */
+public class ARouter$$Group$$IZebraUpgradeConfig implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/IZebraUpgradeConfig/IZebraUpgradeConfig", RouteMeta.build(RouteType.PROVIDER, ZebraUpgradeConfig.class, "/izebraupgradeconfig/izebraupgradeconfig", "IZebraUpgradeConfig", null, -1, Integer.MIN_VALUE));
+  }
+}
