@@ -71,7 +71,7 @@ class HomeMineLessonPresenter : Presenter() {
             }
         }
 
-        override fun reportClick() {
+        override fun onClick() { // mended: ClickListener names this onClick
             val isPassed = (info?.learningProgress ?: 0) >= (info?.totalProgress ?: 0)
             CommonUtils3.logFrogEventDefault("/click/TvHomepage/myPack",
                     "packageid" to info?.packId,
