@@ -178,7 +178,8 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
 
     var gson: Gson? = null
     var startTime: Long = 0L
-    var lastStartTime: Long = 0L
+    // Named lastStartTimeMillis, as ZebraApp2 sets and reads it (it was declared as lastStartTime).
+    var lastStartTimeMillis: Long = 0L
     var started: Boolean = false
 
     /**

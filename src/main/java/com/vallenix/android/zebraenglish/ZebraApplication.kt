@@ -31,7 +31,8 @@ class ZebraApplication : Application() {
         zebraApp = ZebraApp2(this)
         zebraApp.attachBaseContext(base) {
             AppContextHolder.app = this
-            AppUtils3.context = this
+            // AppUtils3 keeps the context as appContext (was set as context here).
+            AppUtils3.appContext = this
             // Initialise the router only once
             if (!RouterBootstrap.hasInit) {
                 val logger: ILogger = RouterCore.logger
