@@ -22,6 +22,7 @@ def write(files):
 
 def main(args):
     unbuilt = read()
+    args = [a[len('src/main/java/'):] if a.startswith('src/main/java/') else a for a in args]
     if args == ['--all']:
         unbuilt = set()
     else:
