@@ -1,7 +1,7 @@
 package com.zebra.android.lib.rawRes
 
 import com.zebra.android.lib.rawRes.config.IRawResConfig
-import unnamed.RouterUtils
+import unnamed.ZebraRouterUtils as RouterUtils
 
 /**
  * 通过 [RouterUtils] 注册的 [IRawResConfig] 配置管理类

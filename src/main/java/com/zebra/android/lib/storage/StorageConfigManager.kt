@@ -1,7 +1,7 @@
 package com.zebra.android.lib.storage
 
 import com.zebra.android.lib.storage.config.IStorageConfig
-import unnamed.RouterUtils
+import unnamed.ZebraRouterUtils as RouterUtils
 
 /**
  * 通过 [RouterUtils] 注册的 [IStorageConfig] 配置管理类
