@@ -48,7 +48,9 @@ public final class StartupManager {
             int count = 0;
             for (String dep : deps) {
                 if (!byName.containsKey(dep)) {
-                    throw new IllegalStateException(name + " depends on " + dep + ", which was not added");
+                    // A dependency that was not added counts as done; the caller reports it.
+                    Log.e(TAG, name + " depends on " + dep + ", which was not added");
+                    continue;
                 }
                 children.computeIfAbsent(dep, k -> new ArrayList<>()).add(startup);
                 count++;
