@@ -1,27 +1,24 @@
 package com.zebra.android.lib.libCommon
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zebra.android.lib.libCommon.config.ILibCommonConfig
-import unnamed.ZebraRouterUtils
 
 /**
- * 通过路由注册的 [ILibCommonConfig] 配置管理类
+ * The [ILibCommonConfig] registered with the router at [ILibCommonConfig.PATH], looked up once.
  */
 object LibCommonConfigManager {
 
-    /**
-     * Looked up once on first use; throws IllegalStateException when no config is registered at
-     * its path.
-     */
-    val config: ILibCommonConfig by lazy {
-        ZebraRouterUtils.findServiceByPath<ILibCommonConfig>(ILibCommonConfig.PATH)
-            ?.also { ZebraRouterUtils.checkConfig(ILibCommonConfig.PATH, it) }
+    private val libCommonConfig: ILibCommonConfig by lazy {
+        ARouter.getInstance().build(ILibCommonConfig.PATH).navigation() as? ILibCommonConfig
             ?: throw IllegalStateException("path:${ILibCommonConfig.PATH} has no config")
     }
-        @JvmName("configValue") get
 
     @JvmStatic
-    fun getConfig(): ILibCommonConfig = config
+    fun getConfig(): ILibCommonConfig = libCommonConfig
 
     @JvmStatic
-    fun getInstance(): ILibCommonConfig = config
+    fun getInstance(): ILibCommonConfig = libCommonConfig
+
+    val config: ILibCommonConfig
+        @JvmName("configValue") get() = libCommonConfig
 }
