@@ -1,20 +1,19 @@
 package com.zebra.android.lib.libRouter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zebra.android.lib.libRouter.config.ILibRouterConfig
-import unnamed.ZebraRouterUtils
 
 /**
- * 通过路由注册的 [ILibRouterConfig] 配置管理类
+ * The [ILibRouterConfig] registered with the router at [ILibRouterConfig.PATH], looked up once.
  */
 object LibRouterConfigManager {
 
     /**
-     * Looked up once on first use; throws IllegalStateException when no config is registered at
-     * its path.
+     * Looked up on first use; throws IllegalStateException when no config is registered at its
+     * path.
      */
     val config: ILibRouterConfig by lazy {
-        ZebraRouterUtils.findServiceByPath<ILibRouterConfig>(ILibRouterConfig.PATH)
-            ?.also { ZebraRouterUtils.checkConfig(ILibRouterConfig.PATH, it) }
+        ARouter.getInstance().build(ILibRouterConfig.PATH).navigation() as? ILibRouterConfig
             ?: throw IllegalStateException("path:${ILibRouterConfig.PATH} has no config")
     }
         @JvmName("configValue") get
