@@ -9,6 +9,7 @@ import unnamed.AppContextHolder
 internal object ZebraLibCommonInitHelperInit1 : () -> Unit {
     override fun invoke() {
         // Activities created before this registration are never reported to ActivityTracker2.
-        AppContextHolder.getApplication().registerActivityLifecycleCallbacks(ActivityTracker2)
+        // Mended: ActivityTracker2 is a Java class; its single instance is ActivityTracker2.INSTANCE.
+        AppContextHolder.getApplication().registerActivityLifecycleCallbacks(ActivityTracker2.INSTANCE)
     }
 }
