@@ -1,8 +1,11 @@
 package unnamed
 
-/** What the app tells the Wasu play-control SDK about itself. */
+/**
+ * What the Wasu play-control SDK is started with: the app's id, the same one the VIP sale hands
+ * to the SDK ([DeviceIdentity.appId], the package name).
+ */
 object WasuConfig {
-    /** The app's id with Wasu: its package name, as DeviceIdentity keeps it. */
+
     @JvmStatic
     val appId: String
         get() = DeviceIdentity.appId

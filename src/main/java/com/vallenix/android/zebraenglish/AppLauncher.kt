@@ -1,47 +1,67 @@
 package com.vallenix.android.zebraenglish
 
-import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
 import com.rousetime.android_startup.StartupManager
+import com.vallenix.android.zebraenglish.startup.config.MainStartupProviderConfig
 import unnamed.AppContextHolder
+import unnamed.StartupInfo
 
 /**
- * Runs the startup chain once the user has handled the privacy dialog: every startup reachable
- * from the last anchor through dependenciesByName, each after the ones it names, on the thread it
- * asks for (timeout 4000 ms, as MainStartupProviderConfig sets).
+ * Runs the app's startup tasks once the privacy question is handled: the anchors of
+ * [MainStartupProviderConfig] and, by name, every task they depend on. [initAfterPrivacy]
+ * starts them in dependency order; [afterInit] waits for those the main thread must wait for.
+ * Both run once per process.
  */
 object AppLauncher {
 
-    private const val LAST_ANCHOR = "com.vallenix.android.zebraenglish.startup.anchor.MainEndAnchorStartUp"
-
     private var manager: StartupManager? = null
+    private var startups: List<AndroidStartup<*>> = emptyList()
+    private var finished = false
 
-    /** Starts the chain; a second call does nothing. Main thread only. */
     @JvmStatic
     fun initAfterPrivacy() {
         if (manager != null) {
             return
         }
-        val context: Context = AppContextHolder.getApplication()
-        val builder = StartupManager.Builder().setAwaitTimeout(4000L)
-        collect(LAST_ANCHOR, HashSet()).forEach { builder.addStartup(it) }
-        manager = builder.build(context).start()
+        val config = MainStartupProviderConfig().config
+        startups = collect(config.anchors)
+        manager = StartupManager.Builder()
+            .addAllStartup(startups)
+            .setAwaitTimeout(config.awaitTimeout)
+            .build(AppContextHolder.getApplication())
+            .start()
     }
 
-    /** Waits for the startups off the main thread that asked the main thread to wait. */
     @JvmStatic
     fun afterInit() {
-        manager?.await()
+        val started = manager ?: return
+        if (finished) {
+            return
+        }
+        started.await()
+        finished = true
+        MainStartupProviderConfig.onCompleted(StartupInfo(started.sortedStartups))
     }
 
-    private fun collect(name: String, seen: MutableSet<String>): List<AndroidStartup<*>> {
-        if (!seen.add(name)) {
-            return emptyList()
+    /** The anchors and, transitively, the tasks they name as dependencies, each made once. */
+    private fun collect(anchors: List<String>): List<AndroidStartup<*>> {
+        val made = LinkedHashMap<String, AndroidStartup<*>>()
+        val toMake = ArrayDeque(anchors)
+        while (toMake.isNotEmpty()) {
+            val name = toMake.removeFirst()
+            if (made.containsKey(name)) {
+                continue
+            }
+            val startup = try {
+                Class.forName(name).getDeclaredConstructor().newInstance() as AndroidStartup<*>
+            } catch (e: ReflectiveOperationException) {
+                MainStartupProviderConfig.onBreak("startup $name cannot be made: $e")
+                continue
+            }
+            made[name] = startup
+            startup.dependenciesByName()?.let { toMake.addAll(it) }
+            startup.dependencies()?.forEach { toMake.add(it.name) }
         }
-        val startup = Class.forName(name).getDeclaredConstructor().newInstance() as AndroidStartup<*>
-        val result = ArrayList<AndroidStartup<*>>()
-        startup.dependenciesByName()?.forEach { result += collect(it, seen) }
-        result += startup
-        return result
+        return made.values.toList()
     }
 }

@@ -5,28 +5,30 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import kotlinx.coroutines.Job
 import unnamed.ContextLifecycleCallback
 
-/** The user's privacy consent: whether it was given, asking for it, and waiting for it. */
+/**
+ * The user's consent to the privacy terms: whether it was given or handled, asking for it, and
+ * running work once it is given.
+ */
 interface PrivacyService : IProvider {
 
-    /** Told when a screen that shows the agreement links is attached, resumed or detached. */
     val userProtocolHelper: ContextLifecycleCallback
 
-    /** True once the user agreed, or chose the basic mode. */
+    /** Agreed, or refused before: the question was answered. */
     fun privacyHandled(): Boolean
 
     fun userPrivacyAgreed(): Boolean
 
-    /** Runs [privacyAgreeAction] now if agreed (true), else once the user agrees (false). */
+    /** Runs the action now if agreed (true), else once agreed; with needInit it also runs now. */
     fun waitToPrivacyAgree(needInit: Boolean, privacyAgreeAction: () -> Unit): Boolean
 
     fun agreeUserGuardianAndPrivacyForAutoTask()
 
-    /** Shows the privacy dialog; true when the user agreed. */
+    /** Asks the user; true when the user agreed. */
     suspend fun requestUserPrivacy(activity: FragmentActivity): Boolean
 
     fun requestUserPrivacyForJava(activity: FragmentActivity, callback: (Boolean) -> Unit): Job
 
-    /** Whether a native url's host may be opened without consent. */
+    /** The native page's host is on the list of pages open before consent. */
     fun nativeInWhiteList(nativeUrl: String): Boolean
 
     fun checkNewestPrivacyVersion()

@@ -4,11 +4,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceLocator
 
 /**
- * The [PrivacyService] implementation: the router's provider for the type, else the one
- * ServiceLocator finds. Resolved once, when the object is first used.
+ * Process-wide facade of [PrivacyService]: the router's implementation (ServiceLocator's when the
+ * router has none), found once, and every call forwarded to it.
  */
 object PrivacyServiceApi : PrivacyService by (
     ARouter.getInstance().navigation(PrivacyService::class.java)
-        ?: ServiceLocator.getService(PrivacyService::class.java)
+        ?: ServiceLocator.locate(PrivacyService::class.java)
         ?: throw IllegalStateException("no PrivacyService")
 )
