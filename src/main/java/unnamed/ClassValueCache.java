@@ -15,16 +15,16 @@ public final class ClassValueCache {
         // when ClassValue is missing.
         Object result;
         try {
-            result = Result.constructor_impl(Class.forName("java.lang.ClassValue"));
+            result = ResultCompat.constructor_impl(Class.forName("java.lang.ClassValue"));
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultHelper.createFailure(th));
+            result = ResultCompat.constructor_impl(ResultHelper.createFailure(th));
         }
-        if (Result.isSuccess_impl(result)) {
+        if (ResultCompat.isSuccess_impl(result)) {
             Class cls = (Class) result;
             result = Boolean.TRUE;
         }
-        result = Result.constructor_impl(result);
-        if (Result.isFailure_impl(result)) {
+        result = ResultCompat.constructor_impl(result);
+        if (ResultCompat.isFailure_impl(result)) {
             result = Boolean.FALSE;
         }
         Boolean valueOf = (Boolean) result;

@@ -260,12 +260,12 @@ public class CommonUtils3 implements ListenerLifecycle, ValueReader, Transcoder,
         try {
             byte[] bytes = str.getBytes(TextCharsets.DEFAULT);
             // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
-            result = Result.constructor_impl(Base64.encodeToString(bytes, 2));
+            result = ResultCompat.constructor_impl(Base64.encodeToString(bytes, 2));
         } catch (Throwable th) {
-            result = Result.constructor_impl(AppLogger.createFailure(th));
+            result = ResultCompat.constructor_impl(AppLogger.createFailure(th));
         }
         // Any failure during encoding gives "" instead of throwing.
-        String encoded = (String) (Result.isFailure_impl(result) ? null : result);
+        String encoded = (String) (ResultCompat.isFailure_impl(result) ? null : result);
         return encoded == null ? "" : encoded;
     }
 

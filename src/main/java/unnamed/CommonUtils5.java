@@ -62,15 +62,15 @@ public class CommonUtils5 implements NamedResourceListener, ResourceHook {
         Object result;
 
         try {
-            result = Result.constructor_impl(ValueWrapper.wrap(str));
+            result = ResultCompat.constructor_impl(ValueWrapper.wrap(str));
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultHelper.createFailure(th));
+            result = ResultCompat.constructor_impl(ResultHelper.createFailure(th));
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = ResultCompat.exceptionOrNull_impl(result);
         if (error != null) {
             function1.invoke(error);
         }
-        return (String) (Result.isFailure_impl(result) ? null : result);
+        return (String) (ResultCompat.isFailure_impl(result) ? null : result);
     }
 
     public static void logError(Throwable error) {
@@ -134,11 +134,11 @@ public class CommonUtils5 implements NamedResourceListener, ResourceHook {
     public static final Drawable getDrawableSafely(@NotNull Context context, @DrawableRes int iconRes) {
         Object obj;
         try {
-            obj = Result.constructor_impl(context.getDrawable(iconRes));
+            obj = ResultCompat.constructor_impl(context.getDrawable(iconRes));
         } catch (Throwable th) {
-            obj = Result.constructor_impl(ResultHelper.createFailure(th));
+            obj = ResultCompat.constructor_impl(ResultHelper.createFailure(th));
         }
-        if (Result.isFailure_impl(obj)) {
+        if (ResultCompat.isFailure_impl(obj)) {
             obj = null;
         }
         return (Drawable) obj;

@@ -21,11 +21,11 @@ public final class PhoneDialer {
         try {
             dialAction.invoke();
             // result holds Unit on success, or the failure wrapper when dialAction threw.
-            result = Result.constructor_impl(result);
+            result = ResultCompat.constructor_impl(result);
         } catch (Throwable e) {
-            result = Result.constructor_impl(AppLogger.createFailure(e));
+            result = ResultCompat.constructor_impl(AppLogger.createFailure(e));
         }
-        Throwable exception = Result.exceptionOrNull_impl(result);
+        Throwable exception = ResultCompat.exceptionOrNull_impl(result);
         if (exception != null) {
             Logger2.ErrorListener logger = Logger2.tagged("PhoneUtil");
             KotlinIntrinsics.checkNotNullExpressionValue(logger, "tag(\"PhoneUtil\")");

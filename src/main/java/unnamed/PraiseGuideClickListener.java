@@ -98,11 +98,11 @@ public final class PraiseGuideClickListener implements View.OnClickListener {
                     intent2.addFlags(268435456);
                     intent2.setData(Uri.parse("https://sj.qq.com/appdetail/" + appContext.getPackageName()));
                     appContext.startActivity(intent2);
-                    openResult = Result.constructor_impl(UnitValue.INSTANCE);
+                    openResult = ResultCompat.constructor_impl(UnitValue.INSTANCE);
                 } catch (Throwable th) {
-                    openResult = Result.constructor_impl(AppLogger.createFailure(th));
+                    openResult = ResultCompat.constructor_impl(AppLogger.createFailure(th));
                 }
-                Throwable openError = Result.exceptionOrNull_impl(openResult);
+                Throwable openError = ResultCompat.exceptionOrNull_impl(openResult);
                 // A failure only shows a toast and a log line; the dialog is still dismissed
                 // below.
                 if (openError != null) {

@@ -63,11 +63,11 @@ public final class ProcessUtilsKt {
             CommonUtils.closeQuietly(fileInputStream, null);
             // Zero or -1 bytes read gives null. trim() also drops trailing NUL bytes, since it
             // strips every char up to U+0020.
-            readResult = Result.constructor_impl(read > 0 ? new String(bArr, 0, read).trim() : null);
+            readResult = ResultCompat.constructor_impl(read > 0 ? new String(bArr, 0, read).trim() : null);
         } catch (Throwable th) {
-            readResult = Result.constructor_impl(AppLogger.createFailure(th));
+            readResult = ResultCompat.constructor_impl(AppLogger.createFailure(th));
         }
-        String str = (String) (Result.isFailure_impl(readResult) ? null : readResult);
+        String str = (String) (ResultCompat.isFailure_impl(readResult) ? null : readResult);
         if (str != null) {
             cachedProcessName = str;
             return str;

@@ -35,7 +35,7 @@ public final class UploadCallback implements Callback {
     public void onFailure(@NotNull Call call, @NotNull IOException e) {
         KotlinChecks.checkNotNullParameter(call, "call");
         KotlinChecks.checkNotNullParameter(e, "e");
-        this.continuation.resumeWith(Result.constructor_impl(ResultFailure.createFailure(e)));
+        this.continuation.resumeWith(ResultCompat.constructor_impl(ResultFailure.createFailure(e)));
     }
 
     @Override // okhttp3.Callback
@@ -48,6 +48,6 @@ public final class UploadCallback implements Callback {
         Objects.requireNonNull(carpUploader);
         // 200 maps to SUCCESS and 400 to ERROR. Any other code, including other 2xx codes, maps to
         // FAIL.
-        cancellableContinuation.resumeWith(Result.constructor_impl(code != 200 ? code != 400 ? Uploader.Result.FAIL : Uploader.Result.ERROR : Uploader.Result.SUCCESS));
+        cancellableContinuation.resumeWith(ResultCompat.constructor_impl(code != 200 ? code != 400 ? Uploader.Result.FAIL : Uploader.Result.ERROR : Uploader.Result.SUCCESS));
     }
 }

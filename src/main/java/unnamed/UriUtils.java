@@ -39,11 +39,11 @@ public final class UriUtils {
                     // A null value throws here, so the catch returns the original url.
                     builder.appendQueryParameter(key, value.toString());
                 }
-                outcome = Result.constructor_impl(builder.build().toString());
+                outcome = ResultCompat.constructor_impl(builder.build().toString());
             } catch (Throwable e) {
-                outcome = Result.constructor_impl(ResultSupport.createFailure(e));
+                outcome = ResultCompat.constructor_impl(ResultSupport.createFailure(e));
             }
-            result = (String) (Result.exceptionOrNull_impl(outcome) == null ? outcome : fallback);
+            result = (String) (ResultCompat.exceptionOrNull_impl(outcome) == null ? outcome : fallback);
         }
         return result;
     }
@@ -54,12 +54,12 @@ public final class UriUtils {
             Object outcome;
             try {
                 Uri uri = Uri.parse(url);
-                outcome = Result.constructor_impl(uri.getScheme() + "://" + uri.getHost() + uri.getPath());
+                outcome = ResultCompat.constructor_impl(uri.getScheme() + "://" + uri.getHost() + uri.getPath());
             } catch (Throwable e) {
-                outcome = Result.constructor_impl(ResultSupport.createFailure(e));
+                outcome = ResultCompat.constructor_impl(ResultSupport.createFailure(e));
             }
             Object fallback = url;
-            return (String) (Result.exceptionOrNull_impl(outcome) == null ? outcome : fallback);
+            return (String) (ResultCompat.exceptionOrNull_impl(outcome) == null ? outcome : fallback);
         } else {
             return url;
         }

@@ -58,11 +58,11 @@ public final class UserAgentInterceptor implements Interceptor {
         // request.
         try {
             checkHeaderValue(userAgent1, "User-Agent");
-            result = Result.constructor_impl(request.newBuilder().header("User-Agent", userAgent1).build());
+            result = ResultCompat.constructor_impl(request.newBuilder().header("User-Agent", userAgent1).build());
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = ResultCompat.exceptionOrNull_impl(result);
         if (error == null) {
             request = (Request) result;
         } else {

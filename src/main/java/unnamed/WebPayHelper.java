@@ -35,12 +35,12 @@ public final class WebPayHelper {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             view.getContext().startActivity(intent);
             getLogTag().debug("start app success");
-            result = Result.constructor_impl(Boolean.TRUE);
+            result = ResultCompat.constructor_impl(Boolean.TRUE);
         } catch (Throwable th) {
-            result = Result.constructor_impl(AppLogger.createFailure(th));
+            result = ResultCompat.constructor_impl(AppLogger.createFailure(th));
         }
         // Any throwable from startActivity is logged and turned into false; success yields true.
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = ResultCompat.exceptionOrNull_impl(result);
         if (error != null) {
             getLogTag().error(error, "start app failed: ");
             result = Boolean.FALSE;

@@ -20,20 +20,20 @@ public final class WebViewTinkerUtilsKt {
         Object deleteResult;
         Object createResult;
         try {
-            deleteResult = Result.constructor_impl(Boolean.valueOf(file.delete()));
+            deleteResult = ResultCompat.constructor_impl(Boolean.valueOf(file.delete()));
         } catch (Throwable th) {
-            deleteResult = Result.constructor_impl(AppLogger.createFailure(th));
+            deleteResult = ResultCompat.constructor_impl(AppLogger.createFailure(th));
         }
-        Throwable deleteError = Result.exceptionOrNull_impl(deleteResult);
+        Throwable deleteError = ResultCompat.exceptionOrNull_impl(deleteResult);
         if (deleteError != null) {
             getTag().error(deleteError, "recreate delete onFailure: ");
         }
         try {
-            createResult = Result.constructor_impl(Boolean.valueOf(file.createNewFile()));
+            createResult = ResultCompat.constructor_impl(Boolean.valueOf(file.createNewFile()));
         } catch (Throwable th) {
-            createResult = Result.constructor_impl(AppLogger.createFailure(th));
+            createResult = ResultCompat.constructor_impl(AppLogger.createFailure(th));
         }
-        Throwable createError = Result.exceptionOrNull_impl(createResult);
+        Throwable createError = ResultCompat.exceptionOrNull_impl(createResult);
         if (createError != null) {
             getTag().error(createError, "recreate createNewFile onFailure: ");
         }

@@ -48,18 +48,18 @@ public final class ZebraRouterUtils {
         try {
             // Any throwable from navigation is caught into a Result; failures are logged and
             // become null.
-            result = Result.constructor_impl(NetworkMonitor.getInstance().navigation(cls));
+            result = ResultCompat.constructor_impl(NetworkMonitor.getInstance().navigation(cls));
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultFailures.create(e));
+            result = ResultCompat.constructor_impl(ResultFailures.create(e));
         }
 
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = ResultCompat.exceptionOrNull_impl(result);
         if (error != null) {
             // cls may be null; it is only used in the log message here.
             getLogger().error(error, StartupExecutor.concat("service not found, cls:", cls));
         }
 
-        return Result.isFailure_impl(result) ? null : (T) result;
+        return ResultCompat.isFailure_impl(result) ? null : (T) result;
     }
 
     @Nullable
@@ -68,12 +68,12 @@ public final class ZebraRouterUtils {
         Object result;
         try {
             // Builds and navigates in one step, so a failure in either is caught below.
-            result = Result.constructor_impl(NetworkMonitor.getInstance().build(path).navigation());
+            result = ResultCompat.constructor_impl(NetworkMonitor.getInstance().build(path).navigation());
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultFailures.create(e));
+            result = ResultCompat.constructor_impl(ResultFailures.create(e));
         }
 
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = ResultCompat.exceptionOrNull_impl(result);
         if (error != null) {
             // Cast failures raised during navigation get their own message, distinct from not
             // found.
@@ -84,6 +84,6 @@ public final class ZebraRouterUtils {
             }
         }
 
-        return Result.isFailure_impl(result) ? null : (T) result;
+        return ResultCompat.isFailure_impl(result) ? null : (T) result;
     }
 }

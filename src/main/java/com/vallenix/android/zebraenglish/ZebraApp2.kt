@@ -16,7 +16,7 @@ import unnamed.AppUtils4
 import unnamed.LogFactory
 import unnamed.NetworkSpeedTask
 import unnamed.StartupTimingsHolder
-import unnamed.getProcessName
+import unnamed.ProcessUtilsKt.getProcessName
 import java.util.Timer
 
 /**

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.zebra.lib.log.tags.CommonBizTag;
 
 import kotlin.Result;
+import unnamed.ResultCompat;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
@@ -75,9 +76,9 @@ public final class WebAppLauncher {
                 endAction.invoke();
             }
 
-            Result.constructor_impl(UnitValue.INSTANCE);
+            ResultCompat.constructor_impl(UnitValue.INSTANCE);
         } catch (Throwable error) {
-            Throwable ex = Result.exceptionOrNull_impl(Result.constructor_impl(FailureFactory.createFailure(error)));
+            Throwable ex = ResultCompat.exceptionOrNull_impl(Result.constructor_impl(FailureFactory.createFailure(error)));
             if (ex != null) {
                 LogTag commonTag = CommonBizTag.ZWebAppInternal;
                 KotlinIntrinsics.checkNotNullParameter(commonTag, "commonTag");
