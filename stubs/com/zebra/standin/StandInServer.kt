@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.zebra.standin.routes.BackgroundRoutes
 import com.zebra.standin.routes.CourseRoutes
+import com.zebra.standin.routes.DownloadRoutes
 import com.zebra.standin.routes.HomeRoutes
 import com.zebra.standin.routes.LoginRoutes
 import com.zebra.standin.routes.MineRoutes
@@ -25,7 +26,7 @@ object StandInServer {
     const val HOST_PROPERTY = "pedia.api.host"
 
     private val areas: List<Routes> = listOf(
-        StartRoutes, HomeRoutes, LoginRoutes, CourseRoutes, VipRoutes, MineRoutes, WebRoutes, BackgroundRoutes
+        StartRoutes, HomeRoutes, LoginRoutes, CourseRoutes, VipRoutes, MineRoutes, WebRoutes, DownloadRoutes, BackgroundRoutes
     )
     private var server: HttpServer? = null
 
