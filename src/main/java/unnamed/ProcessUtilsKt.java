@@ -57,15 +57,15 @@ public final class ProcessUtilsKt {
             } catch (Throwable th) {
                 // Closes the stream before rethrowing, so the outer catch only turns the error
                 // into a failed result.
-                CommonUtils.closeQuietly(fileInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 throw th;
             }
-            CommonUtils.closeQuietly(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
             // Zero or -1 bytes read gives null. trim() also drops trailing NUL bytes, since it
             // strips every char up to U+0020.
             readResult = ResultCompat.constructor_impl(read > 0 ? new String(bArr, 0, read).trim() : null);
         } catch (Throwable th) {
-            readResult = ResultCompat.constructor_impl(AppLogger.createFailure(th));
+            readResult = ResultCompat.constructor_impl(ResultHelper.createFailure(th));
         }
         String str = (String) (ResultCompat.isFailure_impl(readResult) ? null : readResult);
         if (str != null) {

@@ -29,7 +29,7 @@ public final class ZebraRouterUtils {
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static final <T> T checkConfig(@NotNull String path, T it) {
         if (!(it instanceof ZConfig)) {
-            throw new IllegalStateException(TextJoiner.join("the config of path:", path, " should be a ZConfig!"));
+            throw new IllegalStateException(StringUtils3.concat("the config of path:", path, " should be a ZConfig!"));
         } else {
             return it;
         }
@@ -50,7 +50,7 @@ public final class ZebraRouterUtils {
             // become null.
             result = ResultCompat.constructor_impl(NetworkMonitor.getInstance().navigation(cls));
         } catch (Throwable e) {
-            result = ResultCompat.constructor_impl(ResultFailures.create(e));
+            result = ResultCompat.constructor_impl(ResultHelper.createFailure(e));
         }
 
         Throwable error = ResultCompat.exceptionOrNull_impl(result);
@@ -70,7 +70,7 @@ public final class ZebraRouterUtils {
             // Builds and navigates in one step, so a failure in either is caught below.
             result = ResultCompat.constructor_impl(NetworkMonitor.getInstance().build(path).navigation());
         } catch (Throwable e) {
-            result = ResultCompat.constructor_impl(ResultFailures.create(e));
+            result = ResultCompat.constructor_impl(ResultHelper.createFailure(e));
         }
 
         Throwable error = ResultCompat.exceptionOrNull_impl(result);
@@ -78,9 +78,9 @@ public final class ZebraRouterUtils {
             // Cast failures raised during navigation get their own message, distinct from not
             // found.
             if (error instanceof ClassCastException) {
-                getLogger().error(error, Utils.concat("service cast exception, path:", path));
+                getLogger().error(error, StringUtils3.concat("service cast exception, path:", path));
             } else {
-                getLogger().error(error, Utils.concat("service not found, path:", path));
+                getLogger().error(error, StringUtils3.concat("service not found, path:", path));
             }
         }
 

@@ -1,6 +1,39 @@
 // Part of the stand-in server (see StandInServer): the start: privacy versions, trial registration, the Wasu device check-in (a licence server: always refuses).
 package com.zebra.standin.routes
 
+import com.zebra.standin.Response
 import com.zebra.standin.Routes
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
-object StartRoutes : Routes()
+object StartRoutes : Routes() {
+
+    private const val FIRST_TRIAL_USER_ID = 1001
+
+    /** Trial users registered, by the device token they were registered with. */
+    val trialUsers: MutableMap<String, Map<String, Any?>> = ConcurrentHashMap()
+    private val nextUserId = AtomicInteger(FIRST_TRIAL_USER_ID)
+
+    init {
+        // PrivacyApi: the newest privacy agreement version (a raw PrivacyVersionInfo).
+        get("/conan-growth-app-config/android/privacy-agreement") { Response.json(data("start/privacy.json")) }
+
+        // AccountApi.trialRegister: one trial user per device token (a raw User).
+        post("/accounts/android/trial/register") { req ->
+            val token = req.param("deviceToken").orEmpty()
+            Response.json(trialUsers.getOrPut(token) { mapOf("id" to nextUserId.getAndIncrement(), "phone" to null) })
+        }
+
+        // The Wasu play-control device server: a licence server, so check-in and register are refused.
+        post("/device/checkin") { Response.json(REFUSED) }
+        post("/device/register") { Response.json(REFUSED) }
+    }
+
+    override fun reset() {
+        trialUsers.clear()
+        nextUserId.set(FIRST_TRIAL_USER_ID)
+    }
+
+    /** Code -1 is the device server's refusal (DeviceRequestManager passes it on as a failure). */
+    private val REFUSED = mapOf("code" to -1, "message" to "device not licensed")
+}

@@ -27,9 +27,10 @@ class PrivacyServiceImpl : PrivacyService {
     override val userProtocolHelper: ContextLifecycleCallback
         get() = UserProtocolHelper
 
+    // Mended: isPrivacyAgreed is a function of UserProtocolRequestHelper; it was read as a property.
     override fun privacyHandled(): Boolean {
         return UserProtocolRequestHelper.let {
-            it.isPrivacyAgreed || PrefTableHelper.getBooleanPref(
+            it.isPrivacyAgreed() || PrefTableHelper.getBooleanPref(
                 PrefManager.getInstance().prefs,
                 "user.reject",
                 false
@@ -43,14 +44,14 @@ class PrivacyServiceImpl : PrivacyService {
     }
 
     override fun userPrivacyAgreed(): Boolean {
-        return UserProtocolRequestHelper.isPrivacyAgreed
+        return UserProtocolRequestHelper.isPrivacyAgreed()
     }
 
     override fun waitToPrivacyAgree(
         needInit: Boolean,
         privacyAgreeAction: () -> Unit
     ): Boolean {
-        if (UserProtocolRequestHelper.isPrivacyAgreed) {
+        if (UserProtocolRequestHelper.isPrivacyAgreed()) {
             privacyAgreeAction()
             return true
         }

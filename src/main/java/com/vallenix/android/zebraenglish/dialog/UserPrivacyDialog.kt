@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.DialogResultListener
 import unnamed.LayoutIds
 import unnamed.Logger
-import unnamed.resumeSafely
+import unnamed.ContinuationUtils.resumeSafely
 import unnamed.throttledClick
 
 /**

@@ -19,7 +19,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActivityCallbacksAdapter;
 import kotlin.collections.CollectionsKt;
-import unnamed.CommonUtils3;
 import unnamed.AppContextHolder;
 import unnamed.KotlinIntrinsics;
 import unnamed.ProcessUtilsKt;
@@ -50,14 +49,14 @@ public final class ActivityLifecycleCallbackStartUp
         // the ":zebraMoment" check waits only for the singularity anchor. Any other process, or a
         // null process name, gets an empty list.
         if (KotlinIntrinsics.areEqual(processName = ProcessUtilsKt.getProcessName(getApplication()), getApplication().getPackageName())) {
-            CollectionsKt.addAll(builder, CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashCleanStartUp"}));
+            CollectionsKt.addAll(builder, CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashCleanStartUp"}));
         } else {
             boolean isMomentProcess = processName != null ? a.h0(processName, ":zebraMoment", false, 2) : false;
             if (isMomentProcess) {
-                CollectionsKt.addAll(builder, CommonUtils3.singleton("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup"));
+                CollectionsKt.addAll(builder, CollectionsKt.listOf("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup"));
             }
         }
-        return CommonUtils3.buildList(builder);
+        return CollectionsKt.build(builder);
     }
 
     @Override

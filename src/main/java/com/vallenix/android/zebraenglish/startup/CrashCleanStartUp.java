@@ -10,7 +10,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class CrashCleanStartUp
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashReportStartUp"});
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashReportStartUp"});
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AndroidSentryLogger;
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.AppContextHolder;
 import unnamed.CrashHandler;
 import unnamed.DeviceIdentity;
@@ -45,7 +45,7 @@ public final class CrashReportStartUp
     public List<String> dependenciesByName() {
         // InitYtkStartUp is listed here, so it has run and possibly installed its own crash
         // handler before this task.
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.InitYtkStartUp", "com.vallenix.android.zebraenglish.startup.ZebraLibCommonStartUp", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.DeviceStartUp"});
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.InitYtkStartUp", "com.vallenix.android.zebraenglish.startup.ZebraLibCommonStartUp", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.DeviceStartUp"});
     }
 
     public void createInternal(@NotNull Context context) {

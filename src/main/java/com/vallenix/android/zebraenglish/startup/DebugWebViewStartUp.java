@@ -22,7 +22,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.AppContextHolder;
 import unnamed.CookieUtils;
 import unnamed.FileUtils;
@@ -44,7 +44,7 @@ public final class DebugWebViewStartUp
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SwitchEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.SwitchStartUp"});
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SwitchEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.SwitchStartUp"});
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class DebugWebViewStartUp
             String absolutePath = storageDir != null ? storageDir.getAbsolutePath() : null;
             if (absolutePath != null) {
                 // Deletes the liteav and xCrash log folders under the storage dir.
-                for (String path : (List<String>) CommonUtils3.listOf(new String[]{Utils.concat(absolutePath, "/log/tencent/liteav"),
+                for (String path : (List<String>) CollectionsKt.listOf(new String[]{Utils.concat(absolutePath, "/log/tencent/liteav"),
                         Utils.concat(absolutePath, "/log/xCrash")})) {
                     FileUtils.deleteFile(new File(path));
                 }

@@ -12,7 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class DeviceStartUp
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp"});
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp"});
     }
 
     @Override

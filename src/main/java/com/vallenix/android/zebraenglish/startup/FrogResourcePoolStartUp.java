@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 import unnamed.FrogResourcePool;
 
@@ -27,7 +27,7 @@ public final class FrogResourcePoolStartUp
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.NewFrogStartUp"});
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.NewFrogStartUp"});
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.AppContextHolder;
 import unnamed.AppHolder;
 import unnamed.NetworkChangeReceiver;
@@ -36,7 +36,7 @@ public final class InitForScopedStorageStartUp
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.LogAndNetworkEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.NetworkStartUp"});
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.LogAndNetworkEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.NetworkStartUp"});
     }
 
     @Override

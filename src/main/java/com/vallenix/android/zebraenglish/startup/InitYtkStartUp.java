@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.SingletonHost;
 import unnamed.YtkCrashHandler;
 import unnamed.KotlinIntrinsics;
@@ -31,7 +31,7 @@ public final class InitYtkStartUp
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup", "com.vallenix.android.zebraenglish.startup.UnsealSysApiStartUp"});
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup", "com.vallenix.android.zebraenglish.startup.UnsealSysApiStartUp"});
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppContextHolder;
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class KoinStartUp
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.singleton("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup");
+        return CollectionsKt.listOf("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup");
     }
 
     @Override

@@ -2,18 +2,26 @@ package com.vallenix.android.zebraenglish.util
 
 import androidx.fragment.app.FragmentActivity
 import com.vallenix.android.zebraenglish.dialog.UserPrivacyDialog
+import com.vallenix.android.zebraenglish.api.PrivacyApi
+import com.vallenix.android.zebraenglish.data.PrivacyVersionInfo
 import com.zebra.lib.log.tags.BizTag
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.system.exitProcess
 import unnamed.Analytics
+import unnamed.ApiResult
 import unnamed.AppComponents
 import unnamed.Logger5
 import unnamed.PrefTableHelper
 
 object UserProtocolRequestHelper {
 
-    private val pendingCallbacks = mutableListOf<() -> Unit>()
+    // Mended: PrivacyServiceImpl adds its waiting actions as privacyAgreeActions, the list this
+    // helper runs on agreement (it was a private pendingCallbacks).
+    val privacyAgreeActions = mutableListOf<() -> Unit>()
 
     var privacyAgreed = false
 
@@ -57,7 +65,7 @@ object UserProtocolRequestHelper {
                         if (!isPrivacyAgreed()) {
                             Logger5.with(BizTag.Privacy).i("userPrivacyAgree2")
                             markPrivacyAgreed(localPrivacyVersion)
-                            pendingCallbacks.forEach { callback -> callback() }
+                            privacyAgreeActions.forEach { callback -> callback() }
                             privacyAgreed = true
                         }
                         Analytics.c.f("user.privacy.handled.once", true)
@@ -77,6 +85,27 @@ object UserProtocolRequestHelper {
                     }
                 }
             }
+        }
+    }
+
+    /** Records agreement to the given version without the dialog, as the agree button does. */
+    fun agreeUserGuardianAndPrivacy(version: Int) {
+        if (!isPrivacyAgreed()) {
+            markPrivacyAgreed(version)
+            privacyAgreeActions.forEach { callback -> callback() }
+            privacyAgreed = true
+        }
+        Analytics.c.f("user.privacy.handled.once", true)
+    }
+
+    /** Asks the server for the newest privacy version; a newer one is handled by the collectors. */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun checkNewestPrivacyVersion() {
+        GlobalScope.launch(Dispatchers.IO) {
+            val versions = flow<ApiResult<PrivacyVersionInfo?>> {
+                collectOnSuccessBody((PrivacyApi.instance.service as PrivacyApi.Service).privacyVersionInfo)
+            }
+            flow<ApiResult<PrivacyVersionInfo?>> { collectOnError(versions) }.collect {}
         }
     }
 }

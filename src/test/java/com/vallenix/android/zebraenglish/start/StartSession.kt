@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zebra.standin.StandInServer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -26,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start: Robolectric, the host here, creates the Application that the manifest names and then
  * the launcher activity; remote-control keys come from standard input, one a line (UP, DOWN, LEFT,
  * RIGHT, ENTER, BACK). After each key the front activity's class, its visible texts and the focused
- * view are printed, and a PNG of the front window is written to app/target/start/. Activities that
+ * view are printed, and a PNG of the front window is written to app/target/start/. The stand-in
+ * servers of stubs/ are started first, on loopback. Activities that
  * the app starts are created in turn, finished ones are closed. Run by start.sh, not by the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +126,9 @@ class StartSession {
 
         @JvmStatic
         fun main(args: Array<String>) {
+            // The stand-in servers run on loopback before the app boots; the app's hosts point at
+            // them through the setting StandInServer.start() sets.
+            println("stand-in server: ${StandInServer.start()}")
             val result = JUnitCore.runClasses(StartSession::class.java)
             result.failures.forEach { println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)

@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
@@ -40,7 +40,7 @@ public final class CrashEndAnchorStartup extends AndroidStartup {
     public List<String> dependenciesByName() {
         // Entries are matched by fully qualified class name, so renaming or moving a listed class
         // breaks this dependency.
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup",
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.DeviceStartUp",
                 "com.vallenix.android.zebraenglish.startup.JsonMapperStartUp",
                 "com.vallenix.android.zebraenglish.startup.CrashReportStartUp",

@@ -13,7 +13,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppContextHolder;
 import kotlin.collections.CollectionsKt;
-import unnamed.CommonUtils3;
 import unnamed.KotlinIntrinsics;
 import unnamed.ProcessUtilsKt;
 import unnamed.UnitValue;
@@ -47,7 +46,7 @@ public final class LogAndNetworkEndAnchorStartup extends AndroidStartup {
         // Only the main process depends on these startups
         if (KotlinIntrinsics.areEqual(ProcessUtilsKt.getProcessName(AppContextHolder.getContext()), AppContextHolder.getContext().getPackageName())) {
             CollectionsKt.addAll(dependenciesKey,
-                    CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup",
+                    CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup",
                     "com.vallenix.android.zebraenglish.startup.ActivityLifecycleCallbackStartUp",
                     "com.vallenix.android.zebraenglish.startup.LogAndCarpStartup",
                     "com.vallenix.android.zebraenglish.startup.NetworkStartUp",
@@ -56,6 +55,6 @@ public final class LogAndNetworkEndAnchorStartup extends AndroidStartup {
                     "com.vallenix.android.zebraenglish.startup.ZbImageLoaderStartUp",
                     "com.vallenix.android.zebraenglish.startup.FrogResourcePoolStartUp"}));
         }
-        return CommonUtils3.buildList(dependenciesKey);
+        return CollectionsKt.build(dependenciesKey);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
@@ -38,7 +38,7 @@ public final class MMKVEndAnchorStartup extends AndroidStartup {
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.YtkEndAnchorStartup",
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.YtkEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.ZebraLogStartUp",
                 "com.vallenix.android.zebraenglish.startup.MMKVStartUp",
                 "com.vallenix.android.zebraenglish.startup.ZebraNetStartUp"});

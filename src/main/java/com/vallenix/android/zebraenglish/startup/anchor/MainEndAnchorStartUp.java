@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
@@ -36,7 +36,7 @@ public final class MainEndAnchorStartUp extends AndroidStartup {
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SwitchEndAnchorStartup",
+        return CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SwitchEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.ZebraDataReportStartUp",
                 "com.vallenix.android.zebraenglish.startup.ZebraActivityRouterStartUp"});
     }

@@ -12,7 +12,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CommonUtils3;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
@@ -42,13 +41,13 @@ public final class PrivacyEndAnchorStartup extends AndroidStartup {
         // seven names, including the MMKV anchor and the privacy handler.
         ListBuilder startupDispatcherListBuilder = new ListBuilder();
         CollectionsKt.addAll(startupDispatcherListBuilder,
-                CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.MMKVEndAnchorStartup",
+                CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.MMKVEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.WebViewTinkerStartUp",
                 "com.vallenix.android.zebraenglish.startup.ZebraFrogStartUp",
                 "com.vallenix.android.zebraenglish.startup.ZebraLibCommonStartUp",
                 "com.vallenix.android.zebraenglish.startup.ZebraLibCommonIOStartUp",
                 "com.vallenix.android.zebraenglish.startup.PrivacyPreviousEndStartUp",
                 "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp"}));
-        return CommonUtils3.buildList(startupDispatcherListBuilder);
+        return CollectionsKt.build(startupDispatcherListBuilder);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
@@ -36,6 +36,6 @@ public final class PushEndAnchorStartUp extends AndroidStartup {
     @Override
     @Nullable
     public List<String> dependenciesByName() {
-        return CommonUtils3.singleton("com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup");
+        return CollectionsKt.listOf("com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup");
     }
 }

@@ -13,7 +13,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppContextHolder;
 import kotlin.collections.CollectionsKt;
-import unnamed.CommonUtils3;
 import unnamed.KotlinIntrinsics;
 import unnamed.ProcessUtilsKt;
 import unnamed.UnitValue;
@@ -46,11 +45,11 @@ public final class SwitchEndAnchorStartup extends AndroidStartup {
         // Only the main process depends on these startups
         if (KotlinIntrinsics.areEqual(ProcessUtilsKt.getProcessName(AppContextHolder.getContext()), AppContextHolder.getContext().getPackageName())) {
             CollectionsKt.addAll(dependenciesKey,
-                    CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.LogAndNetworkEndAnchorStartup",
+                    CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.LogAndNetworkEndAnchorStartup",
                     "com.vallenix.android.zebraenglish.startup.InitForScopedStorageStartUp",
                     "com.vallenix.android.zebraenglish.startup.SwitchStartUp"}));
         }
         // Returns the built list, which holds either the three names below or none.
-        return CommonUtils3.buildList(dependenciesKey);
+        return CollectionsKt.build(dependenciesKey);
     }
 }

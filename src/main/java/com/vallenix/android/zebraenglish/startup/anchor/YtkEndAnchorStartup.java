@@ -12,7 +12,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CommonUtils3;
 import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
@@ -42,13 +41,13 @@ public final class YtkEndAnchorStartup extends AndroidStartup {
         // The same five names are added in every process, with no process check.
         ListBuilder startup = new ListBuilder();
         CollectionsKt.addAll(startup,
-                CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup",
+                CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.KoinStartUp",
                 "com.vallenix.android.zebraenglish.startup.RawResStartUp",
                 "com.vallenix.android.zebraenglish.startup.UnsealSysApiStartUp",
                 "com.vallenix.android.zebraenglish.startup.InitYtkStartUp"}));
         // Produces the final list; the MMKV anchor relies on this anchor finishing after all five
         // entries.
-        return CommonUtils3.buildList(startup);
+        return CollectionsKt.build(startup);
     }
 }

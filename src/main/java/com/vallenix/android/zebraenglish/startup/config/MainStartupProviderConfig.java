@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConfigProvider;
 import unnamed.KotlinIntrinsics;
 import unnamed.StartupConfig;
@@ -58,7 +58,7 @@ public final class MainStartupProviderConfig implements ConfigProvider {
         boolean isStrict = DebugConfig.getInstance().isDebug();
         // Order follows the dependency chain, from the anchor without dependencies to the final
         // one; place new anchors at their chain position.
-        List anchors = CommonUtils3.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup",
+        List anchors = CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.anchor.YtkEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.anchor.MMKVEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.anchor.PrivacyEndAnchorStartup",

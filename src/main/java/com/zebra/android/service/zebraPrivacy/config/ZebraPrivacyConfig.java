@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Route(path = "/IZebraPrivacyConfig/IZebraPrivacyConfig")
@@ -72,7 +72,7 @@ public final class ZebraPrivacyConfig implements IZebraPrivacyConfig {
     @NotNull
     public List<String> getNativeUrlWhiteList() {
         // Only the single entry "webApp" is whitelisted.
-        return CommonUtils3.singleton("webApp");
+        return CollectionsKt.listOf("webApp");
     }
 
     @Override
