@@ -45,17 +45,17 @@ import unnamed.VideoPreloader
 @Route(path = "/encyclopedia/PediaTvCourseCoverActivity")
 class PediaTvCourseCoverActivity: ZBBaseActivity() {
 
-    private var pediaTvCourse: PediaTvCourse? = null
-    private var course: EncyclopediaCourse? = null
-    private lateinit var binding: ActivityPediaCourseCoverBinding
+    internal var pediaTvCourse: PediaTvCourse? = null
+    internal var course: EncyclopediaCourse? = null
+    internal lateinit var binding: ActivityPediaCourseCoverBinding
 
-    private var loadJob: Job? = null
-    private var coverVideoJob: Job? = null
+    internal var loadJob: Job? = null
+    internal var coverVideoJob: Job? = null
 
     /**
      * -1 when the intent carries no packId.
      */
-    private val packId: Long
+    internal val packId: Long
         get() = intent.getLongExtra("packId", -1L)
 
     /**
@@ -64,18 +64,18 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
     private val courseId: Long?
         get() = intent.getLongExtra("courseId", 0).takeIf { it > 0 }
 
-    private val keyFrom: String?
+    internal val keyFrom: String?
         get() = intent.getStringExtra("keyFrom")
 
-    private val language: String
+    internal val language: String
         get() = intent.getStringExtra("language") ?: LanguageCode.ZN.code
 
-    private val videoSource: String
+    internal val videoSource: String
         get() = intent.getStringExtra("videoSource") ?: TvVideoSource.HOME_PAGE.value
 
     private var playState = 0
 
-    private var player: PlayerInstance? = null
+    internal var player: PlayerInstance? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +159,7 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
         }
         // The trial flag is logged as 1 only when it is true; false or null gives 0.
         debugLog.extra("isTrial", if (EncyclopediaClogHelper.trial == true) 1 else 0)
-        debugLog.send("Course/EpisodeCover/Enter")
+        debugLog.log("Course/EpisodeCover/Enter")
     }
 
     /**
@@ -171,8 +171,8 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
         super.onDestroy()
         loadJob?.cancel()
         coverVideoJob?.cancel()
-        if (PediaVideoPreloadUtils.getPreloadConfig().enableParallelPreload) {
-            PediaVideoPreloadUtils.clearPreload()
+        if (PediaVideoPreloadUtils.getConfig().enableParallelPreload) {
+            PediaVideoPreloadUtils.clearPreloadTasks()
         }
     }
 
@@ -190,10 +190,12 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
         const val initialIndex = 0
     }
 
-    private fun startLoadJob() {
+    internal fun startLoadJob() {
         // launchWhenStarted suspends the block while the activity is below STARTED.
         loadJob = lifecycleScope.launchWhenStarted {
-            loadData()
+            // mended: the job ran loadData alone and never opened the player; runLoadJob loads,
+            // then waits for the cover and opens the player
+            runLoadJob(this)
         }
     }
 
@@ -204,19 +206,19 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
     }
 
     private fun showDownloadFailedDialog() {
-        launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             logger.error("loadData failed, packId: $packId")
             finish()
         }
     }
 
     private fun uploadCourseData() {
-        launch(Dispatchers.Main.immediate) {
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
             logger.debug("uploadCourseData, packId: $packId, courseId: ${course?.id}")
         }
     }
 
-    private suspend fun loadData(): Boolean {
+    internal suspend fun loadData(): Boolean {
         logger.debug("loadData start, packId: ${packId}, courseId: $courseId, keyFrom: $keyFrom, languageType: $language, tvVideoSource:${videoSource}")
         pediaTvCourse = intent.getParcelableExtra("pediaTvCourse")
         // The parcelled course is reused only when its packId matches the intent's; a missing or
@@ -224,13 +226,15 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
         if (pediaTvCourse == null || pediaTvCourse?.packId != packId) {
             logger.error("loadData, packId: $packId, pediaTvCourse is null, try to load from server")
             pediaTvCourse = with(FlowExtension) {
-                EncyclopediaApi.getService().getEncyclopediaCourse(packId)
+                // mended: the service is the API object's (EncyclopediaApi.INSTANCE.service), and
+                // FlowExtension.await takes the flow as its argument
+                await(EncyclopediaApi.INSTANCE.service.getEncyclopediaCourse(packId)
                     .onSuccessBody {
                         pediaTvCourse = it
                     }
                     .onError {
                         pediaTvCourse = null
-                    }.autoRetry().await()
+                    }.autoRetry())
             }
         }
         // With no course data the page cannot continue, so it finishes and reports false.
@@ -258,11 +262,11 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
             .put("encyclopedia_episode_${episodePackId}_${episodeCourseId}_${AccountServiceApi.getUserLogic().getUserId()}", courseJson)
 
         // 尝试并行预加载视频
-        if (PediaVideoPreloadUtils.getPreloadConfig().enableParallelPreload) {
+        if (PediaVideoPreloadUtils.getConfig().enableParallelPreload) {
             val preloadURLs = course?.preloadURLs
             if (preloadURLs.isNullOrEmpty()) {
                 logTree(BizTag.VideoTime.tag).info("invalid arguments null, cancel parallel preload")
-            } else if (!PediaVideoPreloadUtils.getPreloadConfig().enable && PediaVideoPreloadUtils.getPreloadConfig().enableParallelPreload) {
+            } else if (!PediaVideoPreloadUtils.getConfig().enable && PediaVideoPreloadUtils.getConfig().enableParallelPreload) {
                 logTree(BizTag.VideoTime.tag).info("start parallel preload videos")
                 val videoUrls = preloadURLs.map { urls ->
                     when (KeyValueStore.getStore("pedia_video_player_store", null).get("video_quality", QualityCode.HD.code)) {
@@ -287,7 +291,7 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
                         if (videoUrl != null) {
                             if (VideoPreloader.getInstance().isPreloaded(
                                 videoUrl,
-                                PediaVideoPreloadUtils.getPreloadConfig().parallelPreloadSize
+                                PediaVideoPreloadUtils.getConfig().parallelPreloadSize
                                 )
                             ) {
                                 logTree(BizTag.VideoTime.tag)
@@ -295,7 +299,7 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
                             } else {
                                 VideoPreloader.getInstance().addPreloadTask(
                                     videoUrl,
-                                    PediaVideoPreloadUtils.getPreloadConfig().parallelPreloadSize,
+                                    PediaVideoPreloadUtils.getConfig().parallelPreloadSize,
                                     PreloadCallback(videoUrl),
                                     PreloadErrorListener
                                 )
@@ -338,11 +342,11 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
         logger.error("math episode allExist ${currentProgressPercent == 100}")
         return when {
             currentProgressPercent == 100 -> {
-                binding.progressView.setProgress(100f)
+                binding.progressView.progress = 100f
                 true
             }
             else -> {
-                binding.progressView.setProgress(100f)
+                binding.progressView.progress = 100f
                 true
             }
         }
@@ -351,10 +355,10 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
     /**
      * A new Logger is built on each access.
      */
-    private val logger: ClassLog.Logger
+    internal val logger: ClassLog.Logger
         get() = ClassLog.Logger("PediaTvCourseCoverActivity", logTree(BizTag.Encyclopedia.tag))
 
-    private fun releasePlayer() {
+    internal fun releasePlayer() {
         this.player?.release()
         this.player = null
 

@@ -20,8 +20,9 @@ internal suspend fun PediaTvCourseCoverActivity.runLoadJob(scope: CoroutineScope
     // Waits at least the progress view's duration before going on.
     delay(binding.progressView.duration)
     logger.info("loadJob done")
-    loadJob?.join()
-    waitUntilStarted()
+    // mended: joined loadJob, the job running this, which never completes; it waits for the cover video
+    coverVideoJob?.join()
+    waitUntilStarted(this)
     // Navigates only once the activity is started and the scope is still active.
     if (!scope.isActive) return
     if (PediaVideoPreloadUtils.getConfig().enableParallelPreload) {

@@ -14,7 +14,7 @@ private suspend fun PediaTvCourseCoverActivity.uploadCourseData() {
     // A null course is still uploaded, with courseId sent as 0.
     val report: EncyclopediaFinishReport? = FlowExtension.awaitBody(
         FlowExtension.requestFlow(
-            EncyclopediaApi.getService().updatePackRecord(
+            EncyclopediaApi.INSTANCE.service.updatePackRecord(
                 PediaPackRecord(
                     userId = AccountServiceApi.getUserLogic().userId,
                     packId = packId,

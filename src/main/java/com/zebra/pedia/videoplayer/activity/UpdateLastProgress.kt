@@ -14,7 +14,7 @@ import unnamed.BizLogger
 internal suspend fun PediaTvVideoActivity.updateLastProgress(progress: Long) {
     // Nothing is sent when there is no current course or its id is null.
     viewModel.currentCourse?.id?.let { courseId ->
-        val updateFlow = EncyclopediaApi.service.updateCourseWatchProgress(
+        val updateFlow = EncyclopediaApi.INSTANCE.service.updateCourseWatchProgress(
             PediaCourseWatchProgress(courseId, progress, viewModel.languageType, false)
         )
         // Logs a successful update and passes every result on unchanged

@@ -15,7 +15,7 @@ suspend fun PediaTvVideoActivity.uploadCourseFinish() {
     // Reports the finished course, logs the outcome and retries with the default settings
     with(FlowExtension) {
         // When viewModel.course is null, the report is still sent, with courseId 0.
-        EncyclopediaApi.service
+        EncyclopediaApi.INSTANCE.service
             .updateEncyclopediaReport(
                 CourseReport(
                     AccountServiceApi.userLogic.userId,

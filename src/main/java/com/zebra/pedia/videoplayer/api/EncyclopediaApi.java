@@ -24,12 +24,12 @@ import unnamed.MapSerializer;
 /**
  * Holds the encyclopedia course service built for a given root URL.
  */
-public final class EncyclopediaApi extends BaseConanApi {
+public final class EncyclopediaApi extends BaseConanApi<EncyclopediaApi.EncyclopediaService> {
     @NotNull
     public static final EncyclopediaApi INSTANCE = new EncyclopediaApi();
 
     @Override
-    public Object createService(String rootUrl) {
+    public EncyclopediaService createService(String rootUrl) {
         KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         return (EncyclopediaService) MapSerializer.create(ServiceGenerator.INSTANCE, rootUrl, null,
                 EncyclopediaService.class);

@@ -8,6 +8,11 @@ object EncyclopediaClogHelper {
     var endTime: Long? = null
     var reported: Boolean? = null
 
+    /** The pack, course and trial flag of the page that logs; set as a cover page opens. */
+    var packId: Long? = null
+    var courseId: Long? = null
+    var trial: Boolean? = null
+
     /**
      * Created on first access, so the factory runs once per process.
      */

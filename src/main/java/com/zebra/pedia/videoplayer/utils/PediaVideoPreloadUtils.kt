@@ -39,4 +39,16 @@ object PediaVideoPreloadUtils {
         }
     }
 
+    // Submits again each registered preload task that has not run or has failed, as
+    // VideoPreloader.addPreloadTask does for a new one.
+    fun startParallelPreload() {
+        val preloader = VideoPreloader.getInstance()
+        for (task in preloader.preloadTasks.values) {
+            if (!task.running || task.failed) {
+                task.running = true
+                preloader.executor.submit(task)
+            }
+        }
+    }
+
 }
