@@ -51,4 +51,10 @@ class CountDownTicker(private val interval: Long) {
     fun stop() {
         cancel()
     }
+
+    /** Stops ticking for good and drops the callback, so the owner it refers to can go. */
+    fun release() {
+        cancel()
+        onTick = null
+    }
 }

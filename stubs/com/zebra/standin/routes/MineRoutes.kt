@@ -1,6 +1,58 @@
 // Part of the stand-in server (see StandInServer): the personal centre, agreements, OSS upload of logs.
 package com.zebra.standin.routes
 
+import com.zebra.standin.Request
+import com.zebra.standin.Response
 import com.zebra.standin.Routes
 
-object MineRoutes : Routes()
+/**
+ * The mine page (user, VIP card from the VIP stand-in's paid orders, resources; stubs/data/mine)
+ * and the agreements the about page opens, each shown as an image.
+ */
+object MineRoutes : Routes() {
+
+    private val mine get() = data("mine/mine.json").asJsonObject
+
+    private fun host(req: Request) = "http://" + (req.header("Host") ?: "127.0.0.1")
+
+    init {
+        get("/conan-pedia-growth/android/mine/info") { req ->
+            val user = mine.getAsJsonObject("user")
+            val paid = VipRoutes.orders.values.filter { it.status == 2 }.maxByOrNull { it.paidTime ?: 0 }
+            val vip = paid != null
+            Response.ok(
+                mapOf(
+                    "mine" to mapOf("name" to user.str("name"), "avatarUrl" to host(req) + user.str("avatarUrl")),
+                    "vipMessage" to mapOf(
+                        "vip" to vip,
+                        "vipLevel" to if (vip) 2 else 0,
+                        "vipStatus" to if (vip) 200 else 100,
+                        "expireTime" to (paid?.let { (it.paidTime ?: 0) + it.product.get("days").asLong * 86_400_000L } ?: 0L),
+                        "buttonText" to if (vip) "续费会员" else "开通会员",
+                        "tvEqualityIcons" to mine.getAsJsonArray("vipIcons").map { it.asJsonObject }.map {
+                            mapOf("title" to it.str("title"), "subTitle" to it.str("subTitle"), "imageUrl" to host(req) + it.str("imageUrl"))
+                        },
+                    ),
+                    "tvResourceList" to mine.getAsJsonArray("resources").map { it.asJsonObject }.map {
+                        mapOf(
+                            "id" to it.get("id").asLong,
+                            "resourceId" to it.get("resourceId").asLong,
+                            "materialId" to it.get("materialId").asLong,
+                            "defaultImageUrl" to host(req) + it.str("defaultImageUrl"),
+                            "focusImageUrl" to host(req) + it.str("focusImageUrl"),
+                            "url" to host(req) + it.str("url"),
+                        )
+                    },
+                )
+            )
+        }
+
+        // An agreement: its title and the image it is shown as (type 1); unknown page types are an error.
+        get("/conan-pedia-center/android/common-config/Space_Pedia/{pageType}") { req ->
+            val pageType = req.params["pageType"].orEmpty()
+            val title = mine.getAsJsonObject("protocols").str(pageType)
+                ?: return@get Response.error(404, 40401, "no such agreement: $pageType")
+            Response.json(mapOf("title" to title, "content" to host(req) + "/cdn/agreements/$pageType.png", "type" to 1))
+        }
+    }
+}

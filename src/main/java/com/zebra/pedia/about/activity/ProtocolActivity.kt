@@ -71,7 +71,7 @@ class ProtocolActivity : ZBBaseActivity(), BizLogger {
     }
 
     private fun initData() {
-        val protocolFlow = ProtocolApi.instance
+        val protocolFlow = ProtocolApi.INSTANCE
             .service
             .getProtocolInfo(pageType)
             .autoRetry()
@@ -84,7 +84,7 @@ class ProtocolActivity : ZBBaseActivity(), BizLogger {
                     // A success with no data is shown as an error, so the user can retry.
                     if (info == null) {
                         logger().warn("getProtocolInfo info is null")
-                        binding.loadingView.showError()
+                        binding.loadingView.showFailed() // mended: ZebraLoadingView names this showFailed
                     } else {
                         // The title from the intent stays unless the server sends a non-empty one.
                         if(!info.title.isNullOrEmpty()){
@@ -119,7 +119,7 @@ class ProtocolActivity : ZBBaseActivity(), BizLogger {
             successFlow.collect {
                 if(it is ApiResult.Error){
                     logger().error(it.exception, "getProtocolInfo failed")
-                    binding.loadingView.showError()
+                    binding.loadingView.showFailed() // mended: ZebraLoadingView names this showFailed
                 }
                 emit(it)
             }

@@ -14,13 +14,13 @@ import retrofit2.http.Path;
 import unnamed.ApiResult;
 import unnamed.ServiceFactory;
 
-public final class ProtocolApi extends BaseConanApi {
+public final class ProtocolApi extends BaseConanApi<ProtocolApi.ProtocolService> { // mended: the base class is generic in its service
 
     @NotNull
     public static final ProtocolApi INSTANCE = new ProtocolApi();
 
     @Override
-    public Object createService(String rootUrl) {
+    public ProtocolService createService(String rootUrl) {
         // No Gson is passed here, so responses decode with whatever converter ServiceFactory picks
         // when given null.
         return (ProtocolService) ServiceFactory.createService(ServiceGenerator.Companion, rootUrl, null, ProtocolService.class);

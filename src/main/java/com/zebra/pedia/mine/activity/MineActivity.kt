@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BizLogOwner
 import unnamed.BizTag
-import unnamed.CommonUtils
+import unnamed.showDialog
 import unnamed.CustomerServiceDialog
 import unnamed.LogFrogEvent
 import unnamed.LogoutCallback
@@ -92,7 +92,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
                 focusedIconResId = R.drawable.icon_mine_help_focused,
                 eid = "customer_service"
             ) {
-                CommonUtils.showDialog(
+                showDialog( // mended: showDialog is a top-level function
                     this@MineActivity,
                     CustomerServiceDialog::class.java
                 )
@@ -228,7 +228,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
                     // The label names the target environment, not the current one: when not online
                     // it offers "线上", otherwise "测试", matching the switch performed below.
                     append(
-                        if (!DebugConfig.getInstance().isOnline()) {
+                        if (!DebugConfig.getInstance().isOnline) { // mended: DebugConfig has isOnline as a property
                             "线上"
                         } else {
                             "测试"
@@ -240,7 +240,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
                 focusedIconResId = R.drawable.icon_mine_about_focused,
                 eid = "switch_eva"
             ) {
-                val isOnline = DebugConfig.getInstance().isOnline()
+                val isOnline = DebugConfig.getInstance().isOnline // mended: a property, as above
                 BizLogOwner.logger(this@MineActivity).debug("switchEva: online = $isOnline")
 
                 // Sets the host to the opposite of the current environment, then logs out so the
@@ -315,8 +315,8 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
         val vipView: MineVipView = binding.vipView
         // The VIP view's controller is stopped and released before the base class tears the
         // activity down.
-        vipView.controller.stop()
-        vipView.controller.release()
+        vipView.countDownTimer.stop() // mended: the view names its ticker countDownTimer
+        vipView.countDownTimer.release()
         super.onDestroy()
     }
 

@@ -9,7 +9,7 @@ import com.vallenix.android.zebraenglish.util.ui.visible
 import com.zebra.pedia.libleanback.widgets.ScaleConstraintLayout
 import com.zebra.pedia.mine.data.TvResource
 import com.zebra.pedia.mine.dialog.MineResourceDialog
-import unnamed.ActivityTracker
+import unnamed.EventBus2
 import unnamed.loadUrl
 import unnamed.logFrogEventDefault
 import unnamed.setClickAction
@@ -34,7 +34,7 @@ class MineResourceView @JvmOverloads constructor(
                 Pair("materialid", config.materialId)
             )
             // With no current activity, the click is dropped after it has been logged.
-            val activity = ActivityTracker.getInstance().getCurrentActivity() ?: return@setClickAction
+            val activity = EventBus2.getInstance().getCurrentActivity() ?: return@setClickAction // mended: the activity holder is EventBus2
             // An empty URL opens nothing. The dialog would also close itself on one.
             if (config.url.isNullOrEmpty()) {
                 return@setClickAction
@@ -82,7 +82,7 @@ class MineResourceView @JvmOverloads constructor(
 
     fun setData(resource: TvResource?) {
         // Shown even for a null resource, which leaves the card visible but inert.
-        visible(this)
+        visible() // mended: visible is an extension of the view
         if (resource == null) {
             setCanFocus(false)
             return

@@ -14,7 +14,7 @@ import com.zebra.pedia.home.data.VipLevel
 import com.zebra.pedia.home.data.VipStatus
 import com.zebra.pedia.libleanback.widgets.ScaleConstraintLayout
 import com.zebra.pedia.mine.data.VipMessage
-import unnamed.CommonUtils3
+import unnamed.logFrogEventDefault
 import unnamed.CountDownTicker
 import unnamed.DrawableIds2
 import unnamed.EventBus2
@@ -31,11 +31,11 @@ class MineVipView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ScaleConstraintLayout(context, attrs, defStyleAttr) {
     private val binding = LayoutMineVipViewBinding.inflate(LayoutInflater.from(context), this)
-    private val countDownTimer = CountDownTicker(1000L)
+    val countDownTimer = CountDownTicker(1000L) // mended: the page stops and releases it on destroy
 
     init {
         setClickAction {
-            CommonUtils3.logFrogEventDefault("/click/TvPersonalHomepageTV/Memberbutton")
+            logFrogEventDefault("/click/TvPersonalHomepageTV/Memberbutton") // mended: the frog log is a top-level function
             navigateToVipSale(
                 EventBus2.getInstance().getCurrentActivity(),
                 null,

@@ -47,7 +47,7 @@ class OrderActivity : ZBBaseActivity(), BizLogger {
             avatarUrl?.let {
                 ImageLoaderHelper.loadUrl(ivAvatar, it, DrawableIds2.ic_pedia_profile, true)
             }
-            loadingView.setOnRetry { viewModel.fetchMineInfo() }
+            loadingView.setOnRetry { viewModel.fetchOrderInfo() } // mended: the view model names this fetchOrderInfo
 
             emptyView.setEmptyImage(DrawableIds2.icon_order_default)
             emptyView.setEmptyMessage("暂无订单信息")
@@ -67,14 +67,14 @@ class OrderActivity : ZBBaseActivity(), BizLogger {
             // Logged under the view model's tag
             viewModel.logger().debug("pageState: $it")
             when (it) {
-                OrderListState.Idle, OrderListState.Loading -> {
+                OrderListState.Idle.INSTANCE, OrderListState.Loading.INSTANCE -> {
                     binding.loadingView.showLoading()
                 }
-                OrderListState.Empty -> {
+                OrderListState.Empty.INSTANCE -> {
                     binding.loadingView.showFailed()
                     binding.vgContent.invisible()
                 }
-                OrderListState.Error -> {
+                OrderListState.Error.INSTANCE -> {
                     binding.loadingView.apply {
                         // Focus is cleared before hiding so it does not stay on a view that is
                         // gone.
@@ -91,7 +91,7 @@ class OrderActivity : ZBBaseActivity(), BizLogger {
                     }
                     binding.vgContent.visible()
                     // A null diff callback makes setItems replace the whole list on every Success.
-                    adapter?.setItems(it.orders, null)
+                    adapter?.setItems(it.info, null) // mended: the state holds the list as info
                 }
             }
         }

@@ -20,14 +20,14 @@ import unnamed.MapSerializer;
 /**
  * Holds the order service; createService builds the service interface for the given root URL.
  */
-public final class OrderApi extends BaseConanApi {
+public final class OrderApi extends BaseConanApi<OrderApi.OrderService> { // mended: the base class is generic in its service
     @NotNull
     public static final OrderApi INSTANCE = new OrderApi();
 
     @Override
-    public Object createService(String rootUrl) {
+    public OrderService createService(String rootUrl) {
         KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
-        return (OrderService) MapSerializer.create(ServiceGenerator.INSTANCE, rootUrl, null, OrderService.class);
+        return (OrderService) MapSerializer.create(ServiceGenerator.Companion, rootUrl, null, OrderService.class);
     }
 
     public interface OrderService {

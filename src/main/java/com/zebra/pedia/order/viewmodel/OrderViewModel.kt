@@ -18,7 +18,7 @@ class OrderViewModel: ViewModel(), BizLogOwner {
         get() = MineViewModelTag()
 
     private val mutableState = MutableStateFlow<OrderListState>(
-        value = OrderListState.Idle,
+        value = OrderListState.Idle.INSTANCE,
     )
     val state: StateFlow<OrderListState> = mutableState.asStateFlow()
 
@@ -32,28 +32,28 @@ class OrderViewModel: ViewModel(), BizLogOwner {
 
         // Only a Loading state blocks a repeat call; during a refresh from Success the state stays
         // Success.
-        if (mutableState.value == OrderListState.Loading) {
+        if (mutableState.value == OrderListState.Loading.INSTANCE) {
             log().warn("fetchMineInfo is already loading")
             return
         }
         // Keeps an already shown list on screen during a refresh.
         if (mutableState.value !is OrderListState.Success) {
-            mutableState.value = OrderListState.Loading
+            mutableState.value = OrderListState.Loading.INSTANCE
         }
 
         // 获取api响应FLOW
-        val orderFlow = OrderApi.service.getPediaOrders().onEach { result ->
+        val orderFlow = OrderApi.INSTANCE.service.getPediaOrders().onEach { result ->
             if (result is ApiResult.Success) {
                 val orders = result.value.data
                 log().info("fetchOrderInfo success, orders = $orders")
                 // An empty result never replaces a list already shown.
                 if (isEmptyOrNull(orders)) {
                     if (mutableState.value !is OrderListState.Success) {
-                        mutableState.value = OrderListState.Empty
+                        mutableState.value = OrderListState.Empty.INSTANCE
                     }
                 } else {
                     mutableState.value = OrderListState.Success(
-                        orders = orders!!,
+                        orders!!, // mended: the Java state takes its list unnamed
                     )
                 }
             }
@@ -64,12 +64,12 @@ class OrderViewModel: ViewModel(), BizLogOwner {
             // Only ConvertError moves state to Error here.
             if (it is ApiResult.ConvertError) {
                 log().error(
-                    t = it.throwable,
-                    message = "fetchMineInfo failed"
+                    it.throwable, // mended: the Java logger takes its arguments unnamed
+                    "fetchMineInfo failed"
                 )
                 // A failed refresh keeps the orders already shown.
                 if (mutableState.value !is OrderListState.Success) {
-                    mutableState.value = OrderListState.Error
+                    mutableState.value = OrderListState.Error.INSTANCE
                 }
             }
         }

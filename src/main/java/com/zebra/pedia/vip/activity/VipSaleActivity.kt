@@ -120,8 +120,8 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                     }
                     lastItemClickTime = System.currentTimeMillis()
                     val currentQrCodeState = viewModel.orderState.value
-                    if (currentQrCodeState == VipSalePageEvent.Close ||
-                        currentQrCodeState == VipSalePageEvent.Refresh
+                    if (currentQrCodeState == VipSalePageEvent.Close.INSTANCE ||
+                        currentQrCodeState == VipSalePageEvent.Refresh.INSTANCE
                     ) {
                         // An order is created only from the Close or Refresh states. In any other
                         // state the click does nothing, but it still restarts the one-second
@@ -284,11 +284,11 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
             viewModel.orderState.observeIn(this@VipSaleActivity.lifecycleScope) {
                 viewModel.logger.info("qrCodeState: $it")
                 when (it) {
-                    VipSalePageEvent.Refresh -> {
+                    VipSalePageEvent.Refresh.INSTANCE -> {
                         binding.qrCodeView.showRefresh()
                     }
 
-                    VipSalePageEvent.Close -> {
+                    VipSalePageEvent.Close.INSTANCE -> {
                         binding.qrCodeView.showError(errorStyle = PediaTvQrCodeErrorStyle.IMAGE)
                     }
 
@@ -296,11 +296,11 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                         binding.qrCodeView.showQrCode(it.qrCode, false)
                     }
 
-                    VipSalePageEvent.Retry -> {
+                    VipSalePageEvent.Retry.INSTANCE -> {
 
                     }
 
-                    VipSalePageEvent.Dismiss -> {
+                    VipSalePageEvent.Dismiss.INSTANCE -> {
                         binding.qrCodeView.hideQrCode()
                     }
                 }
@@ -313,8 +313,8 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
      */
     override fun onDestroy() {
         val userView = binding.userView
-        userView.counter.stop()
-        userView.counter.release()
+        userView.countDownTimer.stop() // mended: the view names its ticker countDownTimer
+        userView.countDownTimer.release()
         super.onDestroy()
     }
 }

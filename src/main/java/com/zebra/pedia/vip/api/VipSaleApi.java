@@ -29,7 +29,7 @@ import unnamed.MapSerializer;
  * Single shared VIP sales API covering order creation, course info, sale page info, prepay and
  * order lookup.
  */
-public final class VipSaleApi extends BaseConanApi {
+public final class VipSaleApi extends BaseConanApi<VipSaleApi.VipSaleService> { // mended: the base class is generic in its service
 
     @NotNull
     public static final VipSaleApi INSTANCE;
@@ -70,9 +70,9 @@ public final class VipSaleApi extends BaseConanApi {
     }
 
     @Override // com.vallenix.android.network.api.BaseConanApi
-    public Object createService(String rootUrl) {
+    public VipSaleService createService(String rootUrl) {
         KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         // All endpoint paths above are relative and resolve against this rootUrl.
-        return (VipSaleService) MapSerializer.createService(ServiceGenerator.INSTANCE, rootUrl, null, VipSaleService.class);
+        return (VipSaleService) MapSerializer.createService(ServiceGenerator.Companion, rootUrl, null, VipSaleService.class);
     }
 }

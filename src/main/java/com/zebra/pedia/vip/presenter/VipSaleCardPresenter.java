@@ -23,7 +23,7 @@ import unnamed.EngineHelpers;
 import unnamed.ImageLoaderHelper;
 import unnamed.KotlinIntrinsics;
 import unnamed.ScreenUtils;
-import unnamed.UnitValue;
+import kotlin.Unit; // mended: UnitValue is kotlin.Unit under another name
 import unnamed.ViewUtilsKt2;
 
 /**
@@ -38,14 +38,14 @@ public final class VipSaleCardPresenter extends Presenter {
      */
     public final boolean lastItem;
     @NotNull
-    public final Function1<VipProductSaleInfo, UnitValue> onFocused;
+    public final Function1<VipProductSaleInfo, Unit> onFocused;
 
     @SuppressWarnings("unchecked")
-    public VipSaleCardPresenter(int cardWidth, int cardHeight, boolean lastItem, @NotNull Function1<? super VipProductSaleInfo, UnitValue> onFocused) {
+    public VipSaleCardPresenter(int cardWidth, int cardHeight, boolean lastItem, @NotNull Function1<? super VipProductSaleInfo, Unit> onFocused) {
         this.cardWidth = cardWidth;
         this.cardHeight = cardHeight;
         this.lastItem = lastItem;
-        this.onFocused = (Function1<VipProductSaleInfo, UnitValue>) onFocused;
+        this.onFocused = (Function1<VipProductSaleInfo, Unit>) onFocused;
     }
 
     @Override // androidx.leanback.widget.Presenter
@@ -119,16 +119,8 @@ public final class VipSaleCardPresenter extends Presenter {
             holder.setFocused(itemVipSaleLayoutBinding.getRoot().hasFocus());
             // The listener is replaced on every bind, so it always reports the item bound last.
             // Gaining focus restyles the card and calls onFocused. Losing focus only restyles it.
-            itemVipSaleLayoutBinding.getRoot().setFocusChange(new Function1<Boolean, UnitValue>() {
-                @Override
-                public UnitValue invoke(Boolean focused) {
-                    holder.setFocused(focused);
-                    if (focused) {
-                        holder.onFocused.invoke(data);
-                    }
-                    return null;
-                }
-            });
+            // mended: the focus listener takes (view, focused); VipSaleSetDataLambda is this listener
+            itemVipSaleLayoutBinding.getRoot().setFocusChange(new VipSaleSetDataLambda(holder, data));
         }
     }
 
@@ -152,17 +144,17 @@ public final class VipSaleCardPresenter extends Presenter {
         public final boolean lastItem;
 
         @NotNull
-        public final Function1<VipProductSaleInfo, UnitValue> onFocused;
+        public final Function1<VipProductSaleInfo, Unit> onFocused;
         public final int unfocusedColor;
         public final int unfocusedGrayColor;
 
         @SuppressWarnings("unchecked")
-        public VipSaleViewHolder(@NotNull ItemVipSaleLayoutBinding binding, int width, int cardHeight, boolean lastItem, @NotNull Function1<? super VipProductSaleInfo, UnitValue> onFocused) {
+        public VipSaleViewHolder(@NotNull ItemVipSaleLayoutBinding binding, int width, int cardHeight, boolean lastItem, @NotNull Function1<? super VipProductSaleInfo, Unit> onFocused) {
             super(binding.getRoot());
             KotlinIntrinsics.checkNotNullParameter(onFocused, "onFocused");
             this.binding = binding;
             this.lastItem = lastItem;
-            this.onFocused = (Function1<VipProductSaleInfo, UnitValue>) onFocused;
+            this.onFocused = (Function1<VipProductSaleInfo, Unit>) onFocused;
             // Colors are ARGB. The original-price and subtitle variants reuse the focused hue at
             // alpha 0x99 (about 60%) and 0xCC (about 80%).
             this.focusedColor = Color.parseColor("#FFB63D00");

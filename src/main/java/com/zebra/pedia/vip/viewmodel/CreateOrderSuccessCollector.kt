@@ -2,10 +2,10 @@ package com.zebra.pedia.vip.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.vallenix.android.zebraenglish.log.SlsClog
-import com.zebra.android.network.retrofit.flow.FlowExtension
 import com.zebra.pedia.vip.api.VipSaleApi
 import com.zebra.pedia.vip.data.CreateOrderResponse
 import com.zebra.pedia.vip.data.PrepayParams
+import com.zebra.pedia.vip.data.PrepayResponse
 import com.zebra.pedia.vip.data.VipProductSaleInfo
 import com.zebra.service.account.AccountServiceApi
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,7 +42,7 @@ internal class CreateOrderSuccessCollector(
             // A success without an order id cannot be prepaid, so the page is closed instead.
             if (response.id.isNull()) {
                 BizLogger.forOwner(model).error("createOrderAndQrCode failed, orderId is null")
-                model.mutablePageEvent.value = VipSalePageEvent.Close
+                model.mutablePageEvent.value = VipSalePageEvent.Close.INSTANCE
             } else {
                 model.orderId = response.id
                 // Reads back the stored id; the -1 fallback makes a missing value fail the
@@ -63,16 +63,16 @@ internal class CreateOrderSuccessCollector(
                 // and no prepay is sent.
                 if (orderId <= 0L) {
                     BizLogger.forOwner(model).error("prepare failed, orderId is invalid: $orderId")
-                    model.mutablePageEvent.value = VipSalePageEvent.Close
+                    model.mutablePageEvent.value = VipSalePageEvent.Close.INSTANCE
                 } else {
                     val params = PrepayParams(AccountServiceApi.userLogic.userId, orderId, amount, 8110)
-                    val prepayFlow = FlowExtension.asResultFlow(VipSaleApi.instance.service().prepay(params))
+                    val prepayFlow = VipSaleApi.INSTANCE.service.prepay(params) // mended: the service already answers a flow of ApiResult
                     // Both flows are cold, so nothing is requested until launchIn. Each prepay
                     // result goes through the success block before the error block.
-                    val successFlow = flow { prepareSuccessBlock(prepayFlow, model, item, amount, orderId) }
+                    val successFlow = flow<ApiResult<PrepayResponse>> { prepareSuccessBlock(prepayFlow, model, item, amount, orderId) }
                     // The job is kept on the model and runs in viewModelScope, so it is cancelled
                     // when the ViewModel is cleared.
-                    model.prepareJob = flow { prepareErrorBlock(successFlow, model, item) }
+                    model.prepareJob = flow<ApiResult<PrepayResponse>> { prepareErrorBlock(successFlow, model, item) }
                         .launchIn(model.viewModelScope)
                 }
             }

@@ -10,13 +10,13 @@ import unnamed.ApiResult
  * Adapts the course-info flow so it can be collected by a caller-supplied collector.
  */
 class GetCourseInfoOnSuccessResult(
-    private val flow: Flow<ApiResult<Result<PackCourseInfo>>>, private val model: VipSaleViewModel
+    private val flow: Flow<ApiResult<Result<PackCourseInfo?>>>, private val model: VipSaleViewModel
 ) {
     /**
      * Suspends until the upstream flow completes, routing every value through
      * CourseInfoSuccessCollector.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<Result<PackCourseInfo>>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Result<PackCourseInfo?>>>) {
         flow.collect(CourseInfoSuccessCollector(collector, model))
     }
 }

@@ -23,8 +23,8 @@ class OnErrorCollector<T> constructor(
             )
             // A pending Refresh event is left in place; only otherwise is the page closed and the
             // failure toast shown.
-            if (model.mutableOrderState.value != VipSalePageEvent.Refresh) {
-                model.mutableOrderState.value = VipSalePageEvent.Close
+            if (model.mutableOrderState.value != VipSalePageEvent.Refresh.INSTANCE) {
+                model.mutableOrderState.value = VipSalePageEvent.Close.INSTANCE
                 showToast("支付失败")
             }
         }

@@ -34,8 +34,8 @@ class OnSuccessCollector constructor(
                 EventBus2.post("pedia_tv_buy_success", null)
             } else {
                 // An already requested Refresh is not overwritten with Close.
-                if (model.mutableOrderState.value != VipSalePageEvent.Refresh) {
-                    model.mutableOrderState.value = VipSalePageEvent.Close
+                if (model.mutableOrderState.value != VipSalePageEvent.Refresh.INSTANCE) {
+                    model.mutableOrderState.value = VipSalePageEvent.Close.INSTANCE
                     showToast("支付失败")
                 }
             }

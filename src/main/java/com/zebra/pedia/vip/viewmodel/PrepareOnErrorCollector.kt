@@ -27,7 +27,7 @@ class PrepareOnErrorCollector<T>(
                 "skuName" to info.skuName
             )
             // The order is closed before the value is emitted, so downstream already sees Close.
-            model.mutableOrderState.value = OrderState.Close
+            model.mutableOrderState.value = VipSalePageEvent.Close.INSTANCE
         }
         collector.emit(value)
     }

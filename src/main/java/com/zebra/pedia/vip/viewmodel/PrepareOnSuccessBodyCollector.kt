@@ -36,9 +36,9 @@ class PrepareOnSuccessBodyCollector<T>(
             )
             // A QR code needs both a paymentId and a non-empty outTradeNo; if either is missing,
             // the order closes and no code is queried.
-            if (data.paymentId.isNull || data.prepayParams?.outTradeNo.isNullOrEmpty()) {
+            if (data.paymentId.isNull() || data.prepayParams?.outTradeNo.isNullOrEmpty()) {
                 BizLogOwner.instance.forOwner(model).warn("prepare failed, paymentId is null")
-                model.mutableOrderState.value = OrderState.Close
+                model.mutableOrderState.value = VipSalePageEvent.Close.INSTANCE
             } else {
                 // paymentId is stored only when both values are present.
                 model.paymentId = data.paymentId
@@ -56,14 +56,14 @@ class PrepareOnSuccessBodyCollector<T>(
                 )
                 // The QR query runs synchronously here, before the value is passed downstream.
                 val queryPayQRCodeAction: () -> Unit =
-                    GenerateQrCodeQueryPayQRCodeAction(amount, info, outTradeNo, model, orderId)
+                    QueryPayQrCodeAction(amount, info, outTradeNo, model, orderId) // mended: the action is named QueryPayQrCodeAction
                 // The Wasu SDK has to be initialised before the pay QR code can be queried
                 if (WasuSDK.getInstance().isInited) {
                     queryPayQRCodeAction()
                 } else {
                     // Test mode is set before init and is on whenever the environment is not
                     // online.
-                    WasuSDK.getInstance().setTestModel(!DebugConfig.getInstance().isOnlineEnv())
+                    WasuSDK.getInstance().setTestModel(!DebugConfig.getInstance().isOnline) // mended: DebugConfig names this isOnline
                     WasuSDK.getInstance().init(AppContextHolder.getContext(), DeviceIdentity.deviceId.toString())
                     queryPayQRCodeAction()
                 }

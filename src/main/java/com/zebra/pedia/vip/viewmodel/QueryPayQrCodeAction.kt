@@ -49,13 +49,13 @@ internal class QueryPayQrCodeAction(
                     // A null or empty code leaves nothing to display, so the order is closed
                     // instead.
                     if (qrCode.isNullOrEmpty()) {
-                        viewModel.mutableOrderState.value = OrderState.Close
+                        viewModel.mutableOrderState.value = VipSalePageEvent.Close.INSTANCE
                         return
                     }
 
                     // Countdown and order polling both use the same time value reported by the
                     // SDK.
-                    viewModel.mutableOrderState.value = OrderState.Success(qrCode)
+                    viewModel.mutableOrderState.value = VipSalePageEvent.Success(qrCode)
                     viewModel.countDownIfNeed(time)
                     viewModel.queryOrder(time)
                 }
@@ -79,7 +79,7 @@ internal class QueryPayQrCodeAction(
                         return
                     }
 
-                    viewModel.mutableOrderState.value = OrderState.Close
+                    viewModel.mutableOrderState.value = VipSalePageEvent.Close.INSTANCE
                 }
             }
         )

@@ -12,7 +12,7 @@ internal class VipSaleCountDownAction(
         // Decrements before comparing, so a starting count of 1 expires on the first tick.
         if (--remainMillis.element <= 0L) {
             model.logger().debug("countDownIfNeed expired")
-            model._orderState.value = VipSalePageEvent.Refresh
+            model._orderState.value = VipSalePageEvent.Refresh.INSTANCE
             model.stopCountDown()
             model.cancelOrder(false)
         }

@@ -7,11 +7,14 @@ import com.nornezo.sdk2playcontrol.WasuPaySDK
 import com.nornezo.sdk2playcontrol.WasuSDK
 import com.zebra.android.common.util.DebugConfig
 import com.zebra.android.network.retrofit.flow.FlowExtension
+import com.zebra.android.network.retrofit.flow.FlowExtension.autoRetry
 import com.zebra.android.network.retrofit.flow.onError
-import com.zebra.android.network.retrofit.flow.onSuccessBody
-import com.zebra.android.network.retrofit.flow.onSuccessResult
 import com.zebra.pedia.vip.api.VipSaleApi
+import com.vallenix.android.network.data.Result
 import com.zebra.pedia.vip.data.CreateOrderParams
+import com.zebra.pedia.vip.data.CreateOrderResponse
+import com.zebra.pedia.vip.data.PackCourseInfo
+import com.zebra.pedia.vip.data.QueryOrderResponse
 import com.zebra.pedia.vip.data.SaleItem
 import com.zebra.pedia.vip.data.VipProductSaleInfo
 import com.zebra.pedia.vip.data.VipSaleInfo
@@ -20,21 +23,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlin.jvm.internal.Ref
+import unnamed.ApiResult
 import unnamed.AppContextHolder
 import unnamed.BizLogOwner
 import unnamed.BizTag
-import unnamed.CommonUtils
+import unnamed.FrogLogUtils
 import unnamed.CountDownTicker
 import unnamed.DeviceIdentity
 import unnamed.NumberUtils
 
 class VipSaleViewModel(
-    private val packId: Int,
-    private val courseId: Int,
-    private val language: String?,
-    private val videoSource: String? = null,
-    private val keyFrom: String? = null,
+    val packId: Int, // mended: the page and the course-info collector read these five
+    val courseId: Int,
+    val language: String?,
+    val videoSource: String? = null,
+    val keyFrom: String? = null,
 ) : ViewModel(), BizLogOwner {
 
     override val bizTag: BizTag
@@ -44,8 +50,9 @@ class VipSaleViewModel(
         override val tag: String get() = "VipSaleViewModel" // mended: the interface declares a property
     }
 
-    private var orderId: Long? = null
-    private var paymentId: Long? = null
+    internal var orderId: Long? = null // mended: the order helpers read and set these two
+    internal var paymentId: Long? = null
+    internal var prepareJob: Job? = null
     private var createOrderJob: Job? = null
     private var queryJob: Job? = null
     private var countDownJob: Job? = null
@@ -59,13 +66,19 @@ class VipSaleViewModel(
     /**
      * Starts as Retry, not null.
      */
-    internal val _orderState = MutableStateFlow<VipSalePageEvent?>(VipSalePageEvent.Retry)
+    internal val _orderState = MutableStateFlow<VipSalePageEvent?>(VipSalePageEvent.Retry.INSTANCE)
     val orderState: StateFlow<VipSalePageEvent?> = _orderState.asStateFlow()
+
+    // The helpers (collectors, QR action) write the flows under these names.
+    internal val mutablePageState get() = _pageState
+    internal val mutableSaleInfo get() = _saleInfo
+    internal val mutableOrderState get() = _orderState
+    internal val mutablePageEvent get() = _orderState
 
     private val countDownTimer = CountDownTicker(1000L)
 
     init {
-        CommonUtils.logFrogEvent("/expose/TvMemberManagementCenter/enter", "keyfrom" to keyFrom)
+        FrogLogUtils.logFrogEventDefault("/expose/TvMemberManagementCenter/enter", "keyfrom" to keyFrom)
         fetchVipSaleData()
     }
 
@@ -90,6 +103,7 @@ class VipSaleViewModel(
         paymentId = null
 
         createOrderJob?.cancel()
+        prepareJob?.cancel()
         queryJob?.cancel()
 
         // cancelQrPay is only called once WasuSDK is initialised; if it is not, the SDK is set up
@@ -144,17 +158,17 @@ class VipSaleViewModel(
                 paidFee,
                 keyFrom,
                 12,
-                DebugConfig.getInstance().channel,
+                DebugConfig.getInstance().channel.toIntOrNull() ?: 0, // mended: DebugConfig keeps the channel as text
                 0,
                 listOf(saleItem)
             )
             // Loading is set before the request starts; only the error path moves it on, to
             // Failed.
-            _orderState.value = VipSalePageEvent.Loading
-            createOrderJob = FlowExtension.wrap(VipSaleApi.instance.service.createOrder(params))
-                .onSuccessBody {
-                    logger().debug("createOrderAndQrCode success, paidFee = $paidFee, item = $item")
-                }
+            // mended: the events have no Loading; Dismiss hides the previous code while the order is made
+            _orderState.value = VipSalePageEvent.Dismiss.INSTANCE
+            val createFlow = VipSaleApi.INSTANCE.service.createOrder(params)
+            // mended: the success goes through CreateOrderSuccessCollector (prepay, then the pay QR)
+            createOrderJob = flow<ApiResult<CreateOrderResponse>> { createOrderSuccessBlock(createFlow, this@VipSaleViewModel, paidFee, item) }
                 .onError {
                     logger().error(it, "createOrderAndQrCode failed")
                     SlsClog.logWithExtras(
@@ -165,14 +179,14 @@ class VipSaleViewModel(
                         "waSuResourceId" to item.waSuResourceId,
                         "skuName" to item.skuName
                     )
-                    _orderState.value = VipSalePageEvent.Failed
+                    _orderState.value = VipSalePageEvent.Close.INSTANCE // mended: the events name a failure Close
                 }.launchIn(viewModelScope)
             return
         }
         logger().warn(
             "createOrderAndQrCode failed, price=$price, paidFee=$paidFee, skuId=${item.skuId}, spuId=${item.spuId}"
         )
-        _orderState.value = VipSalePageEvent.Failed
+        _orderState.value = VipSalePageEvent.Close.INSTANCE
     }
 
     fun fetchVipSaleData() {
@@ -184,16 +198,37 @@ class VipSaleViewModel(
         } else {
             _pageState.value = VipSalePageState.SMALL_LOADING
         }
-        VipSaleApi.instance.service.getVipSaleInfo()
-            .onSuccessResult {
-                _saleInfo.value = it
-                // A null or empty product list gives EMPTY, but the sale info is still stored.
-                _pageState.value =
-                    if (it.products.isNullOrEmpty()) VipSalePageState.EMPTY else VipSalePageState.SUCCESS
-            }
-            .onError {
-                _pageState.value = VipSalePageState.ERROR
-            }.launchIn(viewModelScope)
+        // mended: the result goes through the fetch collectors, which set SUCCESS or FAILED
+        val saleFlow = VipSaleApi.INSTANCE.service.getVipSaleInfo()
+        flow<ApiResult<Result<VipSaleInfo>>> { fetchVipSaleErrorBlock(flow { collectVipSaleResults(saleFlow, this@VipSaleViewModel) }, this@VipSaleViewModel) }
+            .launchIn(viewModelScope)
+    }
+
+    /** Whether the user owns the pack (go study) or the sale data is loaded; see CourseInfoSuccessCollector. */
+    fun getCourseInfo() {
+        val courseFlow = VipSaleApi.INSTANCE.service.getPackCourseInfo(packId)
+        flow<ApiResult<Result<PackCourseInfo?>>> { collectCourseInfoErrors(flow { GetCourseInfoOnSuccessResult(courseFlow, this@VipSaleViewModel)(this) }, this@VipSaleViewModel) }
+            .launchIn(viewModelScope)
+    }
+
+    /** Counts the QR code's [time] seconds down; at zero the order expires (VipSaleCountDownAction). */
+    internal fun countDownIfNeed(time: Int) {
+        stopCountDown()
+        if (time <= 0) return
+        countDownTimer.callback = VipSaleCountDownAction(Ref.IntRef().apply { element = time }, this)
+        countDownTimer.start()
+    }
+
+    /** Polls the order every 5 s while its QR code is valid, until it is paid (status 2). */
+    internal fun queryOrder(time: Int) {
+        val id = orderId ?: return
+        queryJob?.cancel()
+        val orderFlow = VipSaleApi.INSTANCE.service.queryOrder(id)
+            .autoRetry(time / 5L + 1, 5000L) { QueryOrderRetryPredicate(this@VipSaleViewModel).shouldRetry(it) }
+        queryJob = flow<ApiResult<QueryOrderResponse>> {
+            QueryOrderOnErrorFlow(flow { QueryOrderOnSuccessFlow(orderFlow, this@VipSaleViewModel).collectInto(this) }, this@VipSaleViewModel)
+                .collectInto(this)
+        }.launchIn(viewModelScope)
     }
 
     internal fun stopCountDown() {

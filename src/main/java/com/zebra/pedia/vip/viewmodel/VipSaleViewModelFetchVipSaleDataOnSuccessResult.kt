@@ -10,9 +10,9 @@ import unnamed.ApiResult
  * Each upstream result goes through VipSaleResultCollector, together with the view model, before
  * reaching this collector.
  */
-internal suspend fun FlowCollector<ApiResult<Result<VipSaleInfo?>>>.collectVipSaleResults(
-    flow: Flow<ApiResult<Result<VipSaleInfo?>>>,
+internal suspend fun FlowCollector<ApiResult<Result<VipSaleInfo>>>.collectVipSaleResults(
+    flow: Flow<ApiResult<Result<VipSaleInfo>>>,
     model: VipSaleViewModel
 ) {
-    flow.collect(VipSaleResultCollector(this, model))
+    flow.collect(FetchVipSaleSuccessCollector(this, model)) // mended: the success collector is named FetchVipSaleSuccessCollector
 }
