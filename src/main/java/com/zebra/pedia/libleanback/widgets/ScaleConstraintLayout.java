@@ -14,12 +14,12 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ScaleFocusHelper;
 import unnamed.StyleableRes;
-import unnamed.UnitValue;
+import kotlin.Unit; // mended: UnitValue is kotlin.Unit under another name
 
 public class ScaleConstraintLayout extends ConstraintLayout implements View.OnFocusChangeListener {
 
     @Nullable
-    public Function2<? super View, ? super Boolean, UnitValue> focusChange;
+    public Function2<? super View, ? super Boolean, Unit> focusChange;
 
     public ScaleConstraintLayout(@NotNull Context context) {
         this(context, null, 0);
@@ -71,13 +71,13 @@ public class ScaleConstraintLayout extends ConstraintLayout implements View.OnFo
     public ScaleFocusHelper.FocusScale scaleHelper;
 
 
-    public final void setFocusChange(@Nullable Function2<? super View, ? super Boolean, UnitValue> function2) {
+    public final void setFocusChange(@Nullable Function2<? super View, ? super Boolean, Unit> function2) {
         this.focusChange = function2;
     }
 
     @Nullable
-    public final Function2<View, Boolean, UnitValue> getFocusChange() {
+    public final Function2<View, Boolean, Unit> getFocusChange() {
         // Unchecked cast back from the wildcard type stored by setFocusChange.
-        return (Function2<View, Boolean, UnitValue>) this.focusChange;
+        return (Function2<View, Boolean, Unit>) this.focusChange;
     }
 }

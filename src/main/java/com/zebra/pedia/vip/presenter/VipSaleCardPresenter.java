@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.DimenUtils;
 import unnamed.DrawableIds2;
-import unnamed.EngineHelpers;
+import unnamed.StringBuilderFactory; // mended: the builder helper is StringBuilderFactory
 import unnamed.ImageLoaderHelper;
 import unnamed.KotlinIntrinsics;
 import unnamed.ScreenUtils;
@@ -87,7 +87,7 @@ public final class VipSaleCardPresenter extends Presenter {
             // The original price is visible only when the underline price is non-empty. The text
             // below is set either way.
             tvOriginalPrice.setVisibility((underlineSalePrice == null || underlineSalePrice.length() == 0) ^ true ? 0 : 8);
-            itemVipSaleLayoutBinding.tvOriginalPrice.setText(EngineHelpers.newStringBuilder("原价").append(data.getUnderlineSalePrice()).toString());
+            itemVipSaleLayoutBinding.tvOriginalPrice.setText(StringBuilderFactory.newStringBuilder("原价").append(data.getUnderlineSalePrice()).toString());
             TextView textView3 = itemVipSaleLayoutBinding.tvTitle;
             String title = data.getTitle();
             if (title == null) {

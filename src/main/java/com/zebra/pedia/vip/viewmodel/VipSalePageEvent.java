@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CancelToken;
-import unnamed.ConfigValueReader;
-import unnamed.EngineHelpers;
+import unnamed.StringBuilderFactory;
+import unnamed.StringFormatter;
 import unnamed.KotlinIntrinsics;
 
 /**
@@ -95,8 +95,8 @@ public abstract class VipSalePageEvent {
         @Override
         @NotNull
         public String toString() {
-            StringBuilder newStringBuilder = EngineHelpers.newStringBuilder("Success(qrCode=");
-            return ConfigValueReader.appendStringThenChar(newStringBuilder, this.qrCode, ')');
+            StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("Success(qrCode="); // mended: the builder helpers are StringBuilderFactory and StringFormatter
+            return StringFormatter.appendAndFinish(newStringBuilder, this.qrCode, ')');
         }
     }
 }
