@@ -3,7 +3,6 @@ package com.zebra.pedia.vip.viewmodel
 import com.vallenix.android.network.data.Result
 import com.zebra.pedia.vip.data.PackCourseInfo
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResponse
 import unnamed.ApiResult
 import unnamed.BizLogOwner
 
@@ -15,7 +14,7 @@ internal class CourseInfoSuccessCollector(
         if (value is ApiResult.Success) {
             // Throws ClassCastException if data is not an ApiResponse; null inner data makes every
             // flag below false.
-            val courseInfo = (value.data as ApiResponse<*>).data as PackCourseInfo?
+            val courseInfo = value.data.data // mended: the answer is a Result, which holds the data itself
             BizLogOwner.logger(model).info("getCourseInfo success, data = $courseInfo")
 
             val isOwnedPack = courseInfo?.packInfo?.owned == true
