@@ -32,7 +32,7 @@ public class PayPollTask implements Runnable {
         }
         if (!query.querying) {
             query.querying = true;
-            ((UpmImpl) WasuUtils.upmApi).queryPayResult(params, callback);
+            ((UpmImpl) WasuUtils.upmApi).pay(params, callback);
         }
         query.handler.postDelayed(this, 5000L);
     }

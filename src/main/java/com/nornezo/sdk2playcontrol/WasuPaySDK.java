@@ -180,7 +180,7 @@ public class WasuPaySDK {
                             FormParams queryParams = new FormParams();
                             queryParams.put("cmsOrderKey", query.orderId);
                             PayResultQueryCallback resultCallback = new PayResultQueryCallback(query, reporter);
-                            ((UpmImpl) WasuUtils.upmApi).queryPayResult(queryParams, resultCallback);
+                            ((UpmImpl) WasuUtils.upmApi).pay(queryParams, resultCallback); // mended: UpmImpl's pay result query is named pay
                             query.querying = true;
                             // The first result query is sent at once. A repeat poll is scheduled
                             // after 5000 ms only when the timeout exceeds 5, which holds for 120.
@@ -237,8 +237,9 @@ public class WasuPaySDK {
             url = LangUtils.concat(upmImpl.config.baseUrl, "cashier/fuse/getQrcode");
             formParams.params.remove("_url_type_");
         }
-        UpmImpl.request(upmImpl, url, "0000000", upmImpl.encodeParams(formParams), formParams, false,
-                new PayQrCodeCallback(upmImpl, callback), false, 64);
+        // mended: UpmImpl sends its requests through sendRequest, with the params as JSON (toJson)
+        UpmImpl.sendRequest(upmImpl, url, "0000000", upmImpl.toJson(formParams), formParams, false,
+                new PayQrCodeCallback(upmImpl, callback), false);
     }
 
     /**
