@@ -79,7 +79,7 @@ fun initZDownload() {
     }.launchIn(GlobalScope)
     DownloaderHub.events.onTaskSucceed
         .onEach { task ->
-            val state = task.status as? DownloadState.DownloadSuccessful
+            val state = task.status as? DownloadState.RequestState // mended: the success state is named RequestState
             // "reason" holds the source URL from the success state. It is empty when the status is
             // not DownloadSuccessful.
             SlsClog.log(
@@ -90,7 +90,7 @@ fun initZDownload() {
         }
         .launchIn(GlobalScope)
     DownloaderHub.events.onTaskFailed.onEach { task ->
-        val state = task.status as? DownloadState.DownloadFail
+        val state = task.status as? DownloadState.FailedState // mended: the failure state is named FailedState
         val error = state?.error
         // Fields are empty when the status is not DownloadFail or it carries no error.
         SlsClog.log(
