@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.HomeRouter;
+import unnamed.CommonUtils5;
 import unnamed.KeyValueStore;
 import unnamed.KeyValueStores;
 import unnamed.KotlinIntrinsics;
@@ -75,7 +75,8 @@ public final class WasuCheckinListener implements ICheckin {
             welcomeActivity.getLogger().log("cold boot costs: " + elapsedRealtime + " isFirstLaunch:" + getBoolean);
         }
         // Navigates before finishing so the task keeps a screen while home starts.
-        HomeRouter.navigateToHome(welcomeActivity, 0, null, 0, 0, null, 60);
+        // Mended: the route to home is CommonUtils5.navigateToHome (it was named HomeRouter here).
+        CommonUtils5.navigateToHome(welcomeActivity, 0, null, 0, 0, null, 60);
         welcomeActivity.finish();
     }
 }

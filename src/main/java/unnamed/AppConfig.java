@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.vallenix.android.network.api.ApiHostSetting;
+
+/**
+ * The app's configuration for its SDKs: the application, and the Wasu device server's address
+ * (from info.properties, the standby one once switched to it).
+ */
+public final class AppConfig {
+    /** Whether the Wasu device requests go to the standby domain. */
+    public static boolean useStandby = false;
+
+    private static final AppConfig instance = new AppConfig();
+
+    public Application application;
+
+    public static AppConfig getInstance() {
+        if (instance.application == null) {
+            instance.application = AppContextHolder.getApplication();
+        }
+        return instance;
+    }
+
+    /** The device server's base URL, pointed at the host the setting names (see ApiHostSetting). */
+    public static String deviceDomain() {
+        return ApiHostSetting.apply(useStandby ? CommonUtils3.devicesDomainStandby : CommonUtils3.devicesDomain);
+    }
+}

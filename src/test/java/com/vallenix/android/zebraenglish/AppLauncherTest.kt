@@ -1,0 +1,33 @@
+package com.vallenix.android.zebraenglish
+
+import android.app.Application
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AppContextHolder
+
+/** After privacy, the startup chain of MainStartupProviderConfig's anchors runs its tasks. */
+// ZebraApplication is not in the build yet (unbuilt.txt): a plain Application hosts this test,
+// with the application set where ZebraApplication's attachBaseContext sets it.
+@Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
+class AppLauncherTest {
+    @Test
+    fun runsTheAnchorsTasksOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.app = app
+        AppLauncher.initAfterPrivacy()
+        AppLauncher.afterInit()
+        // MMKVStartUp, which the MMKV anchor waits for, opened MMKV under the app's files.
+        assertEquals(app.filesDir.absolutePath + "/mmkv", MMKV.getRootDir())
+        // A second start (WelcomeActivity's onNewIntent path) leaves the chain as it is.
+        AppLauncher.initAfterPrivacy()
+        AppLauncher.afterInit()
+        assertNotNull(MMKV.getRootDir())
+    }
+}
