@@ -16,16 +16,4 @@ public interface HostConfigSource extends AppInfoProvider2 {
     default String getServiceName() {
         return getAppId();
     }
-
-    default String getMainDomain() {
-        return getDeviceId();
-    }
-
-    default String getCdnHostSuffix() {
-        return getAppVersion();
-    }
-
-    default String getBucketPrefix() {
-        return getChannel();
-    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.vallenix.android.network.api.ApiHostSetting
 import okhttp3.Interceptor
 
 /**
@@ -17,9 +18,12 @@ interface InterceptorConfigSource {
 
     fun getAuthInterceptors(): List<Interceptor>
 
-    /** The application interceptors: the configuration's own, then the account ones; none when disabled. */
+    /**
+     * The application interceptors: the host setting (ApiHostSetting), then the configuration's
+     * own and the account ones, which are left out when disabled.
+     */
     fun interceptors(): List<Interceptor> =
-        if (isEnabled()) getInterceptors() + getAuthInterceptors() else emptyList()
+        listOf(ApiHostSetting) + if (isEnabled()) getInterceptors() + getAuthInterceptors() else emptyList()
 
     /** The network interceptors the configuration adds; it adds none. */
     fun networkInterceptors(): List<Interceptor> = emptyList()

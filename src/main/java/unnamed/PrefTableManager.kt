@@ -11,9 +11,10 @@ class PrefTableManager private constructor() {
     fun table(name: String): PrefTable = PrefTable(name, dbHelper)
 
     companion object {
-        private val instance by lazy { PrefTableManager() }
+        // The holder is not named instance, whose getter would clash with getInstance().
+        private val shared by lazy { PrefTableManager() }
 
         @JvmStatic
-        fun getInstance(): PrefTableManager = instance
+        fun getInstance(): PrefTableManager = shared
     }
 }

@@ -5,6 +5,7 @@ import com.vallenix.android.network.api.ServiceGenerator;
 import com.vallenix.android.zebraenglish.data.DeviceInfo;
 import com.vallenix.android.zebraenglish.data.IpData;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +16,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import unnamed.ApiResult;
-import unnamed.CoroutineCallback;
 import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 import unnamed.UnitValue;
@@ -39,14 +39,15 @@ public final class ZebraMiscConanApi extends BaseConanApi {
         /**
          * Both posts send the same DeviceInfo body to different services. The continuation
          * argument and Object return are the calling form of a Kotlin suspend function.
+         * (mended: the continuation read CoroutineCallback; Retrofit knows a suspend call by its Continuation.)
          */
         @Nullable
         @POST("conan-feedback/android/device-info")
-        Object postDeviceInfo(@Body @NotNull DeviceInfo deviceInfo, @NotNull CoroutineCallback<? super ApiResult<UnitValue>> continuation);
+        Object postDeviceInfo(@Body @NotNull DeviceInfo deviceInfo, @NotNull Continuation<? super ApiResult<UnitValue>> continuation);
 
         @Nullable
         @POST("eva-user/android/device-info")
-        Object postEvaDeviceInfo(@Body @NotNull DeviceInfo deviceInfo, @NotNull CoroutineCallback<? super ApiResult<UnitValue>> continuation);
+        Object postEvaDeviceInfo(@Body @NotNull DeviceInfo deviceInfo, @NotNull Continuation<? super ApiResult<UnitValue>> continuation);
     }
 
     @Override // com.vallenix.android.network.api.BaseConanApi

@@ -2,7 +2,7 @@ package com.vallenix.android.zebraenglish.util
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.vallenix.android.network.api.retrofit.awaitResponse
+import retrofit2.awaitResponse
 import com.vallenix.android.zebraenglish.account.AccountApiCaller
 import com.vallenix.android.zebraenglish.account.ZAccountHelper
 import com.vallenix.android.zebraenglish.dialog.ProgressDialog

@@ -1,8 +1,7 @@
 package com.zebra.android.lib.net;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zebra.android.lib.net.config.INetConfig;
-
-import unnamed.ZebraRouterUtils;
 
 /**
  * The network configuration the app registers with the router at INetConfig.PATH (NetConfig),
@@ -23,11 +22,11 @@ public final class NetConfigManager {
             synchronized (NetConfigManager.class) {
                 result = cached;
                 if (result == null) {
-                    Object found = ZebraRouterUtils.findServiceByPath(INetConfig.PATH);
-                    if (found == null) {
+                    Object found = ARouter.getInstance().build(INetConfig.PATH).navigation();
+                    if (!(found instanceof INetConfig)) {
                         throw new IllegalStateException("path:" + INetConfig.PATH + " has no config");
                     }
-                    result = (INetConfig) ZebraRouterUtils.checkConfig(INetConfig.PATH, found);
+                    result = (INetConfig) found;
                     cached = result;
                 }
             }

@@ -1,5 +1,6 @@
 package com.zebra.service.mediaplayer.net
 
+import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.android.lib.net.NetConfigManager
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -23,6 +24,7 @@ internal object VideoOkHttpManager {
             .protocols(Collections.singletonList(Protocol.HTTP_1_1)) // 只支持http1.1，不开http2
             .eventListener(VideoNetworkListener()) // 事件监听
             .dns(NetConfigManager.getConfig().dnsConfig.getDns()) // dns解析
+            .addInterceptor(ApiHostSetting) // the hosts follow pedia.api.host
             .build()
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.singleOrNull
 import unnamed.ApiResult
+import com.zebra.android.network.retrofit.flow.onError as onErrorOf
+import com.zebra.android.network.retrofit.flow.onSuccessBody as onSuccessBodyOf
 
 object FlowExtension {
     
@@ -71,4 +73,15 @@ object FlowExtension {
             }
         }
     }
+
+    // The operators of ApiResultFlows.kt, as members for the callers that reach them through
+    // FlowExtension.
+    fun <T : Any> Flow<ApiResult<T>>.onSuccess(action: suspend (T) -> Unit) = onSuccessBodyOf(action)
+
+    fun <T : Any> Flow<ApiResult<T>>.onSuccessBody(action: suspend (T) -> Unit) = onSuccessBodyOf(action)
+
+    fun <T : Any> Flow<ApiResult<T>>.onError(action: suspend (Throwable) -> Unit) = onErrorOf(action)
+
+    @JvmName("awaitResult")
+    suspend fun <T : Any> Flow<ApiResult<T>>.await(): T? = await(this)
 }
