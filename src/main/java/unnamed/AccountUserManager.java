@@ -69,7 +69,7 @@ public class AccountUserManager implements AccountSession {
         if (profile == null) {
             PrefTableHelper.removePref(StorageHolder.userTable, "user.profile");
         } else {
-            AccountConfigManager.getInstance().getUserLogicConfig().updateProfile(profile);
+            AccountConfigManager.getInstance().getUserLogicConfig().onProfileChanged(profile); // mended: UserProfileListener names this onProfileChanged
             PrefTableHelper.putJsonPref(UserDataStore.getInstance().getPrefTable(), "user.profile", profile);
             StorageHolder.userTable.edit().putLong("profile.load.time", NetworkStore.getInstance().getCurrentTime()).commit();
         }

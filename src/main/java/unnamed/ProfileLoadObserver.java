@@ -30,7 +30,7 @@ public class ProfileLoadObserver extends CommonUtils {
     @Override
     public void onResult(@NonNull Object result) {
         Profile profile = (Profile) result;
-        UserManager instance = UserManager.getInstance();
+        AccountUserManager instance = AccountUserManager.getInstance(); // mended: the account user manager keeps the profile
         instance.setProfile(profile);
         SlsClog slsClog = SlsClog.INSTANCE;
         Pair[] pairs = new Pair[2];

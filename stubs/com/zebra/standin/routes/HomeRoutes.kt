@@ -1,6 +1,82 @@
 // Part of the stand-in server (see StandInServer): home rows, user info, pop-ups, MQTT tokens.
+//
+// The home page is built from stubs/data/home/home-page.json: rows marked loggedInOnly (the
+// user's own lessons) go only to a request whose cookie names a user signed in through
+// LoginRoutes. VIP info answers for that user (no user: not VIP). pops/v2 answers the pops of the
+// page type asked for, each with a picture this server draws.
 package com.zebra.standin.routes
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.zebra.standin.Request
+import com.zebra.standin.Response
 import com.zebra.standin.Routes
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
-object HomeRoutes : Routes()
+object HomeRoutes : Routes() {
+
+    private fun host(req: Request) = "http://" + (req.header("Host") ?: "localhost")
+
+    init {
+        get("/conan-pedia-growth/android/home-page/data") { req ->
+            val signedIn = LoginRoutes.userOf(req) != null
+            val rows = JsonArray()
+            data("home/home-page.json").asJsonObject.getAsJsonArray("templates").forEach { row ->
+                val template = row.asJsonObject.deepCopy()
+                val loggedInOnly = template.remove("loggedInOnly")?.asBoolean == true
+                if (!loggedInOnly || signedIn) rows.add(template)
+            }
+            Response.ok(JsonObject().apply { add("data", rows) })
+        }
+
+        get("/conan-pedia-center/android/vip/info") { req ->
+            val user = LoginRoutes.userOf(req)
+            Response.ok(
+                mapOf(
+                    "avatarUrl" to user?.let { host(req) + "/standin/home/avatar/" + it.id + ".png" },
+                    "expireTime" to 0L,
+                    "vip" to false,
+                    "vipLevel" to 0,
+                    "vipStatus" to 0,
+                )
+            )
+        }
+
+        // A raw list (no envelope), as HomeApi.SaleService.getPops reads it.
+        get("/conan-growth-pop/android/pops/v2") { req ->
+            val pageType = req.param("pageType")?.toIntOrNull()
+            val pops = JsonArray()
+            data("home/pops.json").asJsonObject.getAsJsonArray("pops").forEach { pop ->
+                val p = pop.asJsonObject.deepCopy()
+                if (p.remove("pageType")?.asInt == pageType) {
+                    p.addProperty("imageUrl", host(req) + "/standin/home/pop/" + p.get("id").asLong + ".png")
+                    pops.add(p)
+                }
+            }
+            Response.json(pops)
+        }
+
+        get("/conan-pedia-growth/android/wa-su/login-pop") { req ->
+            Response.ok(mapOf("imageUrl" to host(req) + "/standin/home/login-pop.png"))
+        }
+
+        get("/standin/home/{kind}/{name}") { png(it.params["name"].orEmpty()) }
+        get("/standin/home/{name}") { png(it.params["name"].orEmpty()) }
+    }
+
+    /** A small one-colour PNG, its colour taken from the name. */
+    private fun png(name: String): Response? {
+        if (!name.endsWith(".png")) return null
+        val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color(name.hashCode() or 0x404040)
+        g.fillRect(0, 0, 8, 8)
+        g.dispose()
+        val out = ByteArrayOutputStream()
+        ImageIO.write(image, "png", out)
+        return Response.bytes(out.toByteArray(), "image/png")
+    }
+}

@@ -48,8 +48,8 @@ import unnamed.dp
 
 @Route(path = "/home/homeActivity")
 class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
-    override val homeTab: HomePageTab
-        get() = HomePageTab.LESSON
+    override fun getHomeTab(): HomePageTab // mended: HomeTabProvider is a Java interface with a getter
+        = HomePageTab.LESSON
     private val binding by lazy {
         ActivityHomeBinding.inflate(layoutInflater)
     }
@@ -322,7 +322,7 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
         videoController?.run {
             BizLogOwner.logger(this).log("rePlayVideo $playbackActive")
             if (playbackActive) {
-                playVideo(currentVideoUrl, currentPlayKey)
+                playVideo(currentVideoUrl, playKey) // mended: the player keeps the key in playKey
             }
         }
     }

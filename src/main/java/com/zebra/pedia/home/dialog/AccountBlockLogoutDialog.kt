@@ -23,7 +23,7 @@ class AccountBlockLogoutDialog : BaseHomeDialogFragment() {
             }
     }
 
-    override fun afterViewsInflate(dialog: Dialog) {
+    override fun setupDialog(dialog: Dialog) { // mended: the base names this hook setupDialog
         binding.btnOk.setClickAction {
             // The login is opened with the button's context before dismiss() tears the dialog
             // down.

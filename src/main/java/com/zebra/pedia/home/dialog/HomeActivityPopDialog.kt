@@ -18,7 +18,7 @@ class HomeActivityPopDialog : BaseHomeDialogFragment() {
 
     lateinit var binding: ActivityPopDialogBinding
 
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelableOnBackPress(): Boolean { // mended: the base names this hook isCancelableOnBackPress
         return true
     }
 
@@ -30,7 +30,7 @@ class HomeActivityPopDialog : BaseHomeDialogFragment() {
             }
     }
 
-    override fun afterViewsInflate(dialog: Dialog) {
+    override fun setupDialog(dialog: Dialog) { // mended: the base names this hook setupDialog
         // Touches outside the dialog are ignored. Only Back or confirm on the remote closes it.
         dialog.setCanceledOnTouchOutside(false)
         dialog.window?.attributes?.height = WindowManager.LayoutParams.MATCH_PARENT

@@ -65,7 +65,7 @@ class HomeVipGuideView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (info == null) {
             // tipInfo is already null here, so a click on the hidden view only logs and routes
             // nowhere.
-            gone(this@HomeVipGuideView)
+            this@HomeVipGuideView.gone() // mended: gone is an extension of View
         } else {
             // The first image matches the focus state at the moment the data is set.
             val imageUrl = if (isFocused) info.focusImageUrl else info.defaultImageUrl

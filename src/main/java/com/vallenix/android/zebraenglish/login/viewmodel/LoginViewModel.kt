@@ -25,7 +25,7 @@ import unnamed.CountDownTicker
 import unnamed.isNotNull
 
 class LoginViewModel : ViewModel(), EventCollector, BizLogOwner {
-    private val mutableState = MutableStateFlow<QrCodeStatus>(QrCodeStatus.Idle)
+    val mutableState = MutableStateFlow<QrCodeStatus>(QrCodeStatus.Idle) // mended: WasuLoginCallback sets the state
     val state = mutableState.asStateFlow()
 
     private var queryJob: Job? = null
@@ -49,7 +49,7 @@ class LoginViewModel : ViewModel(), EventCollector, BizLogOwner {
         generateQrCode2()
     }
 
-    private fun cancelQueryJob() {
+    fun cancelQueryJob() { // mended: LoginFragment stops the polling from onDestroyView
         logger.debug("cancelQueryQrCodeJob")
         // queryJob is cleared only while still active; a finished job stays referenced.
         queryJob?.let { job ->

@@ -41,8 +41,8 @@ object HomeDialogHelper : IHomeDialogHelper, LoginState {
 
     private val dialogConfigs: Map<DialogType, HomeDialogConfig> = hashMapOf(
         DialogType.SaleActivityPop to HomeDialogConfig(HomeActivityPopDialog::class.java, DialogPriority.MEDIUM, HomePageTab.LESSON, false),
-        DialogType.MqttLogout to HomeDialogConfig(MqttLogoutDialog::class.java, DialogPriority.HIGH),
-        DialogType.AccountBlockLogout to HomeDialogConfig(AccountBlockLogoutDialog::class.java, DialogPriority.HIGH),
+        DialogType.MqttLogout to HomeDialogConfig(MqttLogoutDialog::class.java, DialogPriority.HIGH, null, true), // mended: the config's defaults (no tab, enabled) passed
+        DialogType.AccountBlockLogout to HomeDialogConfig(AccountBlockLogoutDialog::class.java, DialogPriority.HIGH, null, true), // mended: the config's defaults (no tab, enabled) passed
     )
 
     private val singleShowDialogTypes : List<DialogType> = listOf(
@@ -83,13 +83,13 @@ object HomeDialogHelper : IHomeDialogHelper, LoginState {
             // The queue is kept highest priority first, so this picks the highest-priority request
             // for any tab (null) or the current tab. Requests bound to other tabs wait.
             val top =
-                pendingRequests.find { it.second.tab == null || it.second.tab == currentTab }
+                pendingRequests.find { it.second.homePageTab == null || it.second.homePageTab == currentTab } // mended: HomeDialogConfig names the tab homePageTab
             if (top == null) {
                 log("no matched dialogType")
                 return
             }
 
-            if (!top.second.dismissible) {
+            if (!top.second.enabled) { // mended: HomeDialogConfig names this flag enabled
                 // Non-dismissible dialogs are held back for 100 ms after the app returns to the
                 // foreground. For example, backgroundSince 5000 and now 5050 gives 50 < 100, so
                 // the request stays queued.

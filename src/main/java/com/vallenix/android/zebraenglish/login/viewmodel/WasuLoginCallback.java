@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.FourPartConcat;
 import unnamed.JsonUtils;
 import unnamed.KotlinIntrinsics;
-import unnamed.RestoreTrialUserLogic;
+import unnamed.UserCallback;
 import unnamed.StringBuilderFactory;
 import unnamed.TwoPartConcat;
 import unnamed.ViewModelLogs;
@@ -21,12 +21,12 @@ import unnamed.ViewModelLogs;
  * Result callback for one wasu login attempt, tied to the given userId and phone. It logs each
  * outcome and reports back to viewModel.
  */
-public final class AbstractFragment implements IUserData {
+public final class WasuLoginCallback implements IUserData {
     public final LoginViewModel viewModel;
     public final Long userId;
     public final String phone;
 
-    public AbstractFragment(LoginViewModel loginViewModel, Long l, String str) {
+    public WasuLoginCallback(LoginViewModel loginViewModel, Long l, String str) {
         this.viewModel = loginViewModel;
         this.userId = l;
         this.phone = str;
@@ -53,8 +53,9 @@ public final class AbstractFragment implements IUserData {
         }
         SlsClog.log("pediaTv/login/wasuLogin/failed", new Pair[]{new Pair<>("error", str), new Pair<>(str4, str2), new Pair<>("userId", valueOf), new Pair<>("phone", str3)});
         // Failure replaces any current state except HomeCardViewHolder, which stays as it is.
-        if (!KotlinIntrinsics.areEqual(this.viewModel.loginState.getValue(), LoginState.HomeCardViewHolder.INSTANCE)) {
-            this.viewModel.mutableLoginState.setValue(LoginState.Failure.INSTANCE);
+        // mended: the view model keeps its QrCodeStatus in state / mutableState
+        if (!KotlinIntrinsics.areEqual(this.viewModel.getState().getValue(), QrCodeStatus.HomeCardViewHolder.INSTANCE)) {
+            this.viewModel.getMutableState().setValue(QrCodeStatus.Failure.INSTANCE);
         }
     }
 
@@ -70,9 +71,9 @@ public final class AbstractFragment implements IUserData {
         SlsClog.log("pediaTv/login/wasuLogin/success", new Pair[]{new Pair<>("userId", valueOf), new Pair<>("phone", str2)});
         // A null userId or phone is appended as the JSON literal null.
         User user = JsonUtils.fromJson(StringBuilderFactory.create("{\"id\":").append(this.userId).append(",\"phone\":").append(this.phone).append('}').toString(), User.class);
-        RestoreTrialUserLogic restoreTrialUserLogic = AccountServiceApi.INSTANCE.getRestoreTrialUserLogic();
+        UserCallback restoreTrialUserLogic = AccountServiceApi.INSTANCE.getRestoreTrialUserLogic(); // mended: the account service hands the restore logic out as a UserCallback
         // Throws if fromJson returned null, so restore is never called with a null user.
         KotlinIntrinsics.checkExpressionValueNotNull(user, "newUser");
-        restoreTrialUserLogic.restore(user);
+        restoreTrialUserLogic.onUser(user); // mended: UserCallback names this onUser
     }
 }
