@@ -62,7 +62,7 @@ import unnamed.toLogString
 
 @Route(path = "/encyclopedia/PediaTvCourseVideoActivity")
 class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwner {
-    private val viewModel by viewModels<PediaTvVideoViewModel>()
+    internal val viewModel by viewModels<PediaTvVideoViewModel>()
 
     override val bizTag: BizTag2 get() { // mended: the interface declares a property
         return TagProvider()
@@ -73,21 +73,21 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
     /**
      * Returns -1 when the extra is absent.
      */
-    private val packId: Long get() = intent.getLongExtra("packId", -1)
-    private val keyFrom: String? get() = intent.getStringExtra("keyFrom")
+    internal val packId: Long get() = intent.getLongExtra("packId", -1)
+    internal val keyFrom: String? get() = intent.getStringExtra("keyFrom")
 
-    private lateinit var binding: ActivityPediaTvVideoBinding
-    private var player: PlayerInstance? = null
+    internal lateinit var binding: ActivityPediaTvVideoBinding
+    internal var player: PlayerInstance? = null
     /**
      * Must use the same "feature_fragment" tag as the transaction in onCreate, or the lookup finds
      * nothing.
      */
-    private var featureFragment: PediaTvFeatureFragment? =
+    internal var featureFragment: PediaTvFeatureFragment? =
         supportFragmentManager.findFragmentByTag("feature_fragment") as? PediaTvFeatureFragment
             ?: PediaTvFeatureFragment()
     private var seekJob: Job? = null
-    private var currentProgress: Long = 0
-    private var seeking = false
+    internal var currentProgress: Long = 0
+    internal var seeking = false
 
     companion object {
         const val NONE = 0

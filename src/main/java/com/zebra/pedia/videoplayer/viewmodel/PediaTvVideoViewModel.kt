@@ -49,7 +49,7 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
         return ViewModelBizTag()
     }
 
-    private var vipTipShown = false
+    internal var vipTipShown = false
 
     private var qualitySwitching = false
     private var skipSeekOnResume = false
