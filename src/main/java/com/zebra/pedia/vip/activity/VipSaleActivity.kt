@@ -244,11 +244,11 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                     // adapter. isLast is true only for the final index.
                     vipSaleData.waSuTvVipProductSaleInfos?.mapIndexed { index: Int, waSuTvVipProductSaleInfo: VipProductSaleInfo ->
                         val vipSaleCardPresenter =
-                            VipSaleCardPresenter(
-                                itemWidth = itemWidth,
-                                itemHeight = itemHeight,
-                                isLast = index == vipSaleData.waSuTvVipProductSaleInfos.size - 1,
-                                onItemFocused = {
+                            VipSaleCardPresenter( // mended: the Java presenter takes its arguments unnamed, in this order
+                                itemWidth,
+                                itemHeight,
+                                index == vipSaleData.waSuTvVipProductSaleInfos.size - 1,
+                                {
                                     viewModel.logger.info("onItemFocused: $it")
                                     if (!AccountServiceApi.userLogic.login()) {
                                         // Without a login, focusing a card neither logs nor
