@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import com.yuanfudao.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.zebra.android.ui.util.IconPosition;
 
 import org.jetbrains.annotations.NotNull;

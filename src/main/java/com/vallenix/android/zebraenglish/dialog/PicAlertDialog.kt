@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.vallenix.android.zebraenglish.dialog.data.DrawableImg
 import com.vallenix.android.zebraenglish.dialog.data.ImgData
@@ -16,6 +18,7 @@ import com.vallenix.android.zebraenglish.util.ui.gone
 import com.vallenix.android.zebraenglish.util.ui.visible
 import com.zebra.zebraui.databinding.DialogAlertWithPicBinding
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import unnamed.CommonDialogArguments
 import unnamed.DensityUtils
 import unnamed.ImageTransformation
 import unnamed.NegativeClickListener
@@ -200,4 +203,22 @@ open class PicAlertDialog : BaseCommonDialog() {
             negButton.visible()
         }
     }
+}
+
+/**
+ * Suspends until the dialog closes and returns true only for result 1. The user cannot cancel the
+ * dialog.
+ */
+suspend fun FragmentActivity.showPicAlertDialog(): Boolean {
+    return showCommonDialogAwait<PicAlertDialog>(
+        CommonDialogArguments(null, null, 0, null, null, null, null, 0, 0),
+        cancelable = false
+    ) == 1
+}
+
+suspend fun Fragment.showPicAlertDialog(): Boolean {
+    return showCommonDialogAwait<PicAlertDialog>(
+        CommonDialogArguments(null, null, 0, null, null, null, null, 0, 0),
+        cancelable = false
+    ) == 1
 }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.vallenix.android.zebraenglish.ui.layout.YtkFrameLayout;
+import com.zensazo.android.common.layout.YtkFrameLayout;
 
 import unnamed.DimenIds;
 import unnamed.DimenUtils;

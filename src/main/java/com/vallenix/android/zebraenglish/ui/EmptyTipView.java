@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.vallenix.android.zebraenglish.ui.layout.YtkLinearLayout;
+import com.zensazo.android.common.layout.YtkLinearLayout;
 import com.zensazo.android.common.injector.Injector;
 import com.zensazo.android.common.injector.ViewId;
 

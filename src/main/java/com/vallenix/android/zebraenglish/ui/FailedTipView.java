@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.vallenix.android.zebraenglish.ui.layout.YtkFrameLayout;
+import com.zensazo.android.common.layout.YtkFrameLayout;
 import com.vallenix.android.zebraenglish.util.ui.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package com.vallenix.android.zebraenglish.ui;
 
-import com.vallenix.android.zebraenglish.ui.layout.YtkRelativeLayout;
+import com.zensazo.android.common.layout.YtkRelativeLayout;
 import com.zebra.curry.resources.LangUtils;
 
 import unnamed.RefreshHeaderListener;

@@ -49,13 +49,14 @@ class RoundCornerViewGroupBelowLollipop @JvmOverloads constructor(
      * Children are drawn first; the masking pass only runs after handleProviderChanged has
      * produced a bitmap.
      */
-    override fun draw(canvas: Canvas?) {
+    // Mended: View.draw takes a non-null Canvas, and the Int radius is passed as the Float the call takes.
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         if (foregroundBitmap != null) {
             canvas?.drawRoundRect(
                     RectF(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat()),
-                    radius,
-                    radius,
+                    radius.toFloat(),
+                    radius.toFloat(),
                     roundCornerPaint
             )
 

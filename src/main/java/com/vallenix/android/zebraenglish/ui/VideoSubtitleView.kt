@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import com.vallenix.android.zebraenglish.R
-import com.vallenix.android.zebraenglish.ui.layout.YtkFrameLayout
+import com.zensazo.android.common.layout.YtkFrameLayout
 import com.zebra.curry.resources.LangUtils
 import java.util.Locale
 import subtitleFile.TimedTextObject

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
-import com.yuanfudao.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 import com.zebra.android.ui.util.IconPosition
 import com.zebra.zebraui.R
 import com.zebra.zebraui.databinding.ViewZButtonBinding

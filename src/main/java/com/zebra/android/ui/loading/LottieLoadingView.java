@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.yuanfudao.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.zebra.zebraui.databinding.LottieLoadingViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -70,8 +70,9 @@ public final class ZebraSmartRefreshFooter extends DefaultPullToRefreshFooter im
     /**
      * Starts the animation, which onFinish cancels again.
      */
+    // Mended: m, j and SpinnerStyle.d are the obfuscated names of onStartAnimator, onReleased and FixedFront.
     @Override
-    public void m(@NotNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NotNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         getBinding().lottieView.playAnimation();
     }
@@ -96,7 +97,7 @@ public final class ZebraSmartRefreshFooter extends DefaultPullToRefreshFooter im
     }
 
     @Override
-    public void j(@NotNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NotNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
@@ -136,7 +137,7 @@ public final class ZebraSmartRefreshFooter extends DefaultPullToRefreshFooter im
     @NotNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @NotNull

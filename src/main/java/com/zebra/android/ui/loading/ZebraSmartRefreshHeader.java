@@ -11,20 +11,20 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.vallenix.android.zebraenglish.util.ui.ViewUtilsKt;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.yuanfudao.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.PullRefreshHeader;
-import unnamed.PullRefreshKernel;
-import unnamed.PullRefreshLayout;
-import unnamed.PullSpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * @desc: refresh header view
  */
-public final class ZebraSmartRefreshHeader extends DefaultPullToRefreshHeader implements PullRefreshHeader {
+public final class ZebraSmartRefreshHeader extends DefaultPullToRefreshHeader implements RefreshHeader {
 
     /**
      * Each style pairs a release animation and a pull animation. The shown code reads them only in
@@ -118,12 +118,13 @@ public final class ZebraSmartRefreshHeader extends DefaultPullToRefreshHeader im
 
     @Override
     @NotNull
-    public PullSpinnerStyle getSpinnerStyle() {
-        return PullSpinnerStyle.HEADER_STYLE;
+    public SpinnerStyle getSpinnerStyle() {
+        // Mended: the renamed SmartRefreshLayout types are the served library's; its header style is Translate.
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void onStateChanged(@NotNull PullRefreshLayout refreshLayout, @NotNull RefreshState oldState, @NotNull RefreshState newState) {
+    public void onStateChanged(@NotNull RefreshLayout refreshLayout, @NotNull RefreshState oldState, @NotNull RefreshState newState) {
         stateLiveData.setValue(newState);
         // Vibrates once, only when crossing from pull to release while the finger is still down. A
         // programmatic pull that crosses the same threshold stays silent.
@@ -155,7 +156,7 @@ public final class ZebraSmartRefreshHeader extends DefaultPullToRefreshHeader im
     }
 
     @Override
-    public void onReleased(@NotNull PullRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NotNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // On release the views swap: the release animation becomes visible and plays, and the pull
         // animation is hidden until the refresh ends.
         LottieAnimationView lottieView2 = getBinding().lottieView2;
@@ -166,11 +167,11 @@ public final class ZebraSmartRefreshHeader extends DefaultPullToRefreshHeader im
     }
 
     @Override
-    public void onStartAnimator(@NotNull PullRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NotNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onInitialized(@NotNull PullRefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NotNull RefreshKernel kernel, int height, int maxDragHeight) {
         getBinding().lottieView.setAnimation(animStyle.getPullAnim());
         getBinding().lottieView2.setAnimation(animStyle.getReleaseAnim());
     }
@@ -193,7 +194,7 @@ public final class ZebraSmartRefreshHeader extends DefaultPullToRefreshHeader im
     }
 
     @Override
-    public int onFinish(@NotNull PullRefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NotNull RefreshLayout refreshLayout, boolean success) {
         // Stops the looping release animation before the header collapses.
         getBinding().lottieView2.cancelAnimation();
         return 0;

@@ -90,17 +90,18 @@ public class ChnBlinkDialog extends BaseDialogFragment {
             }
             ExitRunnable exitRunnable = new ExitRunnable(this);
             // fade in and slide up both views, then run the exit callback when the coins finish
+            // (mended: AnimationDefaults names its interpolator defaultInterpolator, not INTERPOLATOR)
             coinsText.setAlpha(0.0F);
             coinsText.setTranslationY(DimenUtils.dpToPx(15.0F));
             coinsText.animate().alpha(1.0F).translationY(0.0F).setDuration(528L).setStartDelay(0L)
-                    .setInterpolator(AnimationDefaults.INTERPOLATOR).setListener(null);
+                    .setInterpolator(AnimationDefaults.defaultInterpolator).setListener(null);
             coinsContainer.setAlpha(0.0F);
             coinsContainer.setTranslationY(DimenUtils.dpToPx(15.0F));
             // Only the container's animation carries the listener, so the exit step runs once. The
             // text animation passes null to clear any listener left on that view's reused
             // animator.
             coinsContainer.animate().alpha(1.0F).translationY(0.0F).setDuration(528L).setStartDelay(0L)
-                    .setInterpolator(AnimationDefaults.INTERPOLATOR)
+                    .setInterpolator(AnimationDefaults.defaultInterpolator)
                     .setListener(new CoinsAnimationListener(exitRunnable));
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
-import com.vallenix.android.zebraenglish.ui.layout.YtkLinearLayout;
+import com.zensazo.android.common.layout.YtkLinearLayout;
 import com.zensazo.android.common.injector.Injector;
 import com.zensazo.android.common.injector.ViewId;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.vallenix.android.zebraenglish.ui.layout.YtkRelativeLayout;
+import com.zensazo.android.common.layout.YtkRelativeLayout;
 
 import unnamed.NetworkUtils;
 import unnamed.LayoutIds;

@@ -1,0 +1,7 @@
+package com.vallenix.android.zebraenglish.episode.data;
+
+import com.zensazo.android.common.data.BaseData;
+
+/** A part of a writing item's payload, parsed from its JSON by Gson. */
+public final class AnimationConfig extends BaseData {
+}
