@@ -18,7 +18,8 @@ class VideoLoadingDialog : BaseDialogFragment(), LoadingDialogContract {
         LayoutInflater.from(activity).inflate(R.layout.zebra_video_dialog_progress, null)
     }
     private val dialogText by lazy {
-        rootView.findViewById<TextView>(R.id.dialog_text)
+        // Mended: findViewById is declared nullable; the layout always has dialog_text.
+        rootView.findViewById<TextView>(R.id.dialog_text)!!
     }
     private var text: String? = null
     private var backView: View? = null
