@@ -1,7 +1,9 @@
 package unnamed
 
-/** Switches of the web app API. */
+/** The web app settings of the API layer: which WeChat share the pages use. */
 interface IWebAppApiConfig {
-    /** Whether web apps share to WeChat the new way. */
     val useNewWechatShare: Boolean
+
+    /** The new WeChat share switch; off where no config turns it on. */
+    fun getNewWeChatShare(): Boolean = false
 }

@@ -10,7 +10,8 @@ class CloseWebAppAction(
     val webAppFragment: WebAppFragment2
 ) : (() -> Unit) {
     override fun invoke() {
-        throw NullPointerException()
+        // mended: the decompiled body threw; the action closes its web app.
+        webAppStack.close(webAppFragment)
     }
 
 }

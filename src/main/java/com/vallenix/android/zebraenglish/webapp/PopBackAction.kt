@@ -7,6 +7,7 @@ import com.vallenix.android.zebraenglish.webapp.fragment.WebAppFragment2
  */
 class PopBackAction(val webAppStack: WebAppStack, val fragment: WebAppFragment2) : (() -> Unit) {
     override fun invoke() {
-        throw NullPointerException()
+        // mended: the decompiled body threw; the action pops its web app off the stack.
+        webAppStack.popBack(fragment)
     }
 }

@@ -7,6 +7,7 @@ import com.vallenix.android.zebraenglish.webapp.fragment.WebAppFragment2
  */
 class RemoveWebAppFragmentCallback(val webAppStack: WebAppStack, val webAppFragment: WebAppFragment2) : (() -> Unit) {
     override fun invoke() {
-        throw NullPointerException()
+        // mended: the decompiled body threw; the callback takes its web app out of the stack.
+        webAppStack.close(webAppFragment)
     }
 }

@@ -23,6 +23,21 @@ class WebAppStack(
         fragments.add(fragment)
     }
 
+    /**
+     * Back on [fragment]: it leaves the stack when it is the top one; false when it is not (the
+     * stack is empty or another web app is over it).
+     */
+    fun popBack(fragment: Fragment): Boolean {
+        if (fragments.lastOrNull() !== fragment) {
+            return false
+        }
+        close(fragment)
+        return true
+    }
+
+    /** Back on the stack: the top web app leaves it; false when there is none. */
+    fun popBack(): Boolean = fragments.lastOrNull()?.let { popBack(it) } ?: false
+
     /** The web apps keep no offline cache of their own; the shared one is used. */
     override fun usesCustomOfflineCache(): Boolean = false
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cookie settings of the network layer (NetConfig.cookieConfig). */
+interface CookieConfigSource
