@@ -3,7 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import cn.hutool.core.exceptions.UtilException;
+import cn.hutool.core.io.FastByteArrayOutputStream;
 import cn.hutool.core.io.IORuntimeException;
+import cn.hutool.core.util.StrUtil;
+import cn.hutool.json.JSONGetter;
 import cn.hutool.json.JSONConfig;
 import cn.hutool.json.JSONException;
 import cn.hutool.json.JSONNull;
@@ -345,8 +348,8 @@ public class ApkSignatureUtils {
         if (object instanceof LinkedHashMap || object instanceof SortedMap) {
             return true;
         }
-        if (object instanceof JsonSource) {
-            JSONConfig config = ((JsonSource)object).getConfig();
+        if (object instanceof JSONGetter) {
+            JSONConfig config = ((JSONGetter)object).getConfig();
             if (config != null) {
                 return config.isOrder();
             }
@@ -374,7 +377,7 @@ public class ApkSignatureUtils {
         if (!(object instanceof Serializable)) {
             return null;
         }
-        ExposedByteArrayOutputStream exposedByteArrayOutputStream = new ExposedByteArrayOutputStream();
+        FastByteArrayOutputStream exposedByteArrayOutputStream = new FastByteArrayOutputStream();
         try {
             ObjectOutputStream objectOutputStream;
             if ((Object)exposedByteArrayOutputStream instanceof ObjectOutputStream) {

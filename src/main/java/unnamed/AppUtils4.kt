@@ -443,7 +443,7 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
         var passwd: CharArray?
         if (algorithm.startsWith("PBE")) {
             // PBE密钥
-            passwd = if ((null == password)) null else BytesUtil.toStr(password).toCharArray()
+            passwd = if ((null == password)) null else cn.hutool.core.util.StrUtil.utf8Str(password).toCharArray()
 
             if (StringUtils.isBlank(algorithm) || !algorithm.startsWith("PBE")) {
                 throw CryptoException("Algorithm [{}] is not a PBE algorithm!")

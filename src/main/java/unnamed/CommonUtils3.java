@@ -214,7 +214,7 @@ public class CommonUtils3 implements ListenerLifecycle, ValueReader, Transcoder,
     @NotNull
     public static final List listOf(@NotNull Object... elements) {
         // No elements gives the shared EmptyList instead of a new list.
-        return elements.length > 0 ? ArrayHelper.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final void logFrogEvent(@NotNull String url, long j, @NotNull Pair... extras) throws IllegalArgumentException {
@@ -562,7 +562,7 @@ public class CommonUtils3 implements ListenerLifecycle, ValueReader, Transcoder,
             property = System.getProperty(name);
         } catch (SecurityException e) {
             if (!quiet) {
-                InternalLogger.warn("Caught a SecurityException reading the system property '{}'; the SystemUtil property value will default to null.",
+                cn.hutool.log.StaticLog.warn("Caught a SecurityException reading the system property '{}'; the SystemUtil property value will default to null.",
                         name);
             }
             property = null;
@@ -572,7 +572,7 @@ public class CommonUtils3 implements ListenerLifecycle, ValueReader, Transcoder,
                 property = System.getenv(name);
             } catch (SecurityException e) {
                 if (!quiet) {
-                    InternalLogger.warn("Caught a SecurityException reading the system env '{}'; the SystemUtil env value will default to null.",
+                    cn.hutool.log.StaticLog.warn("Caught a SecurityException reading the system env '{}'; the SystemUtil env value will default to null.",
                             name);
                 }
             }

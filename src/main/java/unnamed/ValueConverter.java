@@ -7,6 +7,7 @@ import cn.hutool.core.date.DateTime;
 import cn.hutool.json.JSON;
 import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONConfig;
+import cn.hutool.json.JSONGetter;
 import cn.hutool.json.JSONObject;
 
 import com.google.android.exoplayer2.util.Log;
@@ -25,7 +26,7 @@ public final class ValueConverter implements Function, ConverterFunction.Convert
      * A missing key gives defaultObj and a Date is returned as is. Otherwise the config's date
      * format, if it is non-empty, decides how the value's string form is parsed.
      */
-    public static Date parseDate(JsonSource source, Object key, Date defaultObj) {
+    public static Date parseDate(JSONGetter source, Object key, Date defaultObj) {
         final Object o = source.getObj(key);
         if (o == null) {
             return defaultObj;
@@ -66,7 +67,7 @@ public final class ValueConverter implements Function, ConverterFunction.Convert
      * Returns null for a missing key. A value that is already JSON is returned without conversion.
      * Any other value is converted with the source's config.
      */
-    public static JSONArray parseJsonArray(JsonSource source, Object key) {
+    public static JSONArray parseJsonArray(JSONGetter source, Object key) {
         final Object obj = source.getObj(key);
         if (obj == null) {
             return null;
@@ -83,7 +84,7 @@ public final class ValueConverter implements Function, ConverterFunction.Convert
      * Returns null for a missing key. A value that is already JSON is returned without conversion.
      * Any other value is converted with the source's config.
      */
-    public static JSONObject parseJsonObject(JsonSource source, Object key) {
+    public static JSONObject parseJsonObject(JSONGetter source, Object key) {
         final Object obj = source.getObj(key);
         if (obj == null) {
             return null;
@@ -100,7 +101,7 @@ public final class ValueConverter implements Function, ConverterFunction.Convert
      * Escapes each char on its own. A null or empty string, after the default is applied, is
      * returned untouched.
      */
-    public static String escapeChars(JsonSource source, Object key, String defaultValue) {
+    public static String escapeChars(JSONGetter source, Object key, String defaultValue) {
         String s = source.getStr(key, defaultValue);
         if (!StringUtils.isEmpty(s)) {
             final int l = s.length();

@@ -17,11 +17,11 @@ import unnamed.OssUploadListener
 import unnamed.UploadHelper
 import java.util.concurrent.ConcurrentHashMap
 
-class OSSUploadHelperImpl(private val uploadManager: OssUploadListener) : UploadHelper, BizLogOwner {
+class OSSUploadHelperImpl(internal val uploadManager: OssUploadListener) : UploadHelper, BizLogOwner {
     override val bizTag: BizTag2
         get() = BizTag.OssUpload
 
-    private val scope = MainScope()
+    internal val scope = MainScope()
 
     suspend fun putObjectAwait(
         client: OSSClient,
@@ -39,12 +39,16 @@ class OSSUploadHelperImpl(private val uploadManager: OssUploadListener) : Upload
     }
 
     companion object TokenOwner {
-        private val tokenWrapperCache: MutableMap<TokenKey, TokenWrapper> = mutableMapOf()
-        private val stsTokenCache = ConcurrentHashMap<String, OSSStsToken>()
+        internal val tokenWrapperCache: MutableMap<TokenKey, TokenWrapper> = mutableMapOf()
+        internal val stsTokenCache = ConcurrentHashMap<String, OSSStsToken>()
 
         /**
          * The bucket name is read from OSSApi config on every call.
          */
         fun getBucket(): String = OSSApi.config.getString("bucket")
+
+        // mended: the token flows read the bucket as getBucket2(owner), the form of a call from outside the companion
+        internal val owner: TokenOwner get() = this
+        internal fun getBucket2(owner: TokenOwner): String = owner.getBucket()
     }
 }

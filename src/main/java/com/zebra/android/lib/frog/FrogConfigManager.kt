@@ -12,18 +12,18 @@ object FrogConfigManager {
      * Looked up once on first use; throws IllegalStateException when no config is registered at
      * the path.
      */
-    private val config: IFrogConfig by lazy {
+    private val loaded: IFrogConfig by lazy {
         ZebraRouterUtils.findServiceByPath<IFrogConfig>(IFrogConfig.PATH)
             ?.also { ZebraRouterUtils.checkConfig(IFrogConfig.PATH, it) }
             ?: throw IllegalStateException("path:${IFrogConfig.PATH} has no config")
     }
 
     @JvmStatic
-    fun getConfig(): IFrogConfig = config
+    fun getConfig(): IFrogConfig = loaded
 
     @JvmStatic
-    fun getInstance(): IFrogConfig = config
+    fun getInstance(): IFrogConfig = loaded
 
     @JvmStatic
-    fun getManager(): IFrogConfig = config
+    fun getManager(): IFrogConfig = loaded
 }

@@ -6,11 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.yuanfudao.android.frog.Frog;
+
 import unnamed.Logger2;
 
 /**
  * A usage event ("frog"): a url made of its parts ("/event", "Page", "action" gives
- * "/event/Page/action") with key/value extras; log() writes it to the app log under "Frog".
+ * "/event/Page/action") with key/value extras; log() writes it to the app log under "Frog" and
+ * hands it to the Frog SDK (category, page and action are the url's three parts; the SDK adds
+ * its product id and version, so the event carries 0 and "").
  * startEvent/finishEvent time an event by its url.
  */
 public class FrogData {
@@ -31,6 +35,18 @@ public class FrogData {
 
     public void log() {
         Logger2.tag("Frog").info(url + " " + extras);
+        Map<String, String> params = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> extra : extras.entrySet()) {
+            params.put(extra.getKey(), String.valueOf(extra.getValue()));
+        }
+        Object duration = extras.get("duration");
+        com.yuanfudao.android.frog.model.FrogData event = new com.yuanfudao.android.frog.model.FrogData(
+                0, "", url, duration instanceof Number ? ((Number) duration).longValue() : 0L, params);
+        String[] parts = url.replaceFirst("^/", "").split("/", 3);
+        event.category = parts[0];
+        event.page = parts.length > 1 ? parts[1] : "";
+        event.action = parts.length > 2 ? parts[2] : "";
+        Frog.log(event);
     }
 
     /** Joins the parts with '/', without doubling a slash a part already has. */
