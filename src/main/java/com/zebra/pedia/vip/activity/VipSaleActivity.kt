@@ -120,8 +120,8 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                     }
                     lastItemClickTime = System.currentTimeMillis()
                     val currentQrCodeState = viewModel.orderState.value
-                    if (currentQrCodeState == VipSalePageEvent.Close ||
-                        currentQrCodeState == VipSalePageEvent.Refresh
+                    if (currentQrCodeState == VipSalePageEvent.Close.INSTANCE ||
+                        currentQrCodeState == VipSalePageEvent.Refresh.INSTANCE
                     ) {
                         // An order is created only from the Close or Refresh states. In any other
                         // state the click does nothing, but it still restarts the one-second
@@ -244,11 +244,11 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                     // adapter. isLast is true only for the final index.
                     vipSaleData.waSuTvVipProductSaleInfos?.mapIndexed { index: Int, waSuTvVipProductSaleInfo: VipProductSaleInfo ->
                         val vipSaleCardPresenter =
-                            VipSaleCardPresenter(
-                                itemWidth = itemWidth,
-                                itemHeight = itemHeight,
-                                isLast = index == vipSaleData.waSuTvVipProductSaleInfos.size - 1,
-                                onItemFocused = {
+                            VipSaleCardPresenter( // mended: the Java presenter takes its arguments unnamed, in this order
+                                itemWidth,
+                                itemHeight,
+                                index == vipSaleData.waSuTvVipProductSaleInfos.size - 1,
+                                {
                                     viewModel.logger.info("onItemFocused: $it")
                                     if (!AccountServiceApi.userLogic.login()) {
                                         // Without a login, focusing a card neither logs nor
@@ -284,11 +284,11 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
             viewModel.orderState.observeIn(this@VipSaleActivity.lifecycleScope) {
                 viewModel.logger.info("qrCodeState: $it")
                 when (it) {
-                    VipSalePageEvent.Refresh -> {
+                    VipSalePageEvent.Refresh.INSTANCE -> {
                         binding.qrCodeView.showRefresh()
                     }
 
-                    VipSalePageEvent.Close -> {
+                    VipSalePageEvent.Close.INSTANCE -> {
                         binding.qrCodeView.showError(errorStyle = PediaTvQrCodeErrorStyle.IMAGE)
                     }
 
@@ -296,11 +296,11 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                         binding.qrCodeView.showQrCode(it.qrCode, false)
                     }
 
-                    VipSalePageEvent.Retry -> {
+                    VipSalePageEvent.Retry.INSTANCE -> {
 
                     }
 
-                    VipSalePageEvent.Dismiss -> {
+                    VipSalePageEvent.Dismiss.INSTANCE -> {
                         binding.qrCodeView.hideQrCode()
                     }
                 }
@@ -313,8 +313,8 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
      */
     override fun onDestroy() {
         val userView = binding.userView
-        userView.counter.stop()
-        userView.counter.release()
+        userView.countDownTimer.stop() // mended: the view names its ticker countDownTimer
+        userView.countDownTimer.release()
         super.onDestroy()
     }
 }
