@@ -215,7 +215,7 @@ public final class HomeCardPresenter extends Presenter {
             }
             ImageLoaderHelper.loadUrl(ivCover, str2, DrawableIds2.home_card_image_placeholder, false, 0, null, null, 60);
 
-            binding.getRoot().setFocusChange((view, hasFocus) -> unnamed.UnitValue.INSTANCE); // mended: the layout's callback returns UnitValue
+            binding.getRoot().setFocusChange((view, hasFocus) -> Unit.INSTANCE);
         }
 
         @Override

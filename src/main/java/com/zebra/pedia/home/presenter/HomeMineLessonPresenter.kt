@@ -68,7 +68,6 @@ class HomeMineLessonPresenter : Presenter() {
                             "packstatus" to if (isPassed) "2" else "1",
                     )
                 }
-                unnamed.UnitValue.INSTANCE // mended: the layout's callback returns UnitValue
             }
         }
 

@@ -109,7 +109,7 @@ public final class HomeNewPostPresenter extends Presenter {
             // The video cover is used only when imgUrl is null. An empty imgUrl is passed through
             // as it is.
             ImageLoaderHelper.loadUrl(ivCover, imgUrl == null ? template.getVideoCoverImageUrl() : imgUrl, DrawableIds2.home_new_post_image_placeholder, false, 16, null, null, 52);
-            binding.getRoot().setFocusChange((view, hasFocus) -> unnamed.UnitValue.INSTANCE); // mended: the layout's callback returns UnitValue
+            binding.getRoot().setFocusChange((view, hasFocus) -> Unit.INSTANCE);
         }
 
         @Override
