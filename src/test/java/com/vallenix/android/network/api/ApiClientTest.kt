@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,8 @@ class ApiClientTest {
 
     private var server: HttpServer? = null
 
+    // Another test class may have left the host setting pointing at the stand-in server.
+    @Before
     @After
     fun tearDown() {
         server?.stop(0)
