@@ -16,6 +16,10 @@ public final class StringConcat {
         return text + value;
     }
 
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concatBoolean(String text, boolean value) {
         return text + value;
     }
