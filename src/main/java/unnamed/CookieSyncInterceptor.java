@@ -34,7 +34,8 @@ public final class CookieSyncInterceptor implements Interceptor {
         Iterable<String> headers = response.headers("Set-Cookie");
         ArrayList<String> filteredList = new ArrayList<>();
         for (String next : headers) {
-            if (kotlin.text.a.h0(next, cookieName + "=", false, 2)) {
+            // mended: this called Kotlin's startsWith under its shrunk name (kotlin.text.a.h0).
+            if (next.startsWith(cookieName + "=")) {
                 filteredList.add(next);
             }
         }

@@ -140,6 +140,7 @@ public abstract class FrogItemDao {
 
     public abstract Object findByClass(@NotNull Class type);
 
+    // mended: the item's type stood under a shrunk name (pv0) that names no class here.
     @NotNull
-    public abstract pv0 upsert(@NotNull pv0 item);
+    public abstract Object upsert(@NotNull Object item);
 }

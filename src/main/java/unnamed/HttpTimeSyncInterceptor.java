@@ -69,7 +69,8 @@ public final class HttpTimeSyncInterceptor implements Interceptor {
                         timeDelta = samples.get((samples.size() - 1) / 2).longValue();
                     }
                 }
-                FrogItemDao.logDebug(store, EngineHelpers.newStringBuilder("diff: ").append((int) timeDelta / 1000L).toString());
+                // mended: the same StringBuilder helper under StringBuilderFactory's name (EngineHelpers waits for the player engine).
+                FrogItemDao.logDebug(store, StringBuilderFactory.newStringBuilder("diff: ").append((int) timeDelta / 1000L).toString());
                 synchronized (store) {
                     Long lastDelta = store.lastTimeDelta;
                     // A delta is persisted only when it is the first one or lies within 20 s of

@@ -11,7 +11,8 @@ public class NetworkEventListeners {
     /**
      * This field is public and not final, so any code can replace the shared factory.
      */
-    public static EventListener.Factory eventListenerFactory = new EventListenerFactory();
+    // mended: GlobalOkHttpManager reads the shared factory as globalEventFactory; this was eventListenerFactory.
+    public static EventListener.Factory globalEventFactory = new EventListenerFactory();
 
     static {
         new HashSet<>();

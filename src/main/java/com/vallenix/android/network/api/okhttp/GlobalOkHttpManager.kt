@@ -75,13 +75,14 @@ object GlobalOkHttpManager {
                 override fun connectionAcquired(call: Call, connection: Connection) {
                     super.connectionAcquired(call, connection)
                     // address is null when the socket address is unresolved.
-                    val remoteIp = connection.route().socketAddress().address?.hostAddress
-                    val remotePort = connection.route().socketAddress().port
+                    // mended: OkHttp 4 reads these as properties (socketAddress, tlsVersion, cipherSuite, javaName).
+                    val remoteIp = connection.route().socketAddress.address?.hostAddress
+                    val remotePort = connection.route().socketAddress.port
                     val protocol = connection.protocol().toString()
                     // handshake() is null on a plain HTTP connection, so both TLS fields log as
                     // null.
-                    val tlsVersion = connection.handshake()?.tlsVersion()?.javaName()
-                    val cipherSuite = connection.handshake()?.cipherSuite()?.javaName()
+                    val tlsVersion = connection.handshake()?.tlsVersion?.javaName
+                    val cipherSuite = connection.handshake()?.cipherSuite?.javaName
                     LogFactory.tag(NetTag.OkHttpRequest.tag)
                         .i("connection established, ${call.request()}, remoteIP:$remoteIp, remotePort:$remotePort, protocol:$protocol, tlsProtocol:$tlsVersion, tlsSuite:$cipherSuite")
                 }
