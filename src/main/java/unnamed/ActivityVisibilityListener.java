@@ -12,4 +12,13 @@ public interface ActivityVisibilityListener {
     void onVisibilityChangedWithCallback(@Nullable YtkActivity topActivity, boolean isVisible, LogoutCallback callback);
     void onCancel();
 
+    // mended: the callers (AccountServiceApi.logoutLogic.logout(...)) name the logout as logout
+    default void logout() {
+        onCancel();
+    }
+
+    default void logout(@Nullable YtkActivity topActivity, boolean isForce, LogoutCallback callback) {
+        onVisibilityChangedWithCallback(topActivity, isForce, callback);
+    }
+
 }

@@ -48,7 +48,7 @@ object MqttServiceApi {
 
     /** Links for the current user (signed in or trial); unlinks when there is none. */
     fun handleMqttLink() {
-        val userLogic = AccountServiceApi.INSTANCE.userLogic
+        val userLogic = AccountServiceApi.userLogic
         linkedUserId = if (userLogic.isLogin || userLogic.isTourist) userLogic.userId else null
         logger.info("handleMqttLink: $linkedUserId")
     }
