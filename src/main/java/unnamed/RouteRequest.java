@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -29,5 +30,37 @@ public final class RouteRequest {
     @Nullable
     public Object navigate(@Nullable Context context) {
         return postcard.navigation(context);
+    }
+
+    /** {@link #putString} under the router's own name. */
+    @NotNull
+    public RouteRequest withString(@Nullable String key, @Nullable String value) {
+        return putString(key, value);
+    }
+
+    @NotNull
+    public RouteRequest putBoolean(@Nullable String key, boolean value) {
+        postcard.withBoolean(key, value);
+        return this;
+    }
+
+    /** A null value puts nothing. */
+    @NotNull
+    public RouteRequest putInt(@Nullable String key, @Nullable Integer value) {
+        if (value != null) {
+            postcard.withInt(key, value);
+        }
+        return this;
+    }
+
+    /** {@link #navigate} under the name the web-app launchers use. */
+    @Nullable
+    public Object start(@Nullable Context context) {
+        return navigate(context);
+    }
+
+    /** Opens the page from the activity for a result under the request code. */
+    public void startForResult(@NotNull Activity activity, int requestCode) {
+        postcard.navigation(activity, requestCode);
     }
 }

@@ -4,7 +4,11 @@ package unnamed
 
 import android.content.Context
 
-/** Opens the VIP sale page (/home/vipSaleActivity), as CommonUtils5.navigateToVipSale. */
+/**
+ * Opens the VIP sale page (/home/vipSaleActivity), as CommonUtils5.navigateToVipSale does; built
+ * on the router here because CommonUtils5 waits for the kotlin-reflect cluster. keyFrom goes
+ * under both "keyFrom" and "keyfrom"; a null id puts nothing.
+ */
 fun navigateToVipSale(
     context: Context?,
     packId: Int?,
@@ -13,5 +17,12 @@ fun navigateToVipSale(
     videoSource: String?,
     keyFrom: String?,
 ) {
-    CommonUtils5.navigateToVipSale(context, packId, courseId, courseLanguage, videoSource, keyFrom)
+    ZebraRouterUtils.buildRoute("/home/vipSaleActivity")
+        .putInt("packId", packId)
+        .putInt("courseId", courseId)
+        .putString("courseLanguage", courseLanguage)
+        .putString("keyFrom", keyFrom)
+        .putString("videoSource", videoSource)
+        .putString("keyfrom", keyFrom)
+        .navigate(context)
 }

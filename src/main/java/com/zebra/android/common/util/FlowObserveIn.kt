@@ -9,3 +9,6 @@ fun <T> Flow<T>.observeIn(scope: CoroutineScope, action: suspend (T) -> Unit): J
 
 /** [observe] under the name the order page uses. */
 fun <T> Flow<T>.collectIn(scope: CoroutineScope, action: suspend (T) -> Unit): Job = observe(scope, action)
+
+/** [observe] under the name the mine page uses. */
+fun <T> Flow<T>.collectWith(scope: CoroutineScope, action: suspend (T) -> Unit): Job = observe(scope, action)

@@ -3,7 +3,7 @@ package com.zebra.pedia.about.activity
 import android.os.Bundle
 import com.vallenix.android.zebraenglish.activity.base.ZBBaseActivity
 import com.vallenix.android.zebraenglish.home.databinding.MiscActivityAboutBinding
-import unnamed.getVersionName
+import unnamed.NetworkUtils3.getVersionName // mended: the version name is NetworkUtils3's
 import unnamed.setClickAction
 
 class AboutActivity : ZBBaseActivity() {
