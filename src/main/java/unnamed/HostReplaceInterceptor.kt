@@ -18,8 +18,9 @@ class HostReplaceInterceptor : Interceptor, BizLogOwner {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalUrl = originalRequest.url()
-        val originalHost = originalUrl.host()
+        // mended: OkHttp 4 reads url, host and request as properties.
+        val originalUrl = originalRequest.url
+        val originalHost = originalUrl.host
 
         // Hosts with no target are passed through untouched.
         val targetHost = UrlCleaner.findTargetHost(originalHost)
@@ -64,10 +65,10 @@ class HostReplaceInterceptor : Interceptor, BizLogOwner {
             if (location != null) {
                 // The Location is resolved against the URL actually requested, because it may be
                 // relative.
-                val baseUrl = response.request().url()
+                val baseUrl = response.request.url
                 val targetUrl = baseUrl.resolve(location) // location 可能是相对路径
 
-                if (targetUrl != null && targetUrl.host() == originalHost) {
+                if (targetUrl != null && targetUrl.host == originalHost) {
                     // This is a case-sensitive, literal text replacement on the raw Location
                     // value.
                     val newLocation = location.replace(targetHost, originalHost, false)

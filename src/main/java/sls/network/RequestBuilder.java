@@ -38,15 +38,17 @@ import sls.result.PostLogResult;
 import sls.upload.UploadResult;
 import sls.util.LogUtils;
 
-import unnamed.ClientConfig;
-import unnamed.Dispatcher;
-import unnamed.Headers;
+// mended: the client, dispatcher, headers, request, response and Util are OkHttp's (they stood
+// under shrunk names); OkHttp 4 sets the client's options through its builder's methods.
+import okhttp3.OkHttpClient;
+import okhttp3.Dispatcher;
+import okhttp3.Headers;
 import okhttp3.MediaType;
-import unnamed.Request2;
+import okhttp3.Request;
 import okhttp3.RequestBody;
-import unnamed.Response2;
+import okhttp3.Response;
 import unnamed.StringUtils3;
-import unnamed.Util;
+import okhttp3.internal.Util;
 
 /**
  * Builds signed log-service POST requests, converts them to the HTTP client's request type, and
@@ -57,27 +59,27 @@ public class RequestBuilder {
      * Clients are keyed by log store name only. A later config with the same log store but
      * different timeouts or proxy gets the first cached client.
      */
-    public static Map<String, ClientConfig> clientCache = new HashMap<String, ClientConfig>();
+    public static Map<String, OkHttpClient> clientCache = new HashMap<String, OkHttpClient>();
 
     /**
      * Returns null for a null config. Otherwise returns the cached client for the config's log
      * store, building it on first use.
      */
-    public static ClientConfig getOkHttpClient(LogStatisticConfig config) {
+    public static OkHttpClient getOkHttpClient(LogStatisticConfig config) {
         if (config == null) {
             SLSLog.logError("getCacehOkHttpClient error ! config is null !");
             return null;
         }
         String key = config.getLogStore();//LogStore
 
-        ClientConfig client = clientCache.get(key);
+        OkHttpClient client = clientCache.get(key);
         if (client == null) {
-            ClientConfig.Builder builder = new ClientConfig.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Retries and redirects are off, so a failed or redirected upload reaches the caller
             // instead of being resent.
-            builder.retryOnConnectionFailure = false;
-            builder.followSslRedirects = false;
-            builder.followRedirects = false;
+            builder.retryOnConnectionFailure(false);
+            builder.followSslRedirects(false);
+            builder.followRedirects(false);
 
             Dispatcher dispatcher = new Dispatcher();
 
@@ -89,22 +91,21 @@ public class RequestBuilder {
                     throw new IllegalArgumentException("max < 1: " + requestCount);
                 }
                 else {
-                    dispatcher.maxRequests = requestCount;
-                    dispatcher.promoteCalls();
+                    dispatcher.setMaxRequests(requestCount);
                 }
             }
 
             builder.connectTimeout(config.getConnectionTimeout(), TimeUnit.MILLISECONDS);
             builder.readTimeout(config.getSocketTimeout(), TimeUnit.MILLISECONDS);
             builder.writeTimeout(config.getSocketTimeout(), TimeUnit.MILLISECONDS);
-            builder.dispatcher = dispatcher;
+            builder.dispatcher(dispatcher);
             // A proxy is used only when the host is non-null and the port is non-zero. A host with
             // port 0 connects directly.
             if(config.getSlsProxyHost() != null && config.getSlsProxyPort() != 0) {
                 Proxy proy = new Proxy(Proxy.Type.HTTP,new InetSocketAddress(config.getSlsProxyHost(), config.getSlsProxyPort()));
-                builder.proxy = proy;
+                builder.proxy(proy);
             }
-            client = new ClientConfig(builder);
+            client = builder.build();
             clientCache.put(key, client);
         }
         return client;
@@ -237,7 +238,8 @@ public class RequestBuilder {
             // federationToken is non-null here because it was built under the same instanceof
             // check above.
             signatureValBase64 = LogUtils
-                    .buildSignature(federationToken.tempAK, federationToken.tempSK,
+                    // mended: the token keeps its keys as tempAk and tempSk; this read tempAK and tempSK.
+                    .buildSignature(federationToken.tempAk, federationToken.tempSk,
                             signContent);
 
         } else if (provider instanceof AccessKeyCredentials) {
@@ -276,15 +278,15 @@ public class RequestBuilder {
      * LogServiceException built from the error body.
      */
     public static <T extends UploadResult> T
-    parseResponse(LogRecords logRecords, Response2 response, sls.config.LogServiceException se,
+    parseResponse(LogRecords logRecords, Response response, sls.config.LogServiceException se,
                   UploadCallback callback)
             throws Exception {
         int statusCode;
         sls.config.LogServiceException serviceException = null;
-        statusCode = response.code;
+        statusCode = response.code();
         T result = null;
 
-        String requestId = response.headers.get("x-log-requestid");
+        String requestId = response.headers().get("x-log-requestid");
         if (requestId == null) {
             requestId = null;
         }
@@ -305,9 +307,9 @@ public class RequestBuilder {
                 result = clazz.newInstance();
                 if (result != null) {
 
-                    response.headers.get("x-log-requestid");
+                    response.headers().get("x-log-requestid");
                 Map<String, String> tmp = new HashMap<String, String>();
-                    Headers httpHeaders = response.headers;
+                    Headers httpHeaders = response.headers();
                     for (int i = 0, size = httpHeaders.size(); i < size; i++) {
                         tmp.put(httpHeaders.name(i), httpHeaders.value(i));
                     }
@@ -323,7 +325,7 @@ public class RequestBuilder {
                 try {
                     // The body is closed on success and on failure. Errors from closing are
                     // ignored.
-                    Util.closeQuietly(response.body.source());
+                    Util.closeQuietly(response.body().source());
                 } catch (Exception ex) {
                 }
             }
@@ -344,7 +346,7 @@ public class RequestBuilder {
                     .append("\nMessage: ").append("internal error").toString(), requestId);
             serviceException.responseCode = statusCode;
             // error response
-            byte[] bytes = response.body.bytes();
+            byte[] bytes = response.body().bytes();
             if (bytes != null && bytes.length > 0) {
                 String msgContent = new String(bytes, "utf-8");
                 // A body that is not valid JSON makes parseObject throw, and that exception leaves
@@ -379,8 +381,8 @@ public class RequestBuilder {
      * Copies the URL and all headers. The body comes from the first non-null source, in this
      * order: bytes, string, file path, input stream; otherwise it is empty.
      */
-    public static Request2 toOkHttpRequest(RequestMessage request) {
-        Request2.Builder builder = new Request2.Builder();
+    public static Request toOkHttpRequest(RequestMessage request) {
+        Request.Builder builder = new Request.Builder();
         builder.url(request.url);
 
         Set<String> keyset = request.getHeaders().keySet();
@@ -435,12 +437,12 @@ public class RequestBuilder {
      * Logs the status and headers. If the response or its headers are null, it logs an error and
      * returns.
      */
-    public static void printResponseToLog(String url, Response2 response){
+    public static void printResponseToLog(String url, Response response){
         if (response == null) {
             SLSLog.logError("printResponseToLog error ! response is null ! url = " + url);
             return;
         }
-        Headers headers = response.headers;
+        Headers headers = response.headers();
         if (headers == null) {
             SLSLog.logError("printResponseToLog error ! response headers is null ! url = " + url);
             return;
@@ -449,7 +451,7 @@ public class RequestBuilder {
         StringBuilder stringBuilder = new StringBuilder();
 
         stringBuilder.append("response:---------------------\n");
-        stringBuilder.append("response code : " + response.code + " for url : " + url + "\n");
+        stringBuilder.append("response code : " + response.code() + " for url : " + url + "\n");
 
         Set<String> keySet = headersMap.keySet();
         for (String key : keySet) {
