@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An API of the app's configuration service (AppConfigApi). */
-public interface ConfigApi {
+public interface ConfigApi extends AppConfigProvider {
 }

@@ -1,4 +1,4 @@
 package sls.core;
 
-public abstract class BaseClient {
+public abstract class BaseClient<T> {
 }

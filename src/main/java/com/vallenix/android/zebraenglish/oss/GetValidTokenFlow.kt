@@ -43,7 +43,8 @@ class GetValidTokenFlow(
                 .config().accelerate != IZebraUploaderConfig.AccelerateType.NO_ACCELERATE &&
             (needAccelerate || ossServiceType == IOSSHelper.OssServiceType.LOG)
         ) {
-            accelerate = ConfigServiceApi.INSTANCE.switchManager.getBoolean(
+            // mended: ConfigServiceApi is an object; Kotlin reads it without INSTANCE.
+            accelerate = ConfigServiceApi.switchManager.getBoolean(
                 "All.OSS.forceAccelerate", false
             )
             val isInMainlandChina = ZebraMiscApi.INSTANCE.deviceInfoUtils.isInMainlandChina()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Refreshes the app's configuration from the configuration service (the cold boot does). */
+interface AppConfigHelperCaller {
+    fun refreshConfig()
+}
