@@ -1,8 +1,8 @@
 package com.nornezo.log_service.statistic
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
 import com.nornezo.log_service_base.model.LogStatisticConfig
 import com.nornezo.stshelper.bean.STSConfig
 import com.vallenix.android.network.api.ApiHostSetting
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** Analytics and logs: the log statistic (Wasu's "BK" channel) sends its log groups to SLS. */
 // ZebraApplication is not in the build yet (unbuilt.txt): a plain Application hosts this test.
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogStatisticUploadTest {
 
@@ -29,14 +29,16 @@ class LogStatisticUploadTest {
     }
 
     @After
-    fun clearHostSetting() = System.clearProperty(ApiHostSetting.PROPERTY)
+    fun clearHostSetting() {
+        System.clearProperty(ApiHostSetting.PROPERTY)
+    }
 
     /** The config as WasuSDK.init builds it: project, log store and access keys. */
     private fun initChannel(channel: String): LogStatistic {
         val config = LogStatisticConfig().setProject("wasu-tv").setLogStore("bk-$channel")
             .setStsConfig(STSConfig().setAccessKeyId("test-ak").setAccessKeySecret("test-sk"))
             .setTerminal("tv")
-        return LogStatistic.getInstance(channel).apply { init(ApplicationProvider.getApplicationContext(), config) }
+        return LogStatistic.getInstance(channel).apply { init(RuntimeEnvironment.getApplication(), config) }
     }
 
     private fun awaitLogGroups(count: Int): List<BackgroundRoutes.LogGroup> {
