@@ -25,6 +25,12 @@ public final class RouteRequest {
         return this;
     }
 
+    /** The same as {@link #putString}: a string extra on the postcard. */
+    @NotNull
+    public RouteRequest putExtra(@Nullable String key, @Nullable String value) {
+        return putString(key, value);
+    }
+
     /** Opens the route from this context; the router's result (a service, or null for a page). */
     @Nullable
     public Object navigate(@Nullable Context context) {
