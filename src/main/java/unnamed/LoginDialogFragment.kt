@@ -17,7 +17,7 @@ import com.zebra.android.common.base.BaseDialogFragment
 class LoginDialogFragment : BaseDialogFragment() {
 
     @JvmField
-    var callback: Function0<UnitValue>? = null
+    var callback: (() -> Unit)? = null
 
     private lateinit var binding: ActivityLoginBinding
 

@@ -21,7 +21,7 @@ import unnamed.InnerChangeUserHandler;
 import unnamed.LoginCallbackHelper;
 import unnamed.LoginFrogUtil;
 import unnamed.ResultCallback;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VerifierApiCaller;
 
 /**
@@ -76,7 +76,7 @@ public interface BizAccountService extends IProvider {
     @NotNull
     VerifierApiCaller getVerifierApiCaller();
 
-    void showLoginDialog(@NotNull YtkActivity activity, @Nullable Function0<UnitValue> function0);
+    void showLoginDialog(@NotNull YtkActivity activity, @Nullable Function0<Unit> function0); // mended: the callback returns kotlin.Unit (the Kotlin callers pass a lambda)
 
     void startLoginActivity(@NotNull Activity activity);
 

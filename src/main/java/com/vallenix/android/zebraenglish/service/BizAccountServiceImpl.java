@@ -29,7 +29,7 @@ import unnamed.LoginDialogFragment;
 import unnamed.LoginFrogUtil;
 import unnamed.ResultCallback;
 import unnamed.SetFactory;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.AuthLoginHelper;
 import unnamed.VerifierApiCaller;
 import unnamed.ZebraRouterUtils;
@@ -124,7 +124,7 @@ public final class BizAccountServiceImpl implements BizAccountService {
     }
 
     @Override
-    public void showLoginDialog(@NotNull YtkActivity activity, @Nullable Function0<UnitValue> callback) {
+    public void showLoginDialog(@NotNull YtkActivity activity, @Nullable Function0<Unit> callback) { // mended: the callback returns kotlin.Unit
         // The class simple name serves as the fragment tag.
         String simpleName = LoginDialogFragment.class.getSimpleName();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
