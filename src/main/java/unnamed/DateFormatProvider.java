@@ -31,4 +31,17 @@ public interface DateFormatProvider {
 
     @NotNull
     String getTimeTag();
+
+    // mended: LangUtils reads its language settings from this provider too
+    @NotNull
+    String resolveLanguageTag();
+
+    void initTags();
+
+    void initOverrides();
+
+    void initLocale();
+
+    @NotNull
+    String getLanguageTag();
 }

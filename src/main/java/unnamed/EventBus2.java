@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zebra.android.common.base.YtkActivity;
 
-import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * The app's activity holder and local event bus: the current activity is the newest live one
- * that ActivityTracker holds; post sends an app-local broadcast.
+ * that ActivityTracker holds (YtkActivityManager); post sends an app-local broadcast.
  */
 public final class EventBus2 {
 
@@ -43,26 +43,19 @@ public final class EventBus2 {
     /** The newest created activity that is still alive, when it is a YtkActivity. */
     @Nullable
     public YtkActivity getCurrentActivity() {
-        synchronized (ActivityTracker.activities) {
-            for (int i = ActivityTracker.activities.size() - 1; i >= 0; i--) {
-                WeakReference<Activity> reference = ActivityTracker.activities.get(i);
-                Activity activity = reference.get();
-                if (activity != null) {
-                    return activity instanceof YtkActivity ? (YtkActivity) activity : null;
-                }
-            }
-        }
-        return null;
+        FragmentActivity activity = getTopActivity();
+        return activity instanceof YtkActivity ? (YtkActivity) activity : null;
+    }
+
+    /** The newest created activity that is still alive, of any kind (the home screen too). */
+    @Nullable
+    public FragmentActivity getTopActivity() {
+        return YtkActivityManager.getInstance().getCurrentActivity();
     }
 
     @Nullable
-    public YtkActivity getTopActivity() {
-        return getCurrentActivity();
-    }
-
-    @Nullable
-    public YtkActivity topActivity() {
-        return getCurrentActivity();
+    public FragmentActivity topActivity() {
+        return getTopActivity();
     }
 
     @Nullable

@@ -26,7 +26,7 @@ public final class ImageLoaderHelper {
         // A view with no context loads nothing and throws nothing.
         if (context != null) {
             // Loading before AppUtils2.appContext is set throws NullPointerException.
-            if (AppUtils2.appContext != null) {
+            if (AppContextHolder.app != null) { // mended: the app context is kept in AppContextHolder
                 ImageRequest.Builder builder = new ImageRequest.Builder<>(context, Drawable.class);
                 builder.resId = i;
                 // A placeholder of 0 means none. Rounding is applied only for a positive radius.
@@ -60,7 +60,7 @@ public final class ImageLoaderHelper {
         }
         Context context = imageView.getContext();
         if (context != null) {
-            if (AppUtils2.appContext != null) {
+            if (AppContextHolder.app != null) { // mended: the app context is kept in AppContextHolder
                 ImageRequest.Builder builder = new ImageRequest.Builder<>(context, Drawable.class);
                 // A null or empty URL is replaced by the text "imageloader", so the model is never
                 // empty.

@@ -42,6 +42,8 @@ class PrefTable(val name: String, val dbHelper: SQLiteOpenHelper) : PreferenceTa
 
     fun getString(key: String): String? = getValue(key)
 
+    fun contains(key: String): Boolean = getValue(key) != null
+
     class Editor(private val table: PrefTable) {
         /** The schema version the written rows are marked with. */
         var version: Int = DbVersion.current()

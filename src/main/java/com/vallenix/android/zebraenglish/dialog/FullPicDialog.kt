@@ -28,7 +28,7 @@ open class FullPicDialog : BaseCommonDialog() {
         arguments?.getParcelable<ImgData>("image")
     }
 
-    override fun onCreateContentView(
+    override fun createView( // mended: the base names this hook createView
         inflater: LayoutInflater,
         styles: Int
     ): View {
@@ -36,7 +36,7 @@ open class FullPicDialog : BaseCommonDialog() {
         return binding.root
     }
 
-    override fun setupDialogView(dialog: Dialog) {
+    override fun bindViews(dialog: Dialog) { // mended: the base names this hook bindViews
         // On large screens, sizes and margin grow by 1.2, e.g. 100 becomes 120. MATCH_PARENT (-1)
         // and WRAP_CONTENT (-2) survive because toInt truncates -1.2 to -1 and -2.4 to -2.
         if (ZebraUiConfigManager.getConfig().isLargeScreen()) {

@@ -20,7 +20,7 @@ import com.zebra.zebraui.databinding.DialogAlertWithPicBinding
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.CommonDialogArguments
 import unnamed.DensityUtils
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation // mended: the cropping transformation is Glide's CenterCrop
 import unnamed.NegativeClickListener
 import unnamed.PositiveClickListener
 import unnamed.UiColor
@@ -137,8 +137,8 @@ open class PicAlertDialog : BaseCommonDialog() {
                 Glide.with(binding.root.context)
                     .load(img.url)
                     .transform(ImageTransformation(), transformation)
-                    .r(UiDrawable.dialog_image_placeholder)
-                    .i(UiDrawable.dialog_image_placeholder)
+                    .placeholder(UiDrawable.dialog_image_placeholder) // mended: Glide names these placeholder and error
+                    .error(UiDrawable.dialog_image_placeholder)
                     .into(binding.ivHead)
             }
         }

@@ -121,7 +121,7 @@ abstract class YtkActivity(
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(LibCommonConfigManager.getConfig().ytkActivityConfig.wrapBaseContext(newBase))
+        super.attachBaseContext(LibCommonConfigManager.getConfig().ytkActivityConfig.transform(newBase)) // mended: the config's ContextTransformer names this transform
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -113,7 +113,7 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
             super.onBackPressed()
         } else {
             goingToExit(true)
-            "点击【返回键】确认退出".showToast()
+            showToast("点击【返回键】确认退出") // mended: showToast takes the text as its argument
         }
     }
 

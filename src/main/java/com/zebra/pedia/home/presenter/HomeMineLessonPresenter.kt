@@ -29,7 +29,7 @@ class HomeMineLessonPresenter : Presenter() {
             holder.info = item
             binding.titleIv.text = item.title
 
-            ImageLoaderHelper.loadUrl(binding.coverIv, item.imageUrl, radius = 16)
+            ImageLoaderHelper.loadUrl(binding.coverIv, item.imageUrl, 0, false, 16, null, null, 54) // mended: the Java helper takes every argument and the mask of defaulted ones
 
             // The counter shows only while unfinished, for example 3 of 10 shows "3/10". Reaching
             // or passing the total shows the finished view.

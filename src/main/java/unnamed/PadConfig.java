@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the pad (tablet) layout is on (ILibCommonConfig.getPadConfig). */
+public interface PadConfig {
+    boolean isEnabled();
+}
