@@ -50,7 +50,10 @@ abstract class AbstractMediaPlayer : MediaPlayer2 {
         }
     }
 
-    override var looping: Boolean = false
+    // Mended: PlayerControls (Java) declares setLooping, which a Kotlin property cannot override.
+    var looping: Boolean = false
+        @JvmName("setLoopingValue") set
+    override fun setLooping(looping: Boolean) { this.looping = looping }
     override val playerControl: MediaPlayer
         get() {
             return playerDelegate

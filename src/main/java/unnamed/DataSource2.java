@@ -35,7 +35,7 @@ public interface DataSource2 {
     }
 
     /** The url the player now opens. */
-    default void setPlayUrl(@NotNull String url) {
+    default void setPlayUrl(@org.jetbrains.annotations.Nullable String url) {
         setUrl(url);
     }
 

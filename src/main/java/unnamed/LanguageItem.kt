@@ -4,4 +4,7 @@ package unnamed
 data class LanguageItem(
     @JvmField val code: String,
     @JvmField val name: String,
-)
+) {
+    /** The view model reads the code under this name. */
+    val languageCode: String get() = code
+}

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Joins MediaPlayer, PlayerControls and MediaEvents, and adds state observers, an event flow,
  * progress callbacks and release.
  */
-public interface MediaPlayer2 extends MediaPlayer, PlayerControls, MediaEvents {
+public interface MediaPlayer2 extends MediaPlayer, PlayerControls, MediaEvents, PlayerStatus {
     void addStateObserver(@Nullable Observer<State> observer);
 
     @NotNull

@@ -35,6 +35,31 @@ interface PlayerInstance : IZBCommonPlayer {
 
     fun addCommonVideoListener(listener: VideoRenderListener)
 
+    /** Plays: resumes a paused or seeking player, or opens the source and starts it. */
+    override fun prepare() {
+        startOrResume(true)
+    }
+
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
+        if (playWhenReady) startOrResume(true) else pause()
+    }
+
+    override fun setMuted(muted: Boolean) = setMute(muted)
+
+    override fun setMuted2(muted: Boolean) = setMute(muted)
+
+    override fun setMuted3(muted: Boolean) = setMute(muted)
+
+    override fun setLooping2(looping: Boolean) = setRepeat(looping)
+
+    override fun setSource(url: String) = setUrl(url)
+
+    override fun setEventListener(playerEventListener: PlayerEventListener?) {
+        playerEventListener?.let { addErrorListener(ErrorCallback { code, e -> it.onError(code, e) }) }
+    }
+
+    override fun setRenderListener(videoRenderListener: VideoRenderListener) = addCommonVideoListener(videoRenderListener)
+
     /** The url to play; the same as setUrl. */
     fun setDataSource(url: String) {
         setUrl(url)
@@ -55,6 +80,11 @@ interface PlayerInstance : IZBCommonPlayer {
 
     fun setOnFirstFrameListener(listener: VideoRenderListener) {
         addCommonVideoListener(listener)
+    }
+
+    /** Told of each state of the player, as addStateObserver. */
+    fun addObserver(observer: androidx.lifecycle.Observer<com.zebra.service.mediaplayer.core.state.State>) {
+        addStateObserver(observer)
     }
 
     /** Calls [callback] with the position every [interval] ms while the player is alive. */

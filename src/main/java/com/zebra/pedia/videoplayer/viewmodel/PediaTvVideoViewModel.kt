@@ -17,6 +17,8 @@ import com.zebra.service.mediaplayer.core.state.State
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -586,5 +588,128 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
 
         // A trial video that reaches here counts as auto-play for the callback.
         playNext?.invoke(courseIdToPlay,  isAutoPlay || isTrialVideo)
+    }
+
+    // ===== The names the activity, its handlers, the feature menu and the key listener use =====
+    // (written from their use; each stands for a member above)
+
+    @JvmField val playerState: MutableStateFlow<State> = _playerState
+    @JvmField val purchasePageType: MutableStateFlow<PurchasePageType> = _purchasePageType
+    val purchasePageState: MutableStateFlow<PurchasePageType> get() = _purchasePageType
+    @JvmField val currentLanguage: MutableStateFlow<LanguageItem?> = _currentLanguage
+    val currentLanguageState: MutableStateFlow<LanguageItem?> get() = _currentLanguage
+    val currentQuality: MutableStateFlow<QualityItem?> get() = _currentQuality
+    val currentQualityState: MutableStateFlow<QualityItem?> get() = _currentQuality
+    val currentChapter: MutableStateFlow<CourseItem?> get() = _currentChapter
+    val currentChapterState: MutableStateFlow<CourseItem?> get() = _currentChapter
+    val currentFeature: MutableStateFlow<CoursePackInfo?> get() = _currentFeature
+    val chapterList: MutableStateFlow<List<CourseItem>> get() = _chapterList
+    val qualityList: MutableStateFlow<List<QualityItem>> get() = _qualityList
+    val languageList: MutableStateFlow<List<LanguageItem>> get() = _languageList
+
+    val playerControlsVisible: MutableStateFlow<Boolean> get() = _playerControlsVisible
+    val featureFragmentVisible: MutableStateFlow<Boolean> get() = _featureFragmentVisible
+    val playInfoVisible: MutableStateFlow<Boolean> get() = _playInfoVisible
+    val loadingVisible: MutableStateFlow<Boolean> get() = _loadingVisible
+    val menuVisible: MutableStateFlow<Boolean> get() = _menuVisible
+    val controlsVisible: MutableStateFlow<Boolean> get() = _controlsVisible
+    val vipTipVisible: MutableStateFlow<Boolean> get() = _vipTipVisible
+    val speedMenuVisible: MutableStateFlow<Boolean> get() = _speedMenuVisible
+    val lockVisible: MutableStateFlow<Boolean> get() = _lockVisible
+
+    /** The duration the progress is shown against: the trial length for a trial course. */
+    val videoDuration: StateFlow<Long> get() = _videoDuration
+
+    /** Whether the tip of the next course shows, near the end of a course with a next one. */
+    val showNextCourseTip = MutableStateFlow(false)
+
+    /** Messages the screen shows as toasts. */
+    val toastEvent = MutableSharedFlow<String>()
+
+    /** Each progress tick with the duration it is shown against. */
+    val progressEvent: Flow<Pair<Long, Long>> = combine(_playProgress, _videoDuration) { position, duration -> position to duration }
+
+    /** A course that may not be watched after its trial: the screen shows its end layout. */
+    val completeEvent: Flow<Unit> = _courseUnavailable.filter { it }.map { }
+
+    val packageId: Long? get() = packId
+
+    // The key listener's names: the views they show are the activity's (progress bar, menu
+    // background and container, time text, VIP tip, the trial's end).
+    @JvmField val progressShown: MutableStateFlow<Boolean> = _playerControlsVisible
+    @JvmField val featureFragmentShown: MutableStateFlow<Boolean> = _featureFragmentVisible
+    @JvmField val featureFragmentActive: MutableStateFlow<Boolean> = _speedMenuVisible
+    @JvmField val playInfoShown: MutableStateFlow<Boolean> = _playInfoVisible
+    @JvmField val publicityVisible: StateFlow<Boolean> = _vipTipVisible
+    @JvmField val publicityVisibleFlow: MutableStateFlow<Boolean> = _vipTipVisible
+    @JvmField val trialBuyVisible: StateFlow<Boolean> = _courseUnavailable
+
+    /** The menu opened: it hides again after the idle time like the other layers. */
+    fun onFeatureFragmentShown() = resetAutoHideTimer()
+
+    val currentCourse: EncyclopediaCourse? @JvmName("currentCourse") get() = getCurrentCourse()
+    val course: EncyclopediaCourse? @JvmName("course") get() = getCurrentCourse()
+    val currentCourseIndex: Int @JvmName("currentCourseIndex") get() = getCurrentCourseIndex()
+    val trialCourse: PediaTrialCourse? @JvmName("trialCourse") get() = getTrialCourse()
+    val watchDuration: Long @JvmName("watchDuration") get() = getWatchDuration()
+    val sourceLabel: String @JvmName("sourceLabel") get() = getSourceLabel()
+    val subtitleUrl: String @JvmName("subtitleUrl") get() = getSubtitleUrl()
+    val currentLanguageCode: String @JvmName("currentLanguageCode") get() = getCurrentLanguageCode()
+    val nextCoursePlayTip: NextCourseTip? @JvmName("nextCoursePlayTip") get() = getNextCoursePlayTip()
+    val videoUrlByQuality: String @JvmName("videoUrlByQuality") get() = getVideoUrlByQuality()
+
+    /** The language the watch progress is kept under: the current language's code. */
+    val languageType: String get() = getCurrentLanguageCode()
+
+    val isVideoPausedByUser: Boolean get() = userPaused
+
+    fun isVideoInPlayingState(): Boolean = isPlaying
+
+    @JvmName("isTrialCourseNow")
+    fun isTrialCourse(): Boolean = isTrialCourse
+
+    fun nextCourse(): EncyclopediaCourse? = getNextCourse()
+
+    /** Set by the feature menu before it switches the quality; READY then seeks back. */
+    var isSwitchingQuality: Boolean
+        get() = qualitySwitching
+        set(value) { qualitySwitching = value }
+
+    var qualitySwitchProgress: Long
+        get() = qualitySwitchSeekTime
+        set(value) { qualitySwitchSeekTime = value }
+
+    var isSwitchingLanguage: Boolean = false
+
+    fun addPlayerObserver(player: PlayerInstance?) = initVideoPlayer(player)
+
+    fun sendLogOnDestroy(quitType: Int) = reportEpisodeQuit(quitType)
+
+    fun onFeatureSwitched(functionType: String, function: String) = reportMenuClick(functionType, function)
+
+    fun qualityLabel(quality: String): String =
+        QualityCode.values().firstOrNull { it.code == quality }?.displayName ?: quality
+
+    fun languageLabel(languageCode: String): String =
+        LanguageCode.values().firstOrNull { it.code == languageCode }?.displayName ?: languageCode
+
+    fun onLockedCourseClick(courseId: Long) = openVipSalePage(courseId)
+
+    /** The recommended course opens its cover page; a course of this pack becomes the chapter. */
+    fun openCourse(courseId: Long?, isRecommend: Boolean = false) {
+        if (isRecommend) {
+            openCourseCover()
+        } else {
+            _chapterList.value.firstOrNull { it.id == courseId }?.let { _currentChapter.value = it }
+        }
+    }
+
+    /** The end of a course: [playNext] gets the next course of the pack (null for none). */
+    fun handleCourseEnd(hasNextCourse: Boolean, playNext: (Long?) -> Unit) {
+        handleCourseEnd(
+            nextCourseId = if (hasNextCourse) getNextCourse()?.id else null,
+            isAutoPlay = true,
+            playNext = { id, _ -> playNext(id) }
+        )
     }
 }

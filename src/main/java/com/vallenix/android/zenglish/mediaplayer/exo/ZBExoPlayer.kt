@@ -56,7 +56,7 @@ class ZBExoPlayer(
     exoPlayer.addVideoListener(VideoListenerAdapter(this))
   }
 
-  override fun isBuffering(): Boolean {
+  override val isBuffering: Boolean get() {
     return stateManager.currentState() == State.BUFFERING
   }
 
@@ -142,11 +142,11 @@ class ZBExoPlayer(
     }
   }
 
-  override fun getBufferPercentage(): Int {
+  override val bufferPercentage: Int get() {
     return exoPlayer.bufferedPercentage
   }
 
-  override fun getCurrentPosition(): Long {
+  override val currentPosition: Long get() {
     // Reports 0 until the duration is known (C.TIME_UNSET).
     return if (exoPlayer.duration == C.TIME_UNSET)
       0
@@ -154,15 +154,15 @@ class ZBExoPlayer(
       exoPlayer.currentPosition
   }
 
-  override fun getDuration(): Long {
+  override val duration: Long get() {
     return if (exoPlayer.duration == C.TIME_UNSET) 0 else exoPlayer.duration
   }
 
-  override fun isPlaying(): Boolean {
+  override val isPlaying: Boolean get() {
     return stateManager.currentState() == State.PLAYING
   }
 
-  override fun getPlayerDelegate(): MediaPlayer {
+  override val playerDelegate: MediaPlayer get() {
     return sManager
   }
 

@@ -19,7 +19,7 @@ import unnamed.CompletedListener
 import unnamed.EngineSdkHolder
 import unnamed.ErrorCallback
 import unnamed.ExecutorUtils
-import unnamed.FirstFrameListener
+import unnamed.YLFirstFrameListener as FirstFrameListener // mended: unnamed.FirstFrameListener is the home card's
 import unnamed.MediaPlayer2
 import unnamed.PlayerDataSource
 import unnamed.PlayerDelegate
@@ -62,13 +62,16 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
 
     var videoHeight: Int = 0
 
-    var autoStart = false
+    @JvmField var autoStart = false // mended: @JvmField, the Java listeners read these as fields
 
     @Volatile
-    var userPaused = false
+    @JvmField var userPaused = false
 
     @Volatile
-    var seeking = false
+    @JvmField var seeking = false
+
+    /** Mended: the Java listeners hand work to the main thread through this. */
+    @JvmField val handler: java.util.concurrent.Executor = unnamed.MainThreadExecutor.INSTANCE
 
     @Volatile
     var playerReady = false
@@ -107,7 +110,7 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
         }
     }
 
-    override fun isBuffering(): Boolean {
+    override val isBuffering: Boolean get() {
         return stateManager.state == State.BUFFERING
     }
 
@@ -159,7 +162,7 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
     override val isPlaying: Boolean
         get() = stateManager.state == State.PLAYING
 
-    override fun getPlayerDelegate(): PlayerDelegate {
+    override val playerDelegate: PlayerDelegate get() {
         return sManager
     }
 
@@ -307,8 +310,9 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
         TagLogger.tag(tag.tag).info("addProgressListener, interval=$interval", arrayOf<Any?>())
         val progressManager = progressJobManager.value
         TagLogger.tag(tag.tag).info("[YLProgressJobManager] add", arrayOf<Any?>())
-        val job = ProgressCallbackJob(interval, { progressManager.jobs.remove(it) }, function)
-        progressManager.jobs.add(job)
+        // Mended: ProgressCallbackJob takes the position source; the job ticks at once while playing.
+        val job = ProgressCallbackJob(interval, { currentPosition }, function).also { if (isPlaying) it.start() }
+        progressManager.listeners.add(job)
         return job
     }
 
@@ -414,7 +418,7 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
             progressManager.stateManager.stateLiveData.removeObserver(progressManager.stateObserver)
             progressManager.stop()
             TagLogger.tag(tag.tag).info("[YLProgressJobManager] clear", arrayOf<Any?>())
-            progressManager.jobs.clear()
+            progressManager.listeners.clear()
             this.observers.clear()
             eventFlow.emitValue(Unit)
         }

@@ -109,7 +109,7 @@ constructor(
         }
     }
 
-    override fun getCurrentPosition(): Long {
+    override val currentPosition: Long get() {
         // Returns -1 when there is no engine player, while getDuration returns 0 in that case.
         return when (playerId != -1) {
             true -> MediaPlayerEngine.getPosition(playerId)
@@ -117,11 +117,11 @@ constructor(
         }
     }
 
-    override fun getBufferPercentage(): Int {
+    override val bufferPercentage: Int get() {
         return 0
     }
 
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         return when (playerId != -1) {
             true -> MediaPlayerEngine.getDuration(playerId)
             false -> 0L
@@ -168,7 +168,7 @@ constructor(
         }
     }
 
-    override fun getPlayerDelegate(): MediaPlayer {
+    override val playerDelegate: MediaPlayer get() {
         return mediaSource
     }
 
