@@ -18,8 +18,8 @@ public final class JsTimeoutHandler implements Handler.Callback {
         // does nothing.
         if (it.what == 1 && fragment.isAdded() && !fragment.isDetached()) {
             fragment.hideLoadingView();
-            fragment.getContractView().getFailView().show();
-            String url = fragment.url;
+            fragment.getContractView().failedTipView().show(); // mended: the contract view names it failedTipView
+            String url = fragment.getUrl(); // mended: url is a Kotlin property
             // A null url is logged as an empty string.
             SlsClog.getInstance().logMessage("webview/jsready/timeout", url == null ? "" : url);
             Pair[] pairs = new Pair[]{new Pair<>("jsTimeout", Boolean.TRUE)};
@@ -46,7 +46,7 @@ public final class JsTimeoutHandler implements Handler.Callback {
             }
 
             builder.append("]");
-            BaseWebAppFragment.showFailView(fragment, null, builder.toString(), 1, null);
+            fragment.showFailView(null, builder.toString()); // mended: a member call, not the default-arguments bridge
             fragment.updateLoadState(2, 0, null);
         }
 

@@ -179,6 +179,8 @@ public final class Logger2 {
 
     /** Name a tagged logger is kept under. */
     public interface ErrorListener extends Tree {
+        /** Reports a failure that was caught and not passed on (logged as an error). */
+        default void report(Throwable t) { emit(this, Log.ERROR, t, null); }
     }
 
     /** Name a tagged logger is kept under. */

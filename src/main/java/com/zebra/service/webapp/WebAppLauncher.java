@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppContext;
-import unnamed.FailureFactory;
+import unnamed.ResultHelper;
 import unnamed.KotlinIntrinsics;
 import unnamed.LogTag;
 import unnamed.Logger2;
@@ -78,7 +78,7 @@ public final class WebAppLauncher {
 
             ResultCompat.constructor_impl(UnitValue.INSTANCE);
         } catch (Throwable error) {
-            Throwable ex = ResultCompat.exceptionOrNull_impl(Result.constructor_impl(FailureFactory.createFailure(error)));
+            Throwable ex = ResultCompat.exceptionOrNull_impl(Result.constructor_impl(ResultHelper.createFailure(error)));
             if (ex != null) {
                 LogTag commonTag = CommonBizTag.ZWebAppInternal;
                 KotlinIntrinsics.checkNotNullParameter(commonTag, "commonTag");

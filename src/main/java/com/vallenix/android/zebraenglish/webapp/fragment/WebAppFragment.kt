@@ -70,7 +70,7 @@ import unnamed.UriUtils
 import unnamed.UrlCompareUtils
 import unnamed.ValueMatchObserver
 import unnamed.ViewLayoutUtils
-import unnamed.WebAppHost
+import unnamed.WebAppStackHost as WebAppHost // mended: the activity host of the web app stack
 
 open class WebAppFragment : BaseWebAppFragment() {
 
@@ -78,14 +78,14 @@ open class WebAppFragment : BaseWebAppFragment() {
         const val DEFAULT_FLAG = 0
     }
 
-    private var url: String? = null
+    var url: String? = null // mended: JsTimeoutHandler reads it
 
     /**
      * Used when the URL has no translucentBackgroundColor parameter.
      */
     private val defaultTranslucentBgColor = "66000000"
 
-    private val ability = WebAppServiceApi.createWebAppFragmentAbility()
+    private val ability = WebAppServiceApi.INSTANCE.createWebAppFragmentAbility() // mended: WebAppServiceApi is a Java singleton
 
     /**
      * Defaults to false when there are no arguments or no key.
@@ -94,7 +94,7 @@ open class WebAppFragment : BaseWebAppFragment() {
 
     private var jsEventHelper: JsEventHelper? = null
 
-    private val preDownloadResourceList: List<String> by lazy { WebAppServiceApi.getPreDownloadResourceList() }
+    private val preDownloadResourceList: List<String> by lazy { WebAppServiceApi.INSTANCE.webAppManager.names } // mended: the web app manager lists the resources to pre-download
 
     private var createdTime = SystemClock.elapsedRealtime()
 
@@ -590,14 +590,14 @@ open class WebAppFragment : BaseWebAppFragment() {
 
                     // 展示语言
                     if (!queryNames.contains("language")) {
-                        LangUtils.getLanguage2()?.takeIf { it.isNotEmpty() }?.let {
+                        LangUtils.getLanguage()?.takeIf { it.isNotEmpty() }?.let { // mended: LangUtils names it getLanguage
                             add("language" to it)
                         }
                     }
 
                     add("country" to LangUtils.getCountry())
 
-                    add("__zebraMask__" to ReviewModeState.getObstructionMode())
+                    add("__zebraMask__" to ReviewModeState.INSTANCE.getObstructionMode()) // mended: getObstructionMode is a member of the singleton
                 }
 
                 UriUtils.appendQueryParams(originalUrl, *appended.toTypedArray())
@@ -621,13 +621,13 @@ open class WebAppFragment : BaseWebAppFragment() {
 
             add("courseLanguage" to LangUtils.getLanguageTag())
 
-            add("language" to LangUtils.getLanguage2())
+            add("language" to LangUtils.getLanguage()) // mended: LangUtils names it getLanguage
 
             add("country" to LangUtils.getCountry())
 
-            add("device-type" to DeviceConstants.getDeviceType())
+            add("device-type" to DeviceConstants.deviceType) // mended: deviceType is a property
 
-            add("__zebraMask__" to ReviewModeState.getObstructionMode())
+            add("__zebraMask__" to ReviewModeState.INSTANCE.getObstructionMode()) // mended: as above
 
         }
         return UriUtils.appendQueryParams(url, *appended.toTypedArray())
@@ -638,7 +638,7 @@ open class WebAppFragment : BaseWebAppFragment() {
         return (activity as? WebAppHost)?.getWebAppLifecycleEvents()
     }
 
-    private fun hideLoadingView() {
+    fun hideLoadingView() { // mended: JsTimeoutHandler calls it
         getContractView().loadingView().hide()
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import unnamed.CapsuleMallAbility
 
 class CapsuleMallWebAppViewModel : ViewModel() {
-    val ability: CapsuleMallAbility = WebAppServiceApi.createCapsuleMallWebAppViewModelAbility()
+    val ability: CapsuleMallAbility = WebAppServiceApi.INSTANCE.createCapsuleMallWebAppViewModelAbility() // mended: WebAppServiceApi is a Java singleton
 
     /**
      * No replay or buffer: params emitted before init starts collecting are lost.

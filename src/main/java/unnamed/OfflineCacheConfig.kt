@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether a web app page loads the resources the app keeps offline before the network's. */
+class OfflineCacheConfig(val enabled: Boolean)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A store of downloaded web resources, by the url they came from. */
+interface ResourceCache

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Serves the files of the web apps the app keeps offline. */
+interface WebAppFileInterceptor

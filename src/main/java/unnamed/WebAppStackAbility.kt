@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a web app stack takes from the app. */
+interface WebAppStackAbility
