@@ -17,6 +17,11 @@ import androidx.core.app.NotificationManagerCompat
 import cn.hutool.crypto.CryptoException
 import cn.hutool.crypto.GlobalBouncyCastleProvider
 import cn.hutool.crypto.symmetric.SymmetricAlgorithm
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.dovar.dtoast.inner.b
 import com.google.gson.Gson
 import com.nornezo.sdk2playcontrol.WasuSDK
@@ -54,7 +59,9 @@ import org.apache.poi.ss.usermodel.IndexedColors
 import org.apache.poi.ss.usermodel.VerticalAlignment
 import org.apache.poi.ss.usermodel.Workbook
 
-object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
+// Mended: Glide's ResourceTranscoder and GifDrawable under their own names (rv1, k70); the
+// member-less Transcodable and Identifiable are dropped.
+object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
 
 
 
@@ -151,12 +158,12 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
             }
         }
 
-        val toastText = view!!.findViewById<TextView>(R.id.toastText)
+        val toastText = view!!.findViewById<TextView>(R.id.toastText)!!
         toastText.text = msg
 
         val dialogEyeShieldMaskContainer = view.findViewById<FrameLayout>(
             R.id.dialogEyeShieldMaskContainer
-        )
+        )!!
         // The eye-shield mask is removed from the toast layout when the layout contains it.
         val maskForEyeShield = dialogEyeShieldMaskContainer.findViewById<View>(R.id.tutor_eyeShieldMask)
         if (maskForEyeShield != null) {
@@ -177,6 +184,8 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
     }
 
     var gson: Gson? = null
+    // The lock UpmImpl takes while it builds the shared gson.
+    val lock = Any()
     var startTime: Long = 0L
     // Named lastStartTimeMillis, as ZebraApp2 sets and reads it (it was declared as lastStartTime).
     var lastStartTimeMillis: Long = 0L
@@ -437,7 +446,7 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
      * Throws CryptoException when the factory lacks the algorithm or the key bytes are rejected.
      */
     fun createSecretKey(algorithm: String, password: ByteArray?): SecretKey {
-        s6.c(algorithm, "Algorithm is blank!")
+        cn.hutool.core.lang.Assert.notBlank(algorithm, "Algorithm is blank!")
         var key: SecretKey
         // 密码
         var passwd: CharArray?
@@ -451,7 +460,7 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
             // A missing PBE password is replaced by hr1.c output, so the key differs on every
             // call.
             if (null == passwd) {
-                passwd = hr1.c("abcdefghijklmnopqrstuvwxyz0123456789", 32).toCharArray()
+                passwd = cn.hutool.core.util.RandomUtil.randomString("abcdefghijklmnopqrstuvwxyz0123456789", 32).toCharArray()
             }
             key = generateSecretKey(algorithm, PBEKeySpec(passwd))
         } else if (algorithm.startsWith("DES")) {
@@ -499,7 +508,7 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
      * @return key算法名
      */
     fun getAlgorithmName(algorithm: String): String {
-        s6.c(algorithm, "Algorithm must be not blank!")
+        cn.hutool.core.lang.Assert.notBlank(algorithm, "Algorithm must be not blank!")
         // index > 0 so that a leading slash keeps the whole string, e.g. "AES/CBC/PKCS5Padding"
         // gives "AES".
         val index: Int = algorithm.indexOf('/')
@@ -568,15 +577,15 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
         }
     }
 
-    override fun getTag(): String {
-        return "libVideoCache"
-    }
+    // Mended: BizTag2's tag is a property.
+    override val tag: String
+        get() = "libVideoCache"
 
     override fun transcode(
-        toTranscode: bv1<k70>, options: ResourceOptions
-    ): bv1<ByteArray>? {
-        val gifDrawable: k70 = toTranscode.get()
-        val byteBuffer = gifDrawable.a_4.a.frameBuffer.getData().asReadOnlyBuffer()
+        toTranscode: Resource<GifDrawable>, options: Options
+    ): Resource<ByteArray>? {
+        val gifDrawable: GifDrawable = toTranscode.get()
+        val byteBuffer = gifDrawable.buffer.asReadOnlyBuffer()
         // The buffer was just made read-only, so hasArray() cannot expose the backing array.
         val bufArray = if (byteBuffer.isReadOnly || !byteBuffer.hasArray()) {
             null
@@ -593,7 +602,7 @@ object AppUtils4:rv1<k70, ByteArray>,BizTag2,Transcodable,Identifiable{
             byteBuffer.array()
         }
 
-        return ByteResource(result)
+        return BytesResource(result)
     }
 
 }

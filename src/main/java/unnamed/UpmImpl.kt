@@ -40,6 +40,10 @@ import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 
 import org.apache.http.conn.ConnectTimeoutException
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONStringer
 
 open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
@@ -112,7 +116,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
 
     override fun getStoredValue(key: String): String = SettingStore.getValue(key) ?: ""
 
-    fun buildRequest(url: String, msgId: String, request: String, encrypt: Boolean, sign: Boolean): kt2.a {
+    fun buildRequest(url: String, msgId: String, request: String, encrypt: Boolean, sign: Boolean): Request.Builder {
         var bytes = request.toByteArray(StandardCharsets.UTF_8)
         var v = "0"
         if (encrypt) {
@@ -138,30 +142,23 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
             }
         }
 
-        val builder = kt2.a()
-        builder.b(url)
+        // Mended: OkHttp's Request.Builder under its own names (it was called through renamed
+        // members: b = url, c = headers, d = method).
+        val builder = Request.Builder()
+        builder.url(url)
         // headers are appended to the builder's name/value list
-        val msgHeaders = builder.c
-        msgHeaders.b("Msg", msgId)
-        msgHeaders.a.add("Msg")
-        msgHeaders.a.add(msgId.trim())
-        val versionHeaders = builder.c
-        versionHeaders.b("V", v)
-        versionHeaders.a.add("V")
-        versionHeaders.a.add(v.trim())
-        val typeHeaders = builder.c
-        typeHeaders.b("Content-Type", "application/json")
-        typeHeaders.a.add("Content-Type")
-        typeHeaders.a.add("application/json")
-        builder.d("POST", mt2.create(et2.b("application/json;charset=utf-8"), bytes))
+        builder.addHeader("Msg", msgId.trim())
+        builder.addHeader("V", v.trim())
+        builder.addHeader("Content-Type", "application/json")
+        builder.method("POST", bytes.toRequestBody("application/json;charset=utf-8".toMediaType()))
 
         if (config.debug)
             AppLogger.logger.log(Log.DEBUG, TAG, "msgId=$msgId,request=$request")
 
         if (sign) {
             if (config.signKey.isNotEmpty() && config.signValue.isNotEmpty()) {
-                builder.c("x-appv", config.signKey)
-                builder.c("x-sign", SM3().digestHex(request + config.signValue, StandardCharsets.UTF_8))
+                builder.header("x-appv", config.signKey)
+                builder.header("x-sign", SM3().digestHex(request + config.signValue, StandardCharsets.UTF_8))
             } else {
                 throw IllegalArgumentException("please set sign key or sign value")
             }
@@ -359,15 +356,16 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
         var delegate: ParamsMarker<T>? = null
 
         @Suppress("UNCHECKED_CAST")
-        override fun parseResponse(response: ot2, type: Type?): T {
-            if (response.c > 300) {
-                throw ApiException(response.c, "http error, code=${response.c}")
+        override fun parseResponse(response: Response, type: Type?): T {
+            // Mended: OkHttp's Response under its own names (c = code, g = body, f = headers).
+            if (response.code > 300) {
+                throw ApiException(response.code, "http error, code=${response.code}")
             } else if (encrypted) {
-                val body = response.g
+                val body = response.body
                 if (body != null) {
-                    val bytes = body.d()
+                    val bytes = body.bytes()
                     val cs = crypto
-                    response.f.f()
+                    response.headers.size
 
                     val publicKey = cs.publicKey
                     var s: String? = null
@@ -405,10 +403,10 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
                     throw InvalidObjectException("数据为空")
                 }
             } else if (type != null && type != Any::class.java) {
-                val body = response.g
+                val body = response.body
                 if (body != null) {
                     if (type === String::class.java) {
-                        return body.w() as T
+                        return body.string() as T
                     } else {
                         val gson: Gson? = synchronized(AppUtils4::class.java) {
                             if (AppUtils4.gson == null) {
@@ -422,7 +420,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
                             AppUtils4.gson
                         }
                         if (gson != null) {
-                            val json = response.g!!.w()
+                            val json = response.body!!.string()
                             return gson.fromJson<T>(json, type)
                         }
                     }
@@ -436,7 +434,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
             callback?.onSuccess(`object`)
         }
 
-        override fun onError(request: Request2?, e: Exception?) {
+        override fun onError(request: Request?, e: Exception?) {
             var code = ""
             var msg: String? = ""
             when (e) {
@@ -505,7 +503,8 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
         ) {
             val builder = impl.buildRequest(url, msgId, request, encrypt, sign)
             callback.delegate = TokenFetchHandler(impl, callback, params, url, msgId, encrypt, sign, builder)
-            (UpmHttp.client.b(builder.e()) as it2).c(callback)
+            // Mended: OkHttp's newCall(build()).enqueue under its own names.
+            UpmHttp.client.newCall(builder.build()).enqueue(callback)
         }
     }
 

@@ -17,7 +17,7 @@ import com.zebra.pedia.libleanback.widgets.ScaleTextView
 import com.zebra.service.privacy.PrivacyServiceApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.DialogResultListener
-import unnamed.LayoutIds
+import unnamed.LayoutIds3
 import unnamed.Logger
 import unnamed.ContinuationUtils.resumeSafely
 import unnamed.throttledClick
@@ -46,7 +46,8 @@ class UserPrivacyDialog : BaseDialogFragment() {
             requireContext(),
             ThemeManager.getInstance().dialogTheme.resId
         )
-        dialog.setContentView(LayoutIds.user_privacy_dialog_layout)
+        // Mended: the layout's id is in LayoutIds3.
+        dialog.setContentView(LayoutIds3.user_privacy_dialog_layout)
         return dialog
     }
 
@@ -85,7 +86,8 @@ class UserPrivacyDialog : BaseDialogFragment() {
             // sendBroadcastSync runs local receivers before it returns, so they see the click
             // before the result is set and the dialog dismissed; handlerHash is 0 when no
             // arguments were passed.
-            LocalBroadcastManager.getInstance(getContextProvider().getContext()).sendBroadcastSync(intent)
+            // Mended: the dialog's own context (the base has no context provider).
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcastSync(intent)
             // The request key doubles as the bundle key, and showUserPrivacyDialog reads the enum
             // back by that same key.
             parentFragmentManager.setFragmentResult(
