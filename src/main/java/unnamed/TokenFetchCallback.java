@@ -4,23 +4,27 @@ import com.nornezo.upm.beans.TokenBean;
 
 import org.jetbrains.annotations.Nullable;
 
+import okhttp3.Request;
+
 /**
  * Resends the request that was held back once a token refresh succeeds, or passes the failure on
  * to the listener.
  */
+// Mended: OkHttp's Request.Builder and UpmImpl's ResponseHandler (notifyFailed) under their own
+// names (they were HttpRequest.Builder, UpmImpl.UpmCallback and reportFailure).
 public final class TokenFetchCallback implements DataCallback2 {
 
-    public final UpmImpl.UpmCallback listener;
+    public final UpmImpl.ResponseHandler listener;
     public final UpmImpl upm;
     public final FormParams params;
-    public final HttpRequest.Builder callback;
+    public final Request.Builder callback;
     public final String tvId;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final String deviceId;
 
-    public TokenFetchCallback(UpmImpl.UpmCallback listener, UpmImpl upm, FormParams baseRequest,
-                              String tvId, String deviceId, boolean flagOne, boolean flagTwo, HttpRequest.Builder callback) {
+    public TokenFetchCallback(UpmImpl.ResponseHandler listener, UpmImpl upm, FormParams baseRequest,
+                              String tvId, String deviceId, boolean flagOne, boolean flagTwo, Request.Builder callback) {
         this.listener = listener;
         this.upm = upm;
         this.params = baseRequest;
@@ -48,15 +52,15 @@ public final class TokenFetchCallback implements DataCallback2 {
             formParams.put("userKey", this.upm.getStoredValue(  "upm.userKey"));
             this.params.put( "token", this.upm.getStoredValue( "upm.token"));
 
-            HttpRequest.Builder build1 = this.upm.buildRequest(this.tvId, this.deviceId, this.upm.toJson(this.params),
+            Request.Builder build1 = this.upm.buildRequest(this.tvId, this.deviceId, this.upm.toJson(this.params),
                     this.flagOne, this.flagTwo);
 
-            HttpRequest.Builder builder = build1;
+            Request.Builder builder = build1;
             RequestTask task = ResponseFactory.INSTANCE.newTask(builder.build());
             ((RequestTaskImpl) task).enqueue(this.listener);
             return;
         } else {
-            HttpRequest.Builder builder1 = this.callback;
+            Request.Builder builder1 = this.callback;
 
             RequestTask task = ResponseFactory.INSTANCE.newTask(builder1.build());
             ((RequestTaskImpl) task).enqueue(this.listener);
@@ -66,7 +70,7 @@ public final class TokenFetchCallback implements DataCallback2 {
     @Override
     public void onFailed(@Nullable String code, @Nullable String msg) {
         // code and msg may be null and are passed through as they are.
-        this.listener.reportFailure(code, msg);
+        this.listener.notifyFailed(code, msg);
     }
 
 }

@@ -4,23 +4,27 @@ import com.nornezo.upm.beans.TokenBean;
 
 import org.jetbrains.annotations.Nullable;
 
+import okhttp3.Request;
+
 /**
  * Handles token events for one pending request. Depending on the event, it either reports an
  * error, or queues a TokenFetchCallback and refreshes the token so the request can be sent again.
  */
+// Mended: OkHttp's Request.Builder and UpmImpl's ResponseHandler (notifyFailed) under their own
+// names (they were HttpRequest.Builder, UpmImpl.UpmCallback and reportFailure).
 public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
 
     public final UpmImpl upm;
-    public final HttpRequest.Builder callback;
+    public final Request.Builder callback;
     public final boolean flagOne;
-    public final UpmImpl.UpmCallback listener;
+    public final UpmImpl.ResponseHandler listener;
     public final boolean flagTwo;
     public final FormParams request;
     public final String tvId;
     public final String deviceId;
 
-    public TokenFetchHandler(UpmImpl upm, UpmImpl.UpmCallback listener, FormParams request,
-                             String tvId, String deviceId, boolean flagOne, boolean flagTwo, HttpRequest.Builder builder) {
+    public TokenFetchHandler(UpmImpl upm, UpmImpl.ResponseHandler listener, FormParams request,
+                             String tvId, String deviceId, boolean flagOne, boolean flagTwo, Request.Builder builder) {
         this.upm = upm;
         this.listener = listener;
         this.request = request;
