@@ -11,23 +11,22 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import unnamed.EnvHosts
-import unnamed.ServiceFactory
+import unnamed.MapSerializer as ServiceFactory // mended: ServiceFactory is MapSerializer
 
 /**
  * Retrofit endpoints for trial and regular account login, login status and write-off, served from
  * HOST_CONAN.
  */
-class AccountApi : BaseApi() {
+class AccountApi : BaseApi<AccountApi.AccountService>() { // mended: BaseApi takes the service type
 
     override fun createService(rootUrl: String): AccountService {
-        return ServiceFactory.create(ServiceGenerator.instance, rootUrl, null, AccountService::class.java) as AccountService
+        return ServiceFactory.create(ServiceGenerator.getDefault(), rootUrl, null, AccountService::class.java) as AccountService
     }
 
-    override fun getHost(): String {
-        return host
-    }
+    override val host: String // mended: BaseApi declares host as a property
+        get() = Companion.host
 
-    override fun getHostSetup(): (EnvHosts.BaseEnvConfigBuilder) -> Unit {
+    override fun getHostSetup(): (EnvHosts.EnvConfigBuilder) -> Unit { // mended: the builder is EnvConfigBuilder
         return hostSetup
     }
 
@@ -91,7 +90,7 @@ class AccountApi : BaseApi() {
 
         private val host: String = EnvHosts.HOST_CONAN
 
-        private val hostSetup: ((EnvHosts.BaseEnvConfigBuilder) -> Unit) = {
+        private val hostSetup: ((EnvHosts.EnvConfigBuilder) -> Unit) = {
             it.addHostsWithFlags(true, true)
         }
     }

@@ -7,9 +7,11 @@ import com.zebra.android.common.base.YtkActivity
 import com.zebra.android.common.model.User
 import com.zebra.biz.launch.LaunchServiceApi
 import com.zebra.lib.log.tags.BizTag
+import unnamed.BizLogOwner
 import unnamed.BizTag2
 import unnamed.LoginBlockConfig
 import unnamed.LoginHelperConfig
+import unnamed.Logger2
 import unnamed.ProfileApi
 import unnamed.ProfileApiBuilder
 import unnamed.ReplaceCookieConfig
@@ -75,6 +77,8 @@ class AccountConfig : IAccountConfig {
     override val bizTag: BizTag2 = object : BizTag2 {
         override val tag: String get() = "AccountConfig"
     }
+
+    override fun getLogTree(): Logger2.ErrorListener = BizLogOwner.logger(this)
 
     override fun isChangeUserEnable(): Boolean = false
 }
