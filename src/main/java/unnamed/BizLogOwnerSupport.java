@@ -24,6 +24,11 @@ public interface BizLogOwnerSupport {
     }
 
     @NotNull
+    default TaggedTree getBizLogger() {
+        return BizLogOwner.Companion.logger(this);
+    }
+
+    @NotNull
     default TaggedTree bizLog() {
         return BizLogOwner.Companion.logger(this);
     }

@@ -52,6 +52,14 @@ class CountDownTicker(private val interval: Long) {
         cancel()
     }
 
+    fun cancelTimer() {
+        cancel()
+    }
+
+    fun destroyTimer() {
+        release()
+    }
+
     /** Stops ticking for good and drops the callback, so the owner it refers to can go. */
     fun release() {
         cancel()

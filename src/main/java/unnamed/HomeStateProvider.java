@@ -25,9 +25,9 @@ public interface HomeStateProvider {
     StateFlow<List<TemplateWrapper>> getTemplates();
 
     @NotNull
-    Job getJob();
+    Job fetchData(); // mended: the use case names these fetchData and addContentError
 
-    void release();
+    void addContentError();
 
     void attach(@NotNull LifecycleOwner lifecycleOwner, @NotNull CoroutineScope coroutineScope);
 }

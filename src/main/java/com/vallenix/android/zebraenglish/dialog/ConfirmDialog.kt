@@ -41,6 +41,7 @@ suspend fun Context.showConfirmDialog(message: String?, confirm: String?, cancel
 suspend fun Context.showConfirmDialog(title: CharSequence?, positiveString: CharSequence?, negativeString: CharSequence?): Boolean =
     showConfirmDialog(title?.toString(), null, positiveString?.toString(), negativeString?.toString())
 
+@JvmName("showConfirmDialogIn")
 suspend fun showConfirmDialog(
     ctx: Context,
     title: String?,

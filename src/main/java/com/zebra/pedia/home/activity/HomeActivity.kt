@@ -278,7 +278,7 @@ class HomeActivity : ZBBaseActivity(), HomeTabProvider, BizLogOwner {
             }
         }
         // Registers the engine log sink each time the activity is created.
-        LocalLog.registerLogToLocalCallback(EngineLogSink)
+        LocalLog.registerLogToLocalCallback(EngineLogSink.INSTANCE) // mended: the sink is a Java singleton
     }
 
     override fun onDestroy() {

@@ -24,7 +24,7 @@ import retrofit2.http.Query;
 import unnamed.ApiResult;
 import unnamed.ServiceFactory;
 
-public final class HomeApi extends BaseConanApi {
+public final class HomeApi extends BaseConanApi<HomeApi.SaleService> { // mended: the base class is generic in its service
     @NotNull
     public static final HomeApi INSTANCE = new HomeApi();
 
@@ -38,7 +38,7 @@ public final class HomeApi extends BaseConanApi {
             .create();
 
     @Override
-    public Object createService(String rootUrl) {
+    public SaleService createService(String rootUrl) { // mended: the service type the base declares
         return (SaleService) ServiceFactory.createService(ServiceGenerator.Companion, rootUrl, gson, SaleService.class);
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.vallenix.android.zebraenglish.dialog.BaseHomeDialogFragment
 import com.vallenix.android.zebraenglish.home.databinding.DialogAccountBlockLogoutBinding
 import com.zebra.biz.account.BizAccountServiceApi
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEventDefault is FrogLogUtils's
 import unnamed.ThemeStyles
 import unnamed.setClickAction
 
@@ -29,7 +29,7 @@ class AccountBlockLogoutDialog : BaseHomeDialogFragment() {
             // down.
             BizAccountServiceApi.authLoginHelper.openLogin(binding.btnOk.context, -1, null, false, false, true, "")
             dismiss()
-            CommonUtils3.logFrogEventDefault(
+            FrogLogUtils.logFrogEventDefault(
                 "/click/AbnormalAccountPopup/service",
                 "scene_type" to "2",
                 "quit_type" to "2"
@@ -37,7 +37,7 @@ class AccountBlockLogoutDialog : BaseHomeDialogFragment() {
         }
         // The exposure event is logged on every inflate and uses the same scene and quit values as
         // the click event.
-        CommonUtils3.logFrogEventDefault(
+        FrogLogUtils.logFrogEventDefault(
             "/expose/AbnormalAccountPopup/enter",
             "scene_type" to "2",
             "quit_type" to "2"

@@ -10,7 +10,7 @@ import com.vallenix.android.zebraenglish.dialog.BaseHomeDialogFragment
 import com.vallenix.android.zebraenglish.home.databinding.ActivityPopDialogBinding
 import com.vallenix.android.zebraenglish.router.ZebraActivityRouter
 import com.zebra.pedia.home.data.ActivityPop
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEventDefault is FrogLogUtils's
 import unnamed.JsonUtils
 import unnamed.ThemeStyles
 
@@ -44,12 +44,12 @@ class HomeActivityPopDialog : BaseHomeDialogFragment() {
                         return false
                     }
                     if (keyCpde == KeyEvent.KEYCODE_BACK) {
-                        CommonUtils3.logFrogEventDefault("/click/TvMarketingPopup/close", *getTrackParams())
+                        FrogLogUtils.logFrogEventDefault("/click/TvMarketingPopup/close", *getTrackParams())
                         // This allows dismissing after the state is saved without throwing.
                         dismissAllowingStateLoss()
                         return true
                     } else if (keyCpde == KeyEvent.KEYCODE_DPAD_CENTER || keyCpde == KeyEvent.KEYCODE_ENTER) {
-                        CommonUtils3.logFrogEventDefault("/click/TvMarketingPopup/openBtn", *getTrackParams())
+                        FrogLogUtils.logFrogEventDefault("/click/TvMarketingPopup/openBtn", *getTrackParams())
                         ZebraActivityRouter.route(getPop()?.jumpUrl)
                         dismissAllowingStateLoss()
                         return true
@@ -65,7 +65,7 @@ class HomeActivityPopDialog : BaseHomeDialogFragment() {
             return
         }
 
-        CommonUtils3.logFrogEventDefault("/expose/TvMarketingPopup/enter", *getTrackParams())
+        FrogLogUtils.logFrogEventDefault("/expose/TvMarketingPopup/enter", *getTrackParams())
 
         // popLazy caches its value, so this gives the same pop as the check above and only serves
         // the smart cast.

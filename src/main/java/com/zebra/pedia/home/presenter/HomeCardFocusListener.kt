@@ -2,7 +2,7 @@ package com.zebra.pedia.home.presenter
 
 import android.view.View
 import com.vallenix.android.zebraenglish.sale.data.NewHomeCard
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEventDefault is FrogLogUtils's
 import unnamed.ShowVideoRunnable
 
 /**
@@ -35,7 +35,7 @@ class HomeCardFocusListener(
         if (hasFocus) {
             val card = holder.card
             if (holder.wide) {
-                CommonUtils3.logFrogEventDefault("/getfocus/TvHomepage/recommend",
+                FrogLogUtils.logFrogEventDefault("/getfocus/TvHomepage/recommend",
                         "name" to (card?.title ?: ""),
                         "jumpurl" to (card?.url ?: ""),
                         "requestid" to card?.requestId,
@@ -44,7 +44,7 @@ class HomeCardFocusListener(
                         "rank" to card?.index,
                         "sectionname" to holder.moduleName)
             } else {
-                CommonUtils3.logFrogEventDefault("/getfocus/TvHomepage/moreinfo",
+                FrogLogUtils.logFrogEventDefault("/getfocus/TvHomepage/moreinfo",
                         "name" to (card?.title ?: ""),
                         "jumpurl" to (card?.url ?: ""),
                         "cardid" to card?.id,

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ClickListener;
 import unnamed.ColorIds;
-import unnamed.CommonUtils3;
+import unnamed.FrogLogUtils; // mended: CommonUtils3.logFrogEventDefault is FrogLogUtils's
 import unnamed.DensityUtils;
 import unnamed.DrawableIds2;
 import unnamed.HomeCardVideoPlayer;
@@ -244,7 +244,7 @@ public final class HomeCardPresenter extends Presenter {
                 NewHomeCard card6 = this.card;
                 pairArr[5] = new Pair<>("rank", card6 != null ? Integer.valueOf(card6.getIndex()) : null);
                 pairArr[6] = new Pair<>("sectionname", this.moduleName);
-                CommonUtils3.logFrogEventDefault$default("/click/TvHomepage/recommend", pairArr);
+                FrogLogUtils.logFrogEventDefault("/click/TvHomepage/recommend", pairArr);
                 return;
             }
             Pair[] pairArr2 = new Pair[4];
@@ -260,7 +260,7 @@ public final class HomeCardPresenter extends Presenter {
             NewHomeCard card9 = this.card;
             pairArr2[2] = new Pair<>("cardid", card9 != null ? Integer.valueOf(card9.getId()) : null);
             pairArr2[3] = new Pair<>("sectionname", this.moduleName);
-            CommonUtils3.logFrogEventDefault$default("/click/TvHomepage/moreinfo", pairArr2);
+            FrogLogUtils.logFrogEventDefault("/click/TvHomepage/moreinfo", pairArr2);
         }
     }
 }

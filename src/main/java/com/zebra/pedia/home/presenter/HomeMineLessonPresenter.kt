@@ -7,7 +7,7 @@ import androidx.leanback.widget.Presenter
 import com.vallenix.android.zebraenglish.home.databinding.ItemHomeMineLessonLayoutBinding
 import com.vallenix.android.zebraenglish.sale.data.MineLessonInfo
 import unnamed.ClickListener
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEventDefault is FrogLogUtils's
 import unnamed.DimenUtils
 import unnamed.ImageLoaderHelper
 import unnamed.ScreenUtils
@@ -62,7 +62,7 @@ class HomeMineLessonPresenter : Presenter() {
                 if (hasFocus) {
                     // With info null both sides default to 0, so the item counts as passed ("2").
                     val isPassed = (info?.learningProgress ?: 0) >= (info?.totalProgress ?: 0)
-                    CommonUtils3.logFrogEventDefault("/getfocus/TvHomepage/myPack",
+                    FrogLogUtils.logFrogEventDefault("/getfocus/TvHomepage/myPack",
                             "packageid" to info?.packId,
                             "name" to info?.title,
                             "packstatus" to if (isPassed) "2" else "1",
@@ -73,7 +73,7 @@ class HomeMineLessonPresenter : Presenter() {
 
         override fun onClick() { // mended: ClickListener names this onClick
             val isPassed = (info?.learningProgress ?: 0) >= (info?.totalProgress ?: 0)
-            CommonUtils3.logFrogEventDefault("/click/TvHomepage/myPack",
+            FrogLogUtils.logFrogEventDefault("/click/TvHomepage/myPack",
                     "packageid" to info?.packId,
                     "name" to info?.title,
                     "packstatus" to if (isPassed) "2" else "1",

@@ -2,7 +2,7 @@ package com.zebra.pedia.home.presenter
 
 import android.view.View
 import com.vallenix.android.zebraenglish.sale.data.NewPostTemplate
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEventDefault is FrogLogUtils's
 import unnamed.ShowVideoRunnable2
 
 class HomeNewPostFocusListener(
@@ -28,7 +28,7 @@ class HomeNewPostFocusListener(
         if (hasFocus) {
             // This is logged on every focus gain, whether or not a video was scheduled. It reads
             // holder.template, not info.
-            CommonUtils3.logFrogEventDefault("/getfocus/TvHomepage/launchAd",
+            FrogLogUtils.logFrogEventDefault("/getfocus/TvHomepage/launchAd",
                     "resourceid" to holder.template?.id,
                     "materialid" to holder.template?.materialId,
             )

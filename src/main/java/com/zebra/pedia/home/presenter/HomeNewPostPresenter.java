@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ClickListener;
-import unnamed.CommonUtils3;
+import unnamed.FrogLogUtils; // mended: CommonUtils3.logFrogEventDefault is FrogLogUtils's
 import unnamed.DensityUtils;
 import unnamed.DrawableIds2;
 import unnamed.HomeCardVideoPlayer;
@@ -115,7 +115,7 @@ public final class HomeNewPostPresenter extends Presenter {
         @Override
         public void onClick() {
             // If no data has been bound yet, both resourceid and materialid are logged as null.
-            CommonUtils3.logFrogEventDefault$default("/click/TvHomepage/launchAd", new Pair[]{new Pair<>("resourceid", template != null ? Integer.valueOf(template.getId()) : null), new Pair<>("materialid", template != null ? template.getMaterialId() : null)});
+            FrogLogUtils.logFrogEventDefault("/click/TvHomepage/launchAd", new Pair[]{new Pair<>("resourceid", template != null ? Integer.valueOf(template.getId()) : null), new Pair<>("materialid", template != null ? template.getMaterialId() : null)});
         }
     }
 }

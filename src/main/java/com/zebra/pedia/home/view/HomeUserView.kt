@@ -60,6 +60,7 @@ class HomeUserView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private val countDownTimer = CountDownTicker(1000)
+    val timer: CountDownTicker get() = countDownTimer // mended: the home screen stops the ticker through timer
 
     private val currentTime get() = NetworkStore.getInstance().getServerTime()
 

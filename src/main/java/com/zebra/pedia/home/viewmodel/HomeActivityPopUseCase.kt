@@ -44,7 +44,7 @@ class HomeActivityPopUseCase : LifecycleBinder, BizLogOwner {
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
                 logger.debug("getPops")
-                val pops = HomeApi.instance.getService<HomeApi.SaleService>().getPops(5)
+                val pops = HomeApi.INSTANCE.service.getPops(5) // mended: the API object is HomeApi.INSTANCE, its service a property
                 // On success, pre-download every pop's image before asking to show its dialog
                 val popsFlow = flow {
                     pops.collect { result ->

@@ -43,9 +43,13 @@ class HomeDataUseCase : HomeStateProvider, BizLogOwner {
         }
         MutableStateFlow(cached)
     }
-    override val templates = mutableTemplates.asStateFlow()
+    @get:JvmName("templatesFlow")
+    val templates = mutableTemplates.asStateFlow()
+    override fun getTemplates() = templates // mended: HomeStateProvider is a Java interface with getters
     private val mutableState = MutableStateFlow(HomePageState.INITIAL)
-    override val pageState = mutableState.asStateFlow()
+    @get:JvmName("pageStateFlow")
+    val pageState = mutableState.asStateFlow()
+    override fun getPageState() = pageState // mended: HomeStateProvider is a Java interface with getters
     /**
      * A non-empty cache counts as a loaded page, so the screen can show it before any fetch
      * finishes.
@@ -73,7 +77,7 @@ class HomeDataUseCase : HomeStateProvider, BizLogOwner {
             mutableState.value = HomePageState.LOADING
         }
 
-        HomeApi.service.getSaleContentV2()
+        HomeApi.INSTANCE.service.getSaleContentV2() // mended: the API object is HomeApi.INSTANCE, its service a property
             .autoRetry()
             .onError {
                 bizLogger.debug("fetchData error: $this")

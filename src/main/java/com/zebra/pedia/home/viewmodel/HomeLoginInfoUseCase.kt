@@ -22,7 +22,7 @@ class HomeLoginInfoUseCase : LifecycleBinder2, BizLogOwner {
         logger().d("getLoginInfo")
         // The flow is cold, so no request is made until the chained flow below is launched in the
         // given scope.
-        val loginInfo: Flow<ApiResult<Result<LoginInfo>>> = HomeApi.instance.saleService
+        val loginInfo: Flow<ApiResult<Result<LoginInfo>>> = HomeApi.INSTANCE.service // mended: the API object is HomeApi.INSTANCE, its service a property
             .getLoginInfo()
         // On success, preload the login image and remember its url; every result is passed on
         val successFlow = flow {
@@ -35,7 +35,7 @@ class HomeLoginInfoUseCase : LifecycleBinder2, BizLogOwner {
                     if (data?.imageUrl.isNullOrEmpty()) {
                         logger().w("getLoginInfo imageUrl is empty")
                     } else {
-                        Glide.with(AppContext.get()).n().load(data?.imageUrl).Y()
+                        Glide.with(AppContext.get()).downloadOnly().load(data?.imageUrl).preload() // mended: Glide names these downloadOnly and preload
                         BizAccountServiceApi.loginInfoStore.set(data?.imageUrl)
                     }
                 }

@@ -31,7 +31,7 @@ class HomeVipInfoUseCase : VipInfoUseCase, LoginState, BizLogger {
 
     override fun fetchVipInfo() {
         logger().i("fetchVipInfo")
-        val source = HomeApi.instance.getService<HomeApi.SaleService>().getVipInfo()
+        val source = HomeApi.INSTANCE.service.getVipInfo() // mended: the API object is HomeApi.INSTANCE, its service a property
         val vipFlow = flow {
             source.collect { result ->
                 if (result is ApiResult.Success) {

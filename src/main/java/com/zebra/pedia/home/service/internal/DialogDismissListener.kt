@@ -2,7 +2,7 @@ package com.zebra.pedia.home.service.internal
 
 import com.vallenix.android.zebraenglish.dialog.BaseHomeDialogFragment
 import com.vallenix.android.zebraenglish.dialog.DialogType
-import unnamed.ApkSignatureUtils
+import unnamed.AppContext
 import unnamed.IHomeDialog
 
 internal class DialogDismissListener(
@@ -18,6 +18,6 @@ internal class DialogDismissListener(
         HomeDialogHelper.dialogShowing = false
         onDismiss(fragment)
         HomeDialogHelper.updateIdleState()
-        ApkSignatureUtils.postToMainDelayed(1000L, ShowNextDialogAction)
+        AppContext.mainHandler.postDelayed({ ShowNextDialogAction() }, 1000L) // mended: the main-thread post the code names postToMainDelayed
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ActivityTracker2
 import unnamed.AppPreferences
-import unnamed.ComparatorUtils
+import kotlin.comparisons.compareValues // mended: compareValues is the Kotlin library's
 import unnamed.EventBus2
 import unnamed.HomeDialogConfig
 import unnamed.HomeTabProvider
@@ -247,7 +247,7 @@ object HomeDialogHelper : IHomeDialogHelper, LoginState {
             o2: Triple<DialogType, HomeDialogConfig, Runnable>
         ): Int {
             // reverse priority
-            return ComparatorUtils.compareValues(o2.second.priority, o1.second.priority)
+            return compareValues(o2.second.priority, o1.second.priority)
         }
     }
 }

@@ -1,0 +1,6 @@
+package com.vallenix.android.zebraenglish.sale.data
+
+/**
+ * A home-page body of the phone app's live card with two lives; the TV app reads no field of it.
+ */
+class LiveCardNewTwoTemplate : Template()
