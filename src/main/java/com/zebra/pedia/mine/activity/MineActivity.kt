@@ -33,7 +33,7 @@ import unnamed.showDialog
 import unnamed.CustomerServiceDialog
 import unnamed.LogFrogEvent
 import unnamed.LogoutCallback
-import unnamed.NetworkUtils
+import unnamed.NetworkUtils2 as NetworkUtils // mended: setHostName is NetworkUtils2's
 import unnamed.R
 import unnamed.SwitchEvaLogoutCallback
 import unnamed.UploadLogDialog
