@@ -15,13 +15,12 @@ import unnamed.DefaultVerifyParentDialogTheme;
 import unnamed.DialogTheme;
 import unnamed.PlaceholderProvider;
 import unnamed.VerifyParentDialogTheme;
-import unnamed.PassThroughConverters;
 import unnamed.DefaultDialogTheme;
 import unnamed.NoNetworkPlaceholder;
 import unnamed.DefaultTitleBarTheme;
 import unnamed.ZButtonTheme;
 import unnamed.StatusBarResources;
-import unnamed.VersionInfoHelper;
+import unnamed.DefaultZButtonTheme;
 
 /**
  * 主题配置
@@ -92,13 +91,13 @@ public final class PediaTheme implements IZebraUiTheme {
      * run.
      */
     @NotNull
-    private final EmptyFullScreenTheme emptyFullScreenViewTheme = new PassThroughConverters();
+    private final EmptyFullScreenTheme emptyFullScreenViewTheme = new EmptyFullScreenTheme(); // mended: the renaming had put another class's name here
 
     @NotNull
     private final PlaceholderProvider loadingViewTheme = new NoNetworkPlaceholder();
 
     @NotNull
-    private final ZButtonTheme zButtonTheme = new VersionInfoHelper();
+    private final ZButtonTheme zButtonTheme = new DefaultZButtonTheme(); // mended: the renaming had put another class's name here
 
     @NotNull
     private final ShadowTheme shadowTheme = new DefaultShadowTheme();

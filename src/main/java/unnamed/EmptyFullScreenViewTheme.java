@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Style of the full-screen empty page (IZebraUiTheme.getEmptyFullScreenViewTheme). */
+public interface EmptyFullScreenViewTheme {
+}

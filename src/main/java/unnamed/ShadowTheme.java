@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shadow style of the UI theme (IZebraUiTheme.getShadowTheme). */
+public interface ShadowTheme {
+}
