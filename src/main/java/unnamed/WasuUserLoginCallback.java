@@ -64,7 +64,7 @@ public final class WasuUserLoginCallback implements IUserData {
 		}
 		// The redirect is posted to the main thread handler, so it runs later rather than inline.
 		if (!skipRedirect) {
-			final ActivityRunnable runnable = new ActivityRunnable(activity, 0);
+			final DispatchRunnable4 runnable = new DispatchRunnable4(activity, 0); // mended: the logout redirect is DispatchRunnable4's type 0
 			MainThread.handler.post(runnable);
 		}
 		SlsClog.log("account/trace/trial/onLogoutUser");
