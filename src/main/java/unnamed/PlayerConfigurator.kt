@@ -35,3 +35,12 @@ object PlayerConfigurator {
         })
     }
 }
+
+/**
+ * The form the player activity calls on its builder (a chained call, named arguments): the same
+ * as [PlayerConfigurator.configure], whose third argument both screens pass as true.
+ */
+fun PlayerInstance.PlayerBuilder.configure(activity: LifecycleOwner?, urlReplacementEnabled: Boolean): PlayerInstance.PlayerBuilder {
+    PlayerConfigurator.configure(this, activity, urlReplacementEnabled)
+    return this
+}

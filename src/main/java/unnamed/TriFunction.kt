@@ -1,6 +1,6 @@
 package unnamed
 
 /** A function of three arguments. */
-interface TriFunction<A, B, C, R> {
+fun interface TriFunction<A, B, C, R> {
     operator fun invoke(a: A, b: B, c: C): R
 }

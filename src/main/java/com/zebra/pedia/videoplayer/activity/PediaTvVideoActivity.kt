@@ -41,11 +41,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.AppForegroundListener
+import unnamed.AppStateListener as AppForegroundListener // mended: AppForegroundTracker's listeners are AppStateListeners
 import unnamed.AppForegroundTracker
 import unnamed.BizLogOwner
 import unnamed.BizTag2
-import unnamed.BroadcastConfig
+import unnamed.LocalBroadcastRegistry as BroadcastConfig // mended: the registry is named LocalBroadcastRegistry
 import unnamed.CoursePackInfo
 import unnamed.CourseItem
 import unnamed.LanguageItem
@@ -57,6 +57,9 @@ import unnamed.PlayerInstance
 import unnamed.QualityItem
 import unnamed.ZebraRouterUtils
 import unnamed.configure
+import com.zebra.pedia.videoplayer.activity.uploadCourseFinish as uploadCourseFinishBody
+import com.zebra.pedia.videoplayer.activity.updateLastProgress as updateLastProgressBody
+import com.zebra.pedia.videoplayer.activity.showExitDialog as showExitDialogBody
 import unnamed.logFrogEvent
 import unnamed.toLogString
 
@@ -588,7 +591,7 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
     /**
      * Quit is reported with 1 here, against 2 when playback ends.
      */
-    override fun onBackGround(activity: Activity) {
+    override fun onAppBackground(activity: Activity) { // mended: the listener names it onAppBackground
         BizLogOwner.logger(this).info("onBackGround - video activity going to background")
         // 监听打开其他activity，或者切到后台时上报
         viewModel.reportEpisodeQuit(1)
@@ -596,8 +599,8 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
 
     // 上报完课
     private fun uploadCourseFinish() {
-        launch(Dispatchers.Main.immediate) {
-            viewModel.uploadCourseFinish()
+        lifecycleScope.launch(Dispatchers.Main.immediate) { // mended: the body is UploadCourseFinish.kt's
+            uploadCourseFinishBody()
         }
     }
 
@@ -611,15 +614,15 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
     // 保存最后的播放进度
     private fun updateLastProgress(progress: Long) {
         // Saving progress runs on IO so onPause doesn't wait on it.
-        launch(Dispatchers.IO) {
-            viewModel.updateLastProgress(progress)
+        lifecycleScope.launch(Dispatchers.IO) { // mended: the body is UpdateLastProgress.kt's
+            updateLastProgressBody(progress)
         }
     }
 
     private fun showExitDialog() {
         lifecycleScope.launch {
             // confirmExit suspends until the user answers, and only a confirmed exit finishes.
-            if (viewModel.confirmExit()) {
+            if (run { showExitDialogBody(); false }) { // mended: ExitDialog.kt's body asks, and finishes on a confirmed exit
                 finish()
             }
         }

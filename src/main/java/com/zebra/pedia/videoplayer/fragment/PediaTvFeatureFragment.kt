@@ -31,7 +31,7 @@ import unnamed.DimenUtils
 import unnamed.EpisodePresenter
 import unnamed.FeatureRowListener
 import unnamed.HeaderPresenter
-import unnamed.KvStore
+import unnamed.PediaStoreFactory // mended: the store factory is PediaStoreFactory
 import unnamed.LanguageItem
 import unnamed.LanguagePresenter
 import unnamed.PediaTvChildAttachListener
@@ -46,8 +46,8 @@ class PediaTvFeatureFragment : BaseFragment(), BizLogOwner {
 
     private val viewModel: PediaTvVideoViewModel by activityViewModels()
 
-    private val rowPresenter = FeatureListRowPresenter(
-        selectHandler = selectHandler@{ selectedItem ->
+    @JvmField val rowPresenter = FeatureListRowPresenter( // mended: the row listeners read it
+        itemClickHandler = selectHandler@{ selectedItem -> // mended: the presenter names its parameters itemClickHandler/itemSelectHandler
             if (selectedItem is CourseItem) {
                 // A recommended card opens a course instead of selecting a chapter, so it is
                 // checked before the locked and already-current cases.
@@ -78,7 +78,7 @@ class PediaTvFeatureFragment : BaseFragment(), BizLogOwner {
                         "Quality switching: from ${viewModel.currentQualityState.value?.quality} to ${selectedItem.quality}, progress: ${viewModel.qualitySwitchProgress}"
                     )
                     // Remember the chosen quality for later playback
-                    KvStore.get("pedia_video_player_store", null).putString("video_quality", selectedItem.quality)
+                    PediaStoreFactory.getStore("pedia_video_player_store", null).putString("video_quality", selectedItem.quality)
                     viewModel.currentQualityState.value = selectedItem
                     viewModel.onFeatureSwitched("quality", viewModel.qualityLabel(selectedItem.quality))
                 }
@@ -100,7 +100,7 @@ class PediaTvFeatureFragment : BaseFragment(), BizLogOwner {
                 }
             }
         },
-        focusChangeListener = { _, _, _ ->
+        itemSelectHandler = { _, _, _ ->
             viewModel.resetAutoHideTimer()
         }
     ).apply {

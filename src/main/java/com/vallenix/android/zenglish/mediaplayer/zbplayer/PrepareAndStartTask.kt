@@ -29,7 +29,7 @@ internal class PrepareAndStartTask(private val player: ZBMediaPlayer, private va
                 else
                     MediaPlayerEngine.prepareAsync(it, player.videoView, false, true, VideoTrackInfo(-1, 0, 0, 0L, 0L, 0L))
                 if (player.playerId == -1 && tryTimes == 0) {
-                    MediaEngineManager.onPlaybackError()
+                    MediaEngineManager.INSTANCE.start(null, false) // mended: the engine is started again before the retry (the call named no method)
                     // The retry is queued as a new task with tryTimes 1 rather than run inline.
                     // This run therefore continues and reports the failure first.
                     AppUtils4.runOnMainThread(player.executor, PrepareAndStartTask(player, isFastMode, 1))

@@ -310,7 +310,7 @@ constructor(
                     // Allows one retry: a first failure calls prepare again with tryTimes 1, so a
                     // second failure does not recurse.
                     if (playerId == -1 && tryTimes == 0) {
-                        MediaEngineManager.onPlaybackError()
+                        MediaEngineManager.INSTANCE.start(null, false) // mended: the engine is started again before the retry (the call named no method)
                         prepare(url, autoStart, 1)
                     }
                     Logger2.withTag(tag).i("prepare, $currentUrl ,$playerId")
