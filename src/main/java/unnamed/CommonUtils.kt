@@ -1,9 +1,10 @@
 package unnamed
 
 import cn.hutool.core.exceptions.UtilException
+import cn.hutool.core.lang.Assert
 import cn.hutool.core.net.URLDecoder
 import cn.hutool.core.net.URLEncoder
-import com.yuanfudao.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.parser.moshi.JsonReader
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -13,6 +14,7 @@ import java.net.URISyntaxException
 import java.net.URL
 import java.nio.charset.Charset
 import kotlin.reflect.KClass
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import org.jetbrains.annotations.ApiStatus
@@ -91,7 +93,7 @@ open class CommonUtils: ConfigAware, ResultCallback {
             } catch (th: Throwable) {
                 // With a primary throwable, a close failure is attached to it rather than
                 // replacing it.
-                KotlinUtils.addSuppressedSafely(throwable, th)
+                throwable.addSuppressed(th) // was KotlinUtils.addSuppressedSafely: the stdlib's addSuppressed
             }
         }
 
@@ -170,7 +172,7 @@ open class CommonUtils: ConfigAware, ResultCallback {
         fun toUrl(file: File?): URL? {
             // The null check runs before the non-null assertion, so a null file fails with this
             // message.
-            NullGuard.notNull(file, "File is null !")
+            Assert.notNull(file, "File is null !")
             try {
                 return file!!.toURI().toURL()
             } catch (e: MalformedURLException) {
@@ -179,9 +181,9 @@ open class CommonUtils: ConfigAware, ResultCallback {
         }
 
         @JvmStatic
-        fun isFinalClass(descriptor: ug): Boolean {
+        fun isFinalClass(descriptor: ClassDescriptor): Boolean {
             // Enum classes are excluded even when their modality is FINAL.
-            return descriptor.p() === Modality.FINAL && descriptor.g() != ClassKind.ENUM_CLASS
+            return descriptor.modality === Modality.FINAL && descriptor.kind != ClassKind.ENUM_CLASS
         }
 
         @JvmStatic
