@@ -100,7 +100,8 @@ public class AccountUserManager implements AccountSession {
     public String getFullAccount() {
         // Builds "+", then the country code, then the account. With code 86 and a missing account
         // the result is "+86".
-        StringBuilder builder = EngineHelpers.newStringBuilder("+");
+        // mended: the same StringBuilder helper under StringBuilderFactory's name (EngineHelpers waits for the player engine).
+        StringBuilder builder = StringBuilderFactory.newStringBuilder("+");
         if (countryCode == -1) {
             String countryCodeStr = StorageHolder.accountTable.getString("user.country_code");
             if (countryCodeStr != null) {
@@ -188,6 +189,6 @@ public class AccountUserManager implements AccountSession {
         ZBAccount.getInstance().loginUser = user;
         PrefTableHelper.putJsonPref(UserDataStore.getInstance().getPrefTable(), "login.user", user);
         ScreenUtils.setUserId(user.getId());
-        Logger2.tag("setUserId").log(EngineHelpers.newStringBuilder("setUser:").append(user.getId()).toString());
+        Logger2.tag("setUserId").log(StringBuilderFactory.newStringBuilder("setUser:").append(user.getId()).toString());
     }
 }
