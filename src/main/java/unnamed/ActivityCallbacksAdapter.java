@@ -5,9 +5,19 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Activity lifecycle callbacks that do nothing; a subclass overrides the events it wants.
+ * Activity lifecycle callbacks that do nothing; a subclass overrides the events it wants. Started
+ * activities are counted, so onAppForeground comes when the first one starts and onAppBackground
+ * when the last one stops.
  */
 public abstract class ActivityCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
+
+    private int startedCount = 0;
+
+    public void onAppForeground(Activity activity) {
+    }
+
+    public void onAppBackground(Activity activity) {
+    }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -15,6 +25,9 @@ public abstract class ActivityCallbacksAdapter implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (startedCount++ == 0) {
+            onAppForeground(activity);
+        }
     }
 
     @Override
@@ -27,6 +40,9 @@ public abstract class ActivityCallbacksAdapter implements Application.ActivityLi
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (startedCount > 0 && --startedCount == 0) {
+            onAppBackground(activity);
+        }
     }
 
     @Override

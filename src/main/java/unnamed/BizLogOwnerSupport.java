@@ -29,6 +29,11 @@ public interface BizLogOwnerSupport {
     }
 
     @NotNull
+    default TaggedTree bizLogger() {
+        return BizLogOwner.Companion.logger(this);
+    }
+
+    @NotNull
     default TaggedTree bizLog() {
         return BizLogOwner.Companion.logger(this);
     }

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt; // mended: the stdlib's getOrNull, under its public facade
 import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,6 +51,12 @@ public final class ExoPlayerSource implements MediaPlayer {
 		this.mediaUris = (List)urlList;
 	}
 	
+	// mended: the url is set as the source, as MediaPlayer's other holders do
+	@Override
+	public void setUrl(@NotNull String url) {
+		setSource(url);
+	}
+
 	@Override
 	@Nullable
 	public String getCurrentUrl() {
@@ -62,7 +68,7 @@ public final class ExoPlayerSource implements MediaPlayer {
 	
 		if (mediaSource instanceof ProgressiveMediaSource) {
 			// 获取位置索引为 0 的媒体播放地址 Uri
-			Uri uri = CollectionsKt___CollectionsKt.t0(this.mediaUris, 0);
+			Uri uri = CollectionsKt.getOrNull(this.mediaUris, 0);
 			if (uri != null) {
 				currentUrl = uri.toString();
 			}
@@ -70,7 +76,7 @@ public final class ExoPlayerSource implements MediaPlayer {
 		// 判断媒体播放源类型是否是ConcatenatingMediaSource
 		else if (mediaSource instanceof ConcatenatingMediaSource) {
 			// For a concatenation, the player's current window index selects the URI.
-			Uri uri = CollectionsKt___CollectionsKt.t0(this.mediaUris, player.getCurrentWindowIndex());
+			Uri uri = CollectionsKt.getOrNull(this.mediaUris, player.getCurrentWindowIndex());
 			if (uri != null) {
 				currentUrl = uri.toString();
 			}

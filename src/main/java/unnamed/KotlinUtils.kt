@@ -8,12 +8,21 @@ import java.io.PrintWriter
 import java.io.Reader
 import java.io.StringWriter
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition
-import kotlin.sequences.SequencesKt__SequencesKt
+// mended: the scrambled kotlin-reflect names are the library's types; K0 is unwrap, b and c_3
+// the flexible type's bounds
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as ml1
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as g10
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ov0
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as t22
+
+private fun ov0.K0() = unwrap()
+private val g10.b get() = lowerBound
+private val g10.c_3 get() = upperBound
 
 /**
  * Kotlin 工具类
  */
-open class KotlinUtils : PlayerFactory, MapFactory, ServiceProvider {
+open class KotlinUtils : ZBVideoViewAbility, MapFactory, ServiceProvider { // mended: the media service hands it out as its ZBVideoViewAbility
 
     override fun createPlayer(view: View?): IZBMediaPlayer {
         return ZBMediaPlayer(view);
@@ -30,7 +39,7 @@ open class KotlinUtils : PlayerFactory, MapFactory, ServiceProvider {
         fun addSuppressedSafely(e: Throwable, exception: Throwable) {
             // Nothing is recorded when both arguments are the same instance.
             if (e !== exception) {
-                ni1.a.a(e, exception)
+                e.addSuppressed(exception) // mended: the stdlib's addSuppressed
             }
         }
 
@@ -97,7 +106,7 @@ open class KotlinUtils : PlayerFactory, MapFactory, ServiceProvider {
             val bufferedReader = if (reader is BufferedReader) reader else BufferedReader(reader, 8192)
             // use closes the reader, including the caller's own, even when the function throws.
             bufferedReader.use {
-                SequencesKt__SequencesKt.w(tx0(bufferedReader))
+                bufferedReader.lineSequence() // mended: the stdlib's line sequence, constrained once
                     .forEach(function);
             }
 

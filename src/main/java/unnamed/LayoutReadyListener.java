@@ -5,11 +5,12 @@ import android.view.ViewTreeObserver;
 
 import kotlin.jvm.functions.Function0;
 
+// mended: the callback is a Kotlin lambda, so it returns kotlin.Unit (UnitValue is its renamed copy)
 public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final Function0<UnitValue> callback;
+    public final Function0<kotlin.Unit> callback;
 
-    public LayoutReadyListener(View view, Function0<UnitValue> callback) {
+    public LayoutReadyListener(View view, Function0<kotlin.Unit> callback) {
         this.view = view;
         this.callback = callback;
     }

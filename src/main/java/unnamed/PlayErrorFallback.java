@@ -21,7 +21,7 @@ public final class PlayErrorFallback implements PlayErrorCallback {
         target.getLogger().warn("onPlayError: " + code + ", " + e);
         PediaTvCourseCoverActivity owner = this.activity;
         owner.getLogger().info("Playing default cover animation: asset:///pedia_cover_anim.mp4");
-        VideoPlayer player = owner.player;
+        PlayerInstance player = owner.player; // mended: the cover's player is a PlayerInstance
         // With no player, only the two log lines are written.
         if (player != null) {
             player.setDataSource("asset:///pedia_cover_anim.mp4");

@@ -50,3 +50,14 @@ suspend fun showConfirmDialog(
     negativeText: String?,
     cancelable: Boolean = true
 ): Boolean = ctx.showConfirmDialog(title, content, positiveText, negativeText, cancelable)
+
+/** The alert form of the video screen: the picture id (0 for none) is not shown by this dialog. */
+suspend fun showAlertDialog(
+    ctx: Context,
+    title: String?,
+    message: String?,
+    imageRes: Int,
+    positiveText: String?,
+    negativeText: String?,
+    cancelable: Boolean
+): Boolean = ctx.showConfirmDialog(title, message, positiveText, negativeText, cancelable)

@@ -1,4 +1,4 @@
-@file:JvmName("FlatResourcesHelper")
+@file:JvmName("FlatResourcesHelperKt") // mended: the callers name the object FlatResourcesHelper; the top-level functions take the default facade name
 
 package com.vallenix.android.zebraenglish.storage
 
@@ -162,4 +162,16 @@ fun getZipDirForZipInFlatResource(inUrl: String?, resDirParam: String): File? {
     }
 
     return zipDir
+}
+
+// mended: the callers reach the normal resource helpers through the object FlatResourcesHelper
+object FlatResourcesHelper {
+    fun getNormalResourceDirPath(url: String?): String =
+        com.vallenix.android.zebraenglish.storage.getNormalResourceDirPath(url)
+
+    fun getNormalResourceFile(url: String?): File? =
+        com.vallenix.android.zebraenglish.storage.getNormalResourceFile(url)
+
+    /** The folder of the normal resources, which getNormalResourceDirPath builds on. */
+    fun getNormalResourceDir(): File = getResourcesDir()
 }

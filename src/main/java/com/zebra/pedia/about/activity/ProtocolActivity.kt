@@ -96,7 +96,7 @@ class ProtocolActivity : ZBBaseActivity(), BizLogger {
                         if(info.type == 1){
                             binding.tvProtocol.gone()
                             binding.ivImage.visible()
-                            ImageLoaderHelper.loadUrl(binding.ivImage, info.content)
+                            ImageLoaderHelper.loadUrl(binding.ivImage, info.content, 0, false, 0, null, null, 62) // mended: the Java helper takes every argument and the mask of defaulted ones
                         } else {
                             binding.ivImage.gone()
                             binding.tvProtocol.visible()

@@ -362,7 +362,7 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
         this.player?.release()
         this.player = null
 
-        binding.videoView.setUiEnabled(false)
+        binding.videoView.isEnabled = false // mended: the view's enabled state is View.setEnabled
     }
 
 }

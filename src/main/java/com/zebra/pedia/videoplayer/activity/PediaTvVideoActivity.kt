@@ -186,6 +186,10 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
         }
     }
 
+    // mended: the split-out handlers call these two as members of the activity
+    internal fun openCoverPage(courseId: Long?, autoPlay: Boolean) = openCoverPage(this, courseId, autoPlay)
+    internal fun updateTimeText(currentPosition: Long, duration: Long) = updateTimeText(this, currentPosition, duration)
+
     // 隐藏 Feature Fragment
     fun hideFeatureFragment() {
         // Fragment transactions after state is saved throw, and a finishing or destroyed activity

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
-import com.vallenix.android.zebraenglish.ui.layout.YtkFrameLayout
+import com.zensazo.android.common.layout.YtkFrameLayout // mended: YtkFrameLayout is the common layout package's
 import com.zebra.curry.resources.LangUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref

@@ -634,6 +634,18 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
 
     val packageId: Long? get() = packId
 
+    // The names the activity's observers collect (ObserveCourseCompleted, ObserveLoadingState,
+    // ObserveNextCourseVisibility, ObserveTipVisibility, TopBgVisibilityObservation,
+    // VipTipObservation): the course that may not be watched on, the loader, the next course's
+    // tip, the operation tip with the controls, the top background with the player controls, and
+    // the VIP tip.
+    val C: Flow<Boolean> get() = _courseUnavailable
+    val R: Flow<Boolean> get() = _loadingVisible
+    val w: Flow<Boolean> get() = showNextCourseTip
+    val i: Flow<Boolean> get() = _controlsVisible
+    val topBgVisibilityFlow: Flow<Boolean> get() = _playerControlsVisible
+    val vipTipFlow: Flow<Boolean> get() = _vipTipVisible
+
     // The key listener's names: the views they show are the activity's (progress bar, menu
     // background and container, time text, VIP tip, the trial's end).
     @JvmField val progressShown: MutableStateFlow<Boolean> = _playerControlsVisible

@@ -2,18 +2,16 @@ package com.vallenix.android.zebraenglish.activity.base
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.zensazo.android.common.injector.IViewHolder
-import com.zensazo.android.common.injector.Injector
+import com.zebra.android.common.base.YtkActivity
 import unnamed.LocalBroadcastRegistry
 
 /**
- * Base of the app's screens. A screen gives its layout through getLayoutId (0: it sets its content
- * itself) and its local broadcast subscriptions through createBroadcastRegistry; the subscribed
- * broadcasts arrive at onBroadcast while the screen exists.
+ * Base of the app's screens, a YtkActivity. A screen gives its layout through getLayoutId (0: it
+ * sets its content itself) and its local broadcast subscriptions through createBroadcastRegistry;
+ * the subscribed broadcasts arrive at onBroadcast while the screen exists.
  */
-abstract class ZBBaseActivity : FragmentActivity(), LocalBroadcastRegistry.BroadcastListener, IViewHolder {
+abstract class ZBBaseActivity : YtkActivity() {
 
     private val broadcastRegistry: LocalBroadcastRegistry by lazy { createBroadcastRegistry() }
 
@@ -28,10 +26,6 @@ abstract class ZBBaseActivity : FragmentActivity(), LocalBroadcastRegistry.Broad
         return LocalBroadcastRegistry()
     }
 
-    override fun getRegistry(): LocalBroadcastRegistry {
-        return broadcastRegistry
-    }
-
     override fun onBroadcast(intent: Intent?) {
     }
 
@@ -41,21 +35,13 @@ abstract class ZBBaseActivity : FragmentActivity(), LocalBroadcastRegistry.Broad
         if (layoutId != 0) {
             setContentView(layoutId)
         }
-        if (!registry.hasNoSubscriptions()) {
-            registry.register(LocalBroadcastManager.getInstance(this))
+        if (!broadcastRegistry.hasNoSubscriptions()) {
+            broadcastRegistry.register(LocalBroadcastManager.getInstance(this))
         }
     }
 
-    /**
-     * Fills the fields annotated with ViewId from the new content.
-     */
-    override fun setContentView(layoutResID: Int) {
-        super.setContentView(layoutResID)
-        Injector.inject(this, this)
-    }
-
     override fun onDestroy() {
-        registry.unregister(LocalBroadcastManager.getInstance(this))
+        broadcastRegistry.unregister(LocalBroadcastManager.getInstance(this))
         super.onDestroy()
     }
 }

@@ -107,6 +107,11 @@ public class VideoProgress extends View {
         this.locked = locked;
     }
 
+    // mended: the screens set the progress as they read it (getProgress)
+    public void setProgress(long progress) {
+        this.progress = progress;
+    }
+
     public void setMax(long max) {
         this.max = max;
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.LogTagHelper
+import unnamed.BizLogger as LogTagHelper // mended: the tag logger is BizLogger.tag
 import unnamed.ScopedLogger
 import unnamed.TimberLogHolder
 import unnamed.VideoRenderListener
@@ -43,7 +43,7 @@ open class CommonVideoView : FrameLayout, PlayerControls, MediaEvents {
     var mediaPlayer: IZBCommonPlayer? = null
 
     val aspectRationLayout: AspectRatioFrameLayout by lazy {
-        findViewById<AspectRatioFrameLayout>(R.id.fl_video_aspect_ration)
+        findViewById<AspectRatioFrameLayout>(R.id.fl_video_aspect_ration)!!
     }
     private val childViews: LinkedHashMap<ViewType, VideoChildView> = LinkedHashMap()
 
@@ -115,9 +115,9 @@ open class CommonVideoView : FrameLayout, PlayerControls, MediaEvents {
         // The inflated layout must contain both ids, or the viewType access fails. Entries are
         // keyed by viewType, so a later entry of the same type replaces this one but keeps its
         // place in insertion order.
-        val videoView = findViewById<BaseTextureView>(R.id.video_texture_view)
+        val videoView = findViewById<BaseTextureView>(R.id.video_texture_view)!!
         childViews[videoView.viewType] = videoView
-        val snapshotView = findViewById<BaseSnapshotView>(R.id.video_snapshot_view)
+        val snapshotView = findViewById<BaseSnapshotView>(R.id.video_snapshot_view)!!
         childViews[snapshotView.viewType] = snapshotView
     }
 
@@ -203,6 +203,23 @@ open class CommonVideoView : FrameLayout, PlayerControls, MediaEvents {
 
     override fun stop() {
         mediaPlayer?.stop()
+    }
+
+    // mended: the rest of PlayerControls goes to the player like the controls above
+    override fun seekTo(position: Long) {
+        mediaPlayer?.seekTo(position)
+    }
+
+    override fun setLooping(looping: Boolean) {
+        mediaPlayer?.setLooping(looping)
+    }
+
+    override fun pause() {
+        mediaPlayer?.pause()
+    }
+
+    override fun prepare() {
+        mediaPlayer?.prepare()
     }
 
     /**

@@ -26,6 +26,8 @@ import unnamed.MediaPlayer
 import unnamed.MediaPlayer2
 import unnamed.PlayerErrorListener
 import unnamed.PlayerLogger
+import unnamed.ProgressCallbackJob
+import unnamed.ProgressJob
 import unnamed.ProgressJobManager
 import unnamed.VideoListenerAdapter
 import unnamed.VideoRenderListener
@@ -280,10 +282,25 @@ class ZBExoPlayer(
     }
   }
 
+  // mended: progress callbacks run as jobs the progress job manager cancels when playback ends
+  override fun scheduleProgressCallback(interval: Long, callback: (Long) -> Unit): ProgressJob =
+    ProgressCallbackJob(interval, { currentPosition }, callback).also {
+      progressJobManager.progressListeners.add(it)
+      it.start()
+    }
+
+  // mended: MediaPlayer2's other names of mute and looping, as the other players give them
+  override fun setMuted3(muted: Boolean) = setMuted(muted)
+
+  override fun setLooping2(looping: Boolean) = setLooping(looping)
+
+  // mended: the source is set as its url, as the other players do
+  override fun setSource(url: String) = setUrl(url)
+
   override fun seekTo(timeMillis: Long) {
     dataSource?.seekTo(timeMillis)
     runOnMainThread(executor) {
-      val duration = getDuration()
+      val duration = this@ZBExoPlayer.duration // mended: the duration is a property
       // Clamps into [0, duration]. With duration 60000, -5 becomes 0 and 90000 becomes 60000.
       // While duration is unknown, getDuration returns 0, so every target becomes 0.
       val target = if (duration == C.TIME_UNSET) 0L

@@ -44,7 +44,7 @@ internal class ErrorAction(
 
         SlsClog.logWithExtras(
             "ZBYLPlayer/Error",
-            metrics
+            *metrics // mended: the extras are passed as varargs
         )
 
         player.destroyPlayer()

@@ -82,6 +82,12 @@ object FlowExtension {
 
     fun <T : Any> Flow<ApiResult<T>>.onError(action: suspend (Throwable) -> Unit) = onErrorOf(action)
 
+    /** The request's flow as it is run by await and awaitBody. */
+    fun <T : Any> requestFlow(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>> = flow
+
+    /** The body of the request's single success, or null. */
+    suspend fun <T : Any> awaitBody(flow: Flow<ApiResult<T>>): T? = await(flow)
+
     @JvmName("awaitResult")
     suspend fun <T : Any> Flow<ApiResult<T>>.await(): T? = await(this)
 }

@@ -10,9 +10,11 @@ class WebAppConfig: IWebAppConfig {
     /**
      * Built on first access and reused for the life of this WebAppConfig instance.
      */
-    override val webAppApiConfig: IWebAppApiConfig by lazy {
+    private val webAppApiConfig: Lazy<IWebAppApiConfig> = lazy {
         WebAppApiConfig()
     }
+
+    override fun getWebAppApiConfig() = webAppApiConfig.value // mended: the Java interface declares a getter
 
     // 无需初始化
     override fun init(context: Context?) {}

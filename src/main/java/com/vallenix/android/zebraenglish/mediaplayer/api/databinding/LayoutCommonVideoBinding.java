@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import java.util.Objects;
 
 import unnamed.ResourceIds4; // mended: these layouts stand in ResourceIds4, not in a ResourceIds3 table
-import unnamed.ViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in the ViewIds3 table
 
 /**
  * Binding for layout_common_video. All five child views must exist under the view given to bind.
@@ -48,19 +48,19 @@ public final class LayoutCommonVideoBinding implements ViewBinding {
     public static LayoutCommonVideoBinding bind(@NonNull View view) {
         // Lookups run in field order and stop at the first miss. i always holds the last ID tried,
         // so the exception below names the first missing view.
-        int i = ViewIds.fl_video_aspect_ration;
+        int i = ViewIds3.fl_video_aspect_ration;
         AspectRatioFrameLayout frameLayout = (AspectRatioFrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = ViewIds.layout_controller_view;
+            i = ViewIds3.layout_controller_view;
             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout2 != null) {
-                i = ViewIds.layout_loading_view;
+                i = ViewIds3.layout_loading_view;
                 FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout3 != null) {
-                    i = ViewIds.video_snapshot_view;
+                    i = ViewIds3.video_snapshot_view;
                     BaseSnapshotView baseSnapshotView = (BaseSnapshotView) ViewBindings.findChildViewById(view, i);
                     if (baseSnapshotView != null) {
-                        i = ViewIds.video_texture_view;
+                        i = ViewIds3.video_texture_view;
                         BaseTextureView baseTextureView = (BaseTextureView) ViewBindings.findChildViewById(view, i);
                         if (baseTextureView != null) {
                             return new LayoutCommonVideoBinding(view, frameLayout, frameLayout2, frameLayout3, baseSnapshotView, baseTextureView);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import unnamed.ResourceIds4; // mended: these layouts stand in ResourceIds4, not in a ResourceIds3 table
-import unnamed.ViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in the ViewIds3 table
 
 /**
  * Binding for moment_view_layout. rootView and containerRoot are the same FrameLayout.
@@ -38,10 +38,10 @@ public final class MomentViewLayoutBinding implements ViewBinding {
     public static MomentViewLayoutBinding bind(@NonNull View view) {
         // The view passed in must be a FrameLayout, otherwise this cast throws ClassCastException.
         FrameLayout frameLayout = (FrameLayout) view;
-        int i = ViewIds.frameView;
+        int i = ViewIds3.frameView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = ViewIds.playBtn;
+            i = ViewIds3.playBtn;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 return new MomentViewLayoutBinding(frameLayout, frameLayout, imageView, imageView2);

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.Objects;
 
 import unnamed.ResourceIds4; // mended: these layouts stand in ResourceIds4, not in a ResourceIds3 table
-import unnamed.ViewIds;
+import unnamed.ViewIds3; // mended: these ids stand in the ViewIds3 table
 
 /**
  * Binding for video_animation_view_layout: a cover image, a last-frame image and a player view.
@@ -40,13 +40,13 @@ public final class VideoAnimationViewLayoutBinding implements ViewBinding {
     public static VideoAnimationViewLayoutBinding bind(@NonNull View view) {
         // Children are looked up in the order coverView, lastFrameIv, videoView. i keeps the ID of
         // the first missing one for the message below.
-        int i = ViewIds.coverView;
+        int i = ViewIds3.coverView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = ViewIds.lastFrameIv;
+            i = ViewIds3.lastFrameIv;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = ViewIds.videoView;
+                i = ViewIds3.videoView;
                 PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, i);
                 if (playerView != null) {
                     return new VideoAnimationViewLayoutBinding(view, imageView, imageView2, playerView);
