@@ -40,7 +40,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SuppressLint("DefaultLocale")
-public class CommonUtils3 implements ListenerLifecycle, ValueReader, Transcoder, StyleConfig, LayoutConfig {
+// Mended: the JSON value reader is ScaledJsonValueParser; the transcoder is Glide's ResourceTranscoder.
+public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, StyleConfig, LayoutConfig {
 
     @ConfigKey("CONFIG_PD")
     public static String configPd = null;
@@ -718,7 +719,7 @@ public class CommonUtils3 implements ListenerLifecycle, ValueReader, Transcoder,
 
     @Override
     @androidx.annotation.Nullable
-    public TranscodeResource transcode(@NonNull TranscodeResource resource, @NonNull TranscodeOptions options) {
+    public com.bumptech.glide.load.engine.Resource transcode(@NonNull com.bumptech.glide.load.engine.Resource resource, @NonNull com.bumptech.glide.load.Options options) {
         // The resource is returned unchanged.
         return resource;
     }

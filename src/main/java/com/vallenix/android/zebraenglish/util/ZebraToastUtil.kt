@@ -30,9 +30,9 @@ fun showToast(
     val contentView = View.inflate(context, LayoutIds.toast_new_ui, null)
     val toast = AppUtils4.createToast(context)
         .setView(contentView)
-        .d(ViewIds2.ytktoast_message_text, msg)
-        .b(Gravity.CENTER, 0, 0)
-        .c(duration)
+        .setText(ViewIds2.ytktoast_message_text, msg) // mended: ToastInterface names these setText, setGravity, setDuration
+        .setGravity(Gravity.CENTER, 0, 0)
+        .setDuration(duration)
     toast.show()
 }
 
@@ -73,8 +73,8 @@ fun showToastWithIcon(
     image.isEnabled = isRight
     val toast = AppUtils4.createToast(context)
         .setView(contentView)
-        .d(ViewIds2.ytktoast_message_text, msg)
-        .b(Gravity.CENTER, 0, 0)
-        .c(duration)
+        .setText(ViewIds2.ytktoast_message_text, msg) // mended: ToastInterface names these setText, setGravity, setDuration
+        .setGravity(Gravity.CENTER, 0, 0)
+        .setDuration(duration)
     toast.show()
 }

@@ -29,7 +29,8 @@ class InterceptorConfig : InterceptorConfigSource {
     override fun getAuthInterceptors(): List<Interceptor> {
         return buildList {
             add(AccountServiceApi.cookieHelper.getOuterInterceptor())
-            AccountServiceApi.loginBlockHelper.getLoginBlockInterceptor()?.let {
+            // mended: InterceptorProvider names the method getInterceptor
+            AccountServiceApi.loginBlockHelper.getInterceptor()?.let {
                 add(it)
             }
             add(AccountServiceApi.cookieHelper.getInnerInterceptor())
