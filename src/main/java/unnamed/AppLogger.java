@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import cn.hutool.core.exceptions.UtilException;
+import cn.hutool.core.net.NetUtil;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -11,6 +12,7 @@ import java.net.SocketException;
 
 import kotlin.Result;
 import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
@@ -24,8 +26,9 @@ import org.jetbrains.annotations.Nullable;
 public class AppLogger implements LogWriter, LogHandler {
     public static AppUtils3 myLog;
     public static AppLogger instance2;
+    // mended: WasuSDK.init sets it when it is missing, so it is not final
     @NotNull
-    public static final AppLogger instance = new AppLogger();
+    public static AppLogger instance = new AppLogger();
     @NotNull
     public static final AppLogger logger = new AppLogger();
 
@@ -91,7 +94,7 @@ public class AppLogger implements LogWriter, LogHandler {
 
     // Derives an id from the last two bytes of the local hardware address, or 1 when there is none.
     public static long macBasedRandom(long maxId) {
-        InetAddress localAddress = NetworkAddresses.getLocalAddress();
+        InetAddress localAddress = NetUtil.getLocalhost(); // mended: hutool's NetUtil (was NetworkAddresses.getLocalAddress)
         byte[] hardwareAddress = null;
         if (localAddress != null) {
             try {
@@ -136,16 +139,17 @@ public class AppLogger implements LogWriter, LogHandler {
     /**
      * b is treated as inclusive, because b + 1 is passed as the exclusive bound of nextInt.
      */
-    public static final int randomInt(@NotNull Random random, @NotNull hn0 range) {
+    // mended: the range is Kotlin's IntRange (was hn0, its first/last read as a/b)
+    public static final int randomInt(@NotNull Random random, @NotNull IntRange range) {
         if (!range.isEmpty()) {
-            int last = range.b;
+            int last = range.getLast();
             // At Integer.MAX_VALUE, last + 1 would overflow, so the range is drawn one lower and
             // shifted back up.
             if (last < Integer.MAX_VALUE) {
-                int first = range.a;
+                int first = range.getFirst();
                 return random.nextInt(first, last + 1);
             }
-            int first = range.a;
+            int first = range.getFirst();
             if (first > Integer.MIN_VALUE) {
                 return random.nextInt(first - 1, last) + 1;
             }

@@ -47,26 +47,45 @@ import org.reactivestreams.Subscriber;
  * Static configuration fields shared by every user of the class, plus stateless helpers; INSTANCE
  * carries no state of its own.
  */
+// Mended: the Wasu SDK reads these settings under the names its callers use (tvid9, siteId and the
+// device/user sinfo were tvId, site and skDevices/skUser/..Test here); the fields it reads that had
+// no declaration are added with their keys.
 public class ComparatorUtils implements WebConfigProvider {
 
    @ConfigKey("TVID")
-   public static String tvId;
+   public static String tvid9;
    @ConfigKey("SITE")
-   public static String site;
+   public static String siteId;
    @ConfigKey("CLIENT_NAME")
    public static String clientName;
    @ConfigKey("SK_DEVICES")
-   public static String skDevices;
+   public static String deviceSinfo;
    @ConfigKey("SK_USER")
-   public static String skUser;
+   public static String userSinfo;
    @ConfigKey("SK_DEVICES_TEST")
-   public static String skDevicesTest;
+   public static String testDeviceSinfo;
    @ConfigKey("SK_USER_TEST")
-   public static String skUserTest;
+   public static String testUserSinfo;
    @ConfigKey("PAWD")
    public static String pawd;
    @ConfigKey("ACCOUNT_TYPE")
    public static int accountType;
+   @ConfigKey("VERSION")
+   public static String version;
+   @ConfigKey("DEVICE_TYPE")
+   public static String deviceType;
+   @ConfigKey("PLATFORM")
+   public static String platform;
+   @ConfigKey("PRODUCT")
+   public static String product;
+   @ConfigKey("VENDOR")
+   public static String vendor;
+   @ConfigKey("CHANNEL")
+   public static String channel;
+   @ConfigKey("THIRD_CHANNEL")
+   public static String thirdChannel;
+   @ConfigKey("USER_INFO_SUPPORT")
+   public static int userInfoSupport;
    public static boolean isDebug;
    @NotNull
    public static final ComparatorUtils INSTANCE = new ComparatorUtils();

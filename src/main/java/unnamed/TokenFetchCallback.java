@@ -11,8 +11,10 @@ import okhttp3.Request;
  * to the listener.
  */
 // Mended: OkHttp's Request.Builder and UpmImpl's ResponseHandler (notifyFailed) under their own
-// names (they were HttpRequest.Builder, UpmImpl.UpmCallback and reportFailure).
-public final class TokenFetchCallback implements DataCallback2 {
+// names (they were HttpRequest.Builder, UpmImpl.UpmCallback and reportFailure); it waits in
+// UpmImpl's token callback list, so it is a UpmCallback (was DataCallback2), and resends through
+// UpmImpl's OkHttp client (was ResponseFactory.newTask / RequestTaskImpl.enqueue).
+public final class TokenFetchCallback implements UpmCallback {
 
     public final UpmImpl.ResponseHandler listener;
     public final UpmImpl upm;
@@ -56,14 +58,12 @@ public final class TokenFetchCallback implements DataCallback2 {
                     this.flagOne, this.flagTwo);
 
             Request.Builder builder = build1;
-            RequestTask task = ResponseFactory.INSTANCE.newTask(builder.build());
-            ((RequestTaskImpl) task).enqueue(this.listener);
+            UpmHttp.getClient().newCall(builder.build()).enqueue(this.listener);
             return;
         } else {
             Request.Builder builder1 = this.callback;
 
-            RequestTask task = ResponseFactory.INSTANCE.newTask(builder1.build());
-            ((RequestTaskImpl) task).enqueue(this.listener);
+            UpmHttp.getClient().newCall(builder1.build()).enqueue(this.listener);
         }
     }
 

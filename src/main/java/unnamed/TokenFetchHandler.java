@@ -11,7 +11,9 @@ import okhttp3.Request;
  * error, or queues a TokenFetchCallback and refreshes the token so the request can be sent again.
  */
 // Mended: OkHttp's Request.Builder and UpmImpl's ResponseHandler (notifyFailed) under their own
-// names (they were HttpRequest.Builder, UpmImpl.UpmCallback and reportFailure).
+// names (they were HttpRequest.Builder, UpmImpl.UpmCallback and reportFailure); the token refresh
+// logs the device in first (ensureDeviceLogin, called prepareTokenRefresh here) and goes to the
+// gateway (config.baseUrl(), called getAppKey here) through requestDefault, as Java calls sendRequest.
 public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
 
     public final UpmImpl upm;
@@ -58,7 +60,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
                                 this.upm, request,
                                 tvId, deviceId,
                                 flagOne, flagTwo, callback);
-                this.upm.prepareTokenRefresh();
+                this.upm.ensureDeviceLogin();
 
                 UpmImpl upm_impl = this.upm;
                 if (upm_impl.tokenCallbacks == null) {
@@ -103,7 +105,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
                     if (number != null) {
                         fm.put("appId", (int) number.intValue());
                     }
-                    String appKey = upm_impl.config.getAppKey();
+                    String appKey = upm_impl.config.baseUrl();
 
                     String json = upm_impl.toJson(fm);
 
@@ -116,7 +118,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
 
                     TokenCallback tokenCallback =
                             new TokenCallback(upm_impl, upmTokenResult);
-                    UpmImpl.sendRequest(upm_impl, appKey, "1102016",
+                    UpmImpl.requestDefault(upm_impl, appKey, "1102016",
                             json, fm, true, tokenCallback, false, 64);
 
 
@@ -153,7 +155,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
                                 tvId, deviceId,
                                 flagOne, flagTwo, callback);
 
-                this.upm.prepareTokenRefresh();
+                this.upm.ensureDeviceLogin();
 
                 UpmImpl upm_impl = this.upm;
                 if (upm_impl.tokenCallbacks == null) {
@@ -185,7 +187,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
                         fm.put("appId", (int) number.intValue());
                     }
 
-                    String appKey = upm_impl.config.getAppKey();
+                    String appKey = upm_impl.config.baseUrl();
                     String json = upm_impl.toJson(fm);
 
                     UpmImpl.CallbackList<TokenBean> upmTokenResult = upm_impl.tokenCallbacks;
@@ -195,7 +197,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
                     }
                     TokenCallback tokenCallback =
                             new TokenCallback(upm_impl, upmTokenResult);
-                    UpmImpl.sendRequest(upm_impl, appKey, "1102016",
+                    UpmImpl.requestDefault(upm_impl, appKey, "1102016",
                             json, fm, true, tokenCallback, false, 64);
 
                 } else {

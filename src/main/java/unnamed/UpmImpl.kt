@@ -9,7 +9,7 @@ import android.util.Log
 
 import cn.hutool.crypto.digest.SM3
 
-import app.deviceid.ListTypeAdapter
+import app.deviceid.ListDeserializer
 import app.deviceid.loadOrCreateTvid
 import app.deviceid.resolveDeviceMac
 import app.error.ApiException
@@ -63,7 +63,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
         } else if (!SettingStore.getValue(TVID)!!.endsWith(config.appKey) ||
             SettingStore.getValue(TVID)!!.contains("020000000000")
         ) {//如果appkey改了
-            AppLogger.e(TAG, "clear cache for tvid changed")
+            AppLogger.error(TAG, "clear cache for tvid changed")
             saveValue(TVID, null)
             saveValue(DEVICE_ID, null)
             saveValue(MAC, null)
@@ -108,13 +108,29 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
             js.endObject()
             jsonString = js.toString()
         } catch (e: Exception) {
-            AppLogger.printStack(TAG, e)
+            AppLogger.logStackTrace(TAG, e)
         }
 
         return jsonString
     }
 
     override fun getStoredValue(key: String): String = SettingStore.getValue(key) ?: ""
+
+    /** A stored value (upm.tvid, upm.userKey, ...), "" when there is none. */
+    fun getValue(key: String): String = getStoredValue(key)
+
+    /** The body of a request: its params as JSON. */
+    fun toBody(params: FormParams?): String = toJson(params)
+
+    /** Takes up the stored encryption version and public key again (a device login renews them). */
+    fun refresh() {
+        getStoredValue(ENCRYPT_V).ifEmpty { null }?.let { encryptV ->
+            runCatching {
+                crypto.publicKey = Base64.decode(getStoredValue(PUBLIC_KEY), Base64.DEFAULT)
+                crypto.encryptV = encryptV
+            }
+        }
+    }
 
     fun buildRequest(url: String, msgId: String, request: String, encrypt: Boolean, sign: Boolean): Request.Builder {
         var bytes = request.toByteArray(StandardCharsets.UTF_8)
@@ -169,14 +185,14 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
 
     fun processTokenError(status: Int) {
         if (config.debug)
-            AppLogger.e(TAG, "processTokenError: $status")
+            AppLogger.error(TAG, "processTokenError: $status")
         saveValue(USER_KEY, "")
         saveValue(TOKEN, "")
         saveValue(EXPIRE_TIME, "")
-        SdkPreconditions.checkArgument(SettingStore.mMMKV != null, "请先调用Wsetting的init方法")
+        SdkPreconditions.checkArgument(SettingStore.mmkv != null, "请先调用Wsetting的init方法")
         var broadcast = SettingStore.cache[LIMIT_BROADCAST]
         if (broadcast == null) {
-            val mmkv: MMKV = SettingStore.mMMKV
+            val mmkv: MMKV = SettingStore.mmkv
                 ?: throw UninitializedPropertyAccessException("lateinit property mMMKV has not been initialized")
             broadcast = mmkv.decodeBool(LIMIT_BROADCAST, false)
         }
@@ -276,7 +292,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
                 js.key("siteId").value(config.siteId)
                 js.endObject()
                 js.toString()
-            } catch (e: Exception) { AppLogger.printStack(TAG, e); "{}" }
+            } catch (e: Exception) { AppLogger.logStackTrace(TAG, e); "{}" }
             sendRequest(this, url, "1101002", request, null, false, object : ResponseHandler<StbLoginBean>(false, loginCallback) {
                 override fun onSuccess(`object`: StbLoginBean) {
                     saveValue(ENCRYPT_V, `object`.encryptV)
@@ -330,11 +346,11 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
             }
         } catch (ex: Exception) {ex.printStackTrace()}
         js.key("registerIp").value(ip ?: "n/a")
-        if (config.debug) AppLogger.d(TAG, js.toString())
+        if (config.debug) AppLogger.debug(TAG, js.toString())
         js.endObject()
         js.toString()
     } catch (e: Exception) {
-        AppLogger.printStack(TAG, e)
+        AppLogger.logStackTrace(TAG, e)
         "{}"
     }
 
@@ -353,7 +369,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
     interface ParamsMarker<T>
 
     open inner class ResponseHandler<T>(val encrypted: Boolean, val callback: UpmCallback<T>?) : BaseCallback<T>(1) {
-        var delegate: ParamsMarker<T>? = null
+        var delegate: ParamsMarker<*>? = null
 
         @Suppress("UNCHECKED_CAST")
         override fun parseResponse(response: Response, type: Type?): T {
@@ -396,7 +412,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
                     }
 
                     if (config.debug)
-                        AppLogger.d(TAG, s ?: "")
+                        AppLogger.debug(TAG, s ?: "")
 
                     return Gson().fromJson<T>(s, type)
                 } else {
@@ -412,7 +428,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
                             if (AppUtils4.gson == null) {
                                 val builder = synchronized(AppUtils4.lock) {
                                     val listBuilder = GsonBuilder()
-                                    listBuilder.registerTypeAdapter(List::class.java, ListTypeAdapter())
+                                    listBuilder.registerTypeAdapter(List::class.java, ListDeserializer())
                                     listBuilder
                                 }
                                 AppUtils4.gson = builder.create()
@@ -473,7 +489,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
         }
 
         fun notifyFailed(code: String?, msg: String?) {
-            AppLogger.e(null, "onUpmFailed, code: $code, msg: $msg")
+            AppLogger.error(null, "onUpmFailed, code: $code, msg: $msg")
             callback?.onFailed(code, msg)
         }
 
@@ -506,6 +522,13 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
             // Mended: OkHttp's newCall(build()).enqueue under its own names.
             UpmHttp.client.newCall(builder.build()).enqueue(callback)
         }
+
+        /** sendRequest as Java calls it, with the mask of Kotlin's default arguments (all given here). */
+        @JvmStatic
+        fun <T> requestDefault(
+            impl: UpmImpl, url: String, msgId: String, request: String, params: FormParams?,
+            encrypt: Boolean, callback: UpmImpl.ResponseHandler<T>, sign: Boolean, mask: Int
+        ) = sendRequest(impl, url, msgId, request, params, encrypt, callback, sign)
     }
 
 }

@@ -3,20 +3,25 @@ package unnamed;
 import com.nornezo.upm.beans.BaseBean;
 import com.nornezo.upm.beans.PayQRCodeBean;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
+// Mended: OkHttp's Call and Response, and UpmImpl's ResponseHandler (notifyFailed), under their
+// own names (they were UpmCall, UpmResponse.statusCode, UpmImpl.UpmCallback and reportFailure).
 /**
  * Delivers one UPM response to its listener. Does nothing once the listener is no longer active.
  */
 public final class UpmResponseDispatcher implements Runnable {
   public final ViewHandle listener;
-  public final UpmCall call;
-  public final UpmResponse response;
+  public final Call call;
+  public final Response response;
   public final Object body;
 
   @Override
   public final void run() {
     ViewHandle listener = this.listener;
-    UpmCall call = this.call;
-    UpmResponse response = this.response;
+    Call call = this.call;
+    Response response = this.response;
     Object body = this.body;
     // Throws if listener, call or response is null. The body may be null.
     Intrinsics.checkNotNullParameter(listener, "this$0");
@@ -24,12 +29,12 @@ public final class UpmResponseDispatcher implements Runnable {
     Intrinsics.checkNotNullParameter(response, "$response");
     if (listener.isActive()) {
       // Assumes every listener is a UpmCallback; any other type throws ClassCastException.
-      UpmImpl.UpmCallback callback = (UpmImpl.UpmCallback) listener;
+      UpmImpl.ResponseHandler callback = (UpmImpl.ResponseHandler) listener;
       // Only status codes above 300 are failures, and they are tagged "0201". For example, 450
       // gets its own message, while 404 gets the generic gateway text.
-      if (response.statusCode > 300) {
+      if (response.code() > 300) {
         String message;
-        switch (response.statusCode) {
+        switch (response.code()) {
           case 450:
             message = "必须的属性没有找到";
             break;
@@ -45,7 +50,7 @@ public final class UpmResponseDispatcher implements Runnable {
           default:
             message = "网关错误";
         }
-        callback.reportFailure(ErrorCodes.qualify("0201", "UPM", String.valueOf(response.statusCode)), message);
+        callback.notifyFailed(ErrorCodes.qualify("0201", "UPM", String.valueOf(response.code())), message);
       } else {
         if (body instanceof BaseBean) {
           BaseBean bean = (BaseBean) body;
@@ -69,16 +74,16 @@ public final class UpmResponseDispatcher implements Runnable {
                 return;
               }
               // A null description is replaced with the fallback text.
-              callback.reportFailure(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getCode())), bean.getDescription() != null ? bean.getDescription() : "设备登录超过限制");
+              callback.notifyFailed(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getCode())), bean.getDescription() != null ? bean.getDescription() : "设备登录超过限制");
               break;
             }
             // Only BaseBean separates 131 under group "0206". For PayQRCodeBean, 131 falls to the
             // default branch.
             case 131:
-              callback.reportFailure(ErrorCodes.qualify("0206", "UPM", String.valueOf(bean.getCode())), bean.getDescription() != null ? bean.getDescription() : "设备停服");
+              callback.notifyFailed(ErrorCodes.qualify("0206", "UPM", String.valueOf(bean.getCode())), bean.getDescription() != null ? bean.getDescription() : "设备停服");
               break;
             default:
-              callback.reportFailure(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getCode())), bean.getDescription() != null ? bean.getDescription() : "upm服务内部错误");
+              callback.notifyFailed(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getCode())), bean.getDescription() != null ? bean.getDescription() : "upm服务内部错误");
           }
         } else if (body instanceof PayQRCodeBean) {
           PayQRCodeBean bean = (PayQRCodeBean) body;
@@ -98,22 +103,22 @@ public final class UpmResponseDispatcher implements Runnable {
               if (delegate != null && ((TokenFetchHandler) delegate).handleTokenEvent(bean.getResultCode(), bean.getDescription(), body)) {
                 return;
               }
-              callback.reportFailure(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getResultCode())), bean.getDescription() != null ? bean.getDescription() : "设备登录超过限制");
+              callback.notifyFailed(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getResultCode())), bean.getDescription() != null ? bean.getDescription() : "设备登录超过限制");
               break;
             }
             default:
-              callback.reportFailure(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getResultCode())), bean.getDescription() != null ? bean.getDescription() : "upm服务内部错误");
+              callback.notifyFailed(ErrorCodes.qualify("0202", "UPM", String.valueOf(bean.getResultCode())), bean.getDescription() != null ? bean.getDescription() : "upm服务内部错误");
           }
         } else {
           // Any other body type, including null, is reported as "0299"/"0003".
-          callback.reportFailure(ErrorCodes.qualify("0299", "UPM", "0003"), "数据解析实体类无效，需要继承BaseBean");
+          callback.notifyFailed(ErrorCodes.qualify("0299", "UPM", "0003"), "数据解析实体类无效，需要继承BaseBean");
         }
       }
     }
 
   }
 
-  public UpmResponseDispatcher(ViewHandle listener, UpmCall call, UpmResponse response, Object body) {
+  public UpmResponseDispatcher(ViewHandle listener, Call call, Response response, Object body) {
     this.listener = listener;
     this.call = call;
     this.response = response;

@@ -16,9 +16,11 @@ import org.json.JSONObject;
 /**
  * Handles the user_unregister result: notifies userData, then reports the event on success.
  */
-public class UserUnregisterCallback implements DataCallback2 {
+// Mended: WasuSDK hands it to UpmImpl's response handler, so it is a UpmCallback (was
+// DataCallback2), and reports through the UserManager it is given (was UserEventReporter).
+public class UserUnregisterCallback implements UpmCallback {
 
-    public final UserEventReporter bridge;
+    public final UserManager bridge;
     public final IUserData userData;
     public final String userId;
     public final String appKey;
@@ -27,7 +29,7 @@ public class UserUnregisterCallback implements DataCallback2 {
     public final String userType;
     public final String tpuid;
 
-    public UserUnregisterCallback(UserEventReporter bridge, IUserData userData,
+    public UserUnregisterCallback(UserManager bridge, IUserData userData,
                                   String userId, String appKey, String account, String userType, String tpuid, Map extras) {
         this.bridge = bridge;
         this.userData = userData;

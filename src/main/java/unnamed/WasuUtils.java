@@ -71,6 +71,8 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
     public static final WasuUtils secondInstance = new WasuUtils();
     public static ClientConfig okHttpClient;
     public static SubscriptionHandle sharedSubscription;
+    /** The UPM client WasuSDK.init makes (WasuPaySDK and the user calls go through it). */
+    public static UpmApi upm;
 
     public static final long floorModLong(long x, long y) {
         long r = x % y;
@@ -517,14 +519,14 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
         FlowState.currentValue = oaid == null ? "" : oaid;
         FlowState.mutableValue.setValue(oaid == null ? "" : oaid);
         String message = "OAIDGetComplete: " + oaid;
-        AppLogger.INSTANCE.logInfo(message, new Object[0]);
+        Logger2.DEFAULT.i(message, new Object[0]); // mended: the app's Timber-like log (was AppLogger.INSTANCE.logInfo)
         MissionManager.getInstance().refresh();
 
     }
 
     @Override
     public void onOAIDGetError(@Nullable Exception error) {
-        AppLogger.INSTANCE.logError(error, "OAIDGetError", new Object[0]);
+        Logger2.DEFAULT.e(error, "OAIDGetError", new Object[0]); // mended: as above (was AppLogger.INSTANCE.logError)
     }
 
     @NotNull

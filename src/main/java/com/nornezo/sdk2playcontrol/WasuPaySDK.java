@@ -125,7 +125,7 @@ public class WasuPaySDK {
         }
 
         // An empty stored user key means the user is not logged in, reported as "0003".
-        String token = ((UpmImpl) WasuUtils.upmApi).getStoredValue("upm.userKey");
+        String token = ((UpmImpl) WasuUtils.upm).getStoredValue("upm.userKey"); // mended: WasuUtils keeps the UPM client as upm (was upmApi here)
         if (TextUtils.isEmpty(token)) {
             reportPayError("getPayQrCode", "0003", "user not login", cmsPayPayListener);
             return;
@@ -153,7 +153,7 @@ public class WasuPaySDK {
         // This marker is read below to choose the cashier endpoint, and it is removed before the
         // request is sent.
         formParams.put("_url_type_", "bk");
-        UpmApi upmApi = WasuUtils.upmApi;
+        UpmApi upmApi = WasuUtils.upm;
         UpmCallback callback = new UpmCallback() {
             @Override
             public void onSuccess(Object bean) {
@@ -180,7 +180,7 @@ public class WasuPaySDK {
                             FormParams queryParams = new FormParams();
                             queryParams.put("cmsOrderKey", query.orderId);
                             PayResultQueryCallback resultCallback = new PayResultQueryCallback(query, reporter);
-                            ((UpmImpl) WasuUtils.upmApi).pay(queryParams, resultCallback); // mended: UpmImpl's pay result query is named pay
+                            ((UpmImpl) WasuUtils.upm).pay(queryParams, resultCallback); // mended: UpmImpl's pay result query is named pay
                             query.querying = true;
                             // The first result query is sent at once. A repeat poll is scheduled
                             // after 5000 ms only when the timeout exceeds 5, which holds for 120.

@@ -191,7 +191,7 @@ public class WasuSDK {
             session.totalMemory = "" + memoryInfo.totalMem;
             // The MAC is read once and cached in prefs. Later inits reuse the stored value.
             if (TextUtils.isEmpty(session.mac = WasuUtils.getPrefString("sp_mac"))) {
-                WasuUtils.putPrefString("sp_mac", session.mac = DeviceIdKt.getMac(sessionContext));
+                WasuUtils.putPrefString("sp_mac", session.mac = DeviceIdKt.resolveDeviceMac(sessionContext)); // mended: DeviceId.kt names it resolveDeviceMac
             }
             // An empty result is stored as well. Because an empty value fails this check, the
             // lookup runs again on the next init.
@@ -246,7 +246,7 @@ public class WasuSDK {
             session.appVersion = VersionInfoHelper.getVersionName(sessionContext);
             session.model = Build.MODEL;
             session.channel = ComparatorUtils.channel;
-            session.tvid = DeviceIdKt.getTvid(sessionContext, ComparatorUtils.tvid9);
+            session.tvid = DeviceIdKt.loadOrCreateTvid(sessionContext, ComparatorUtils.tvid9); // mended: DeviceId.kt names it loadOrCreateTvid
         }
 
         // 初始化日志统计
@@ -281,13 +281,13 @@ public class WasuSDK {
         LogStatistic.getInstance("BK").load(UserSession.getInstance().getDeviceInfo());
 
         AuthSdkManager authManager = AuthSdkManager.getInstance();
-        String tvid = DeviceIdKt.getTvid(context, ComparatorUtils.tvid9);
+        String tvid = DeviceIdKt.loadOrCreateTvid(context, ComparatorUtils.tvid9);
         authManager.tvid = tvid;
         authManager.context = context;
         // Removing any pending refreshTask before posting keeps at most one refresh scheduled on
         // the handler.
-        WasuUtils.getHandler().removeCallbacks(authManager.refreshTask);
-        Handler mainHandler = WasuUtils.getHandler();
+        WasuUtils.backgroundHandler().removeCallbacks(authManager.refreshTask); // mended: WasuUtils names its handler backgroundHandler()
+        Handler mainHandler = WasuUtils.backgroundHandler();
         mainHandler.removeCallbacks(authManager.refreshTask);
         // 10 分钟后执行
         mainHandler.postDelayed(authManager.refreshTask, 600000);
@@ -329,11 +329,11 @@ public class WasuSDK {
             if (TextUtils.isEmpty(deviceId)) {
                 // Without a stored device id, the device is registered first. The callback wraps
                 // the manager and resu.
-                manager.registerDevice(new CheckinDeviceCallback(manager, resu), resu);
+                manager.register(new CheckinDeviceCallback(manager, resu), resu); // mended: the manager names it register
             } else {
                 // The known device id is written to the setting store under "upm.deviceId" before
                 // checkin.
-                SettingStore.put("upm.deviceId", deviceId);
+                SettingStore.putValue("upm.deviceId", deviceId); // mended: SettingStore names it putValue
                 manager.checkin(resu);
             }
         }
@@ -410,7 +410,7 @@ public class WasuSDK {
             }
         } else {
             FormParams params = new FormParams();
-            params.put("clientIp", WasuUtils.getClientIp());
+            params.put("clientIp", WasuUtils.localIpAddress()); // mended: WasuUtils names it localIpAddress
             UserUnregisterCallback callback = new UserUnregisterCallback(userManager, data, userKey, account, pr, userType, tpuid, ext);
             UpmImpl upm = (UpmImpl) WasuUtils.upm;
             // upm is refreshed before its stored values are read into the request.

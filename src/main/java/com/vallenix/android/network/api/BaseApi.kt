@@ -31,4 +31,9 @@ abstract class BaseApi<T : Any> {
 
     val service: T
         get() = serviceLazy.value
+
+    /** The service, as the type the caller names (an API's own Service interface). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getServiceAs")
+    fun <S> getService(): S = service as S
 }

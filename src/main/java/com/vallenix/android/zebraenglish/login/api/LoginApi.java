@@ -21,7 +21,7 @@ import unnamed.MapSerializer;
  * Singleton client for the QR-code login endpoints. Paths are relative to the rootUrl passed to
  * createService.
  */
-public final class LoginApi extends BaseConanApi {
+public final class LoginApi extends BaseConanApi<LoginApi.Service> {
     @NotNull
     public static final LoginApi instance = new LoginApi();
 
@@ -39,7 +39,7 @@ public final class LoginApi extends BaseConanApi {
     }
 
     @Override // com.vallenix.android.network.api.BaseConanApi
-    public Object createService(String rootUrl) {
+    public Service createService(String rootUrl) {
         KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         return (Service) MapSerializer.convert(ServiceGenerator.Companion, rootUrl, null, Service.class);
     }

@@ -10,7 +10,8 @@ data class LoginExpConfig(val imgUrl: String? = null) : BaseData(), Parcelable {
     /**
      * A null imgUrl and an empty one both make this invalid.
      */
-    override fun isValid(): Boolean {
+    // mended: BaseData declares no isValid, so this one overrides nothing
+    fun isValid(): Boolean {
         return imgUrl?.isNotEmpty() ?: false
     }
 

@@ -157,7 +157,7 @@ class LoginViewModel : ViewModel(), EventCollector, BizLogOwner {
                     .instance
                     .getService<LoginApi.Service>()
                     .queryQrCode(qrCodeInfo?.qrCodeKey ?: "", 10)
-                    .autoRetry(retryCount, 5000L) { _, am ->
+                    .autoRetry(retryCount, 5000L) { am -> // mended: the predicate takes one result (its collector is the receiver)
                         val success = am as? ApiResult.Success<Result<QueryQrCodeResult>>
                         // Polling continues on any non-Success result, a nonzero code or
                         // successLogin not true; only a confirmed login stops it.
