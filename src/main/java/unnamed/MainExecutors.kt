@@ -22,7 +22,7 @@ object MainExecutors {
     var mainHandler: Handler? = null
 
     @JvmField
-    var executor: Executor? = null
+    var mThreadExecutor: Executor? = null
 
     class MainHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(message: Message) {

@@ -24,7 +24,8 @@ class MultiTaskRunnable(
                 val eventDispatcher = task1 as MediaSourceEventListener.EventDispatcher
                 val listener = task2 as MediaSourceEventListener
                 val loadData = task3 as MediaLoadData
-                MediaSourceEventListener.EventDispatcher.d(eventDispatcher, listener, loadData)
+                // mended: ExoPlayer's own call (was its synthetic lambda accessor EventDispatcher.d)
+                listener.onDownstreamFormatChanged(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadData)
             }
             else -> {
                 val macAddress = task1 as Ref.ObjectRef<String?>

@@ -32,7 +32,7 @@ public class PayPollTask implements Runnable {
         }
         if (!query.querying) {
             query.querying = true;
-            ((UpmImpl) WasuUtils.upmApi).pay(params, callback);
+            ((UpmImpl) WasuUtils.upm).pay(params, callback); // mended: WasuUtils keeps the UPM client as upm
         }
         query.handler.postDelayed(this, 5000L);
     }

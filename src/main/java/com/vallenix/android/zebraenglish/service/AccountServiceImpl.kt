@@ -90,7 +90,7 @@ class AccountServiceImpl : AccountService {
     override fun getUserPointsHelper(): UserPointsHelper = userPointsHelper
 
     override fun queryTimeZone() {
-        AccountConfigManager.getConfig().timeZoneHelperConfig.queryTimeZone()
+        AccountConfigManager.config.timeZoneHelperConfig.queryTimeZone()
     }
 
     @Volatile

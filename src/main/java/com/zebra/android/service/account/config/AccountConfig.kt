@@ -29,7 +29,7 @@ import unnamed.ZebraRouterUtils
 @Route(path = IAccountConfig.PATH)
 class AccountConfig : IAccountConfig {
 
-    private val profileApi: ProfileApi by lazy { ProfileApiClient() }
+    private val profileApiClient: ProfileApi by lazy { ProfileApiClient() }
     private val timeZoneHelperConfig = TimeZoneHelperConfig()
     private val profileApiBuilder = object : ProfileApiBuilder {}
     private val loginBlockConfig = object : LoginBlockConfig {}
@@ -54,7 +54,7 @@ class AccountConfig : IAccountConfig {
         activity.finish()
     }
 
-    override fun getProfileApi(): ProfileApi = profileApi
+    override fun getProfileApi(): ProfileApi = profileApiClient
 
     override fun getProfileApiBuilder(): ProfileApiBuilder = profileApiBuilder
 
