@@ -16,7 +16,7 @@ public final class AutoLoginCallback implements UpmCallback<StbLoginBean> {
 
     @Override
     public void onSuccess(StbLoginBean object) {
-        if (impl.getConfig().debug) {
+        if (impl.config.debug) {
             Log.d(TAG, "auto login success");
         }
     }

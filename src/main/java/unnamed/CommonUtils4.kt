@@ -158,7 +158,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
 
             var result: String? = null
             try {
-                result = TvSdkUtils.aesEncrypt(getKey(), content)
+                result = WasuUtils.aesEncrypt(getKey(), content) // mended: WasuUtils holds aesEncrypt and the UPM client (was TvSdkUtils)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -176,8 +176,8 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
                     "外部调用，method = ${method}，SDK VERSION = 2.2，param = ",
                     param +
                             "userInfo = " +
-                            ((TvSdkUtils.sharedSubscription as UpmImpl).storage.getValue("upm.userKey") ?: "") + // 直接读取或者为 ""
-                            ", tvid = ${TvDeviceInfo.getInstance().tvid}"
+                            ((WasuUtils.upm as UpmImpl).storage.getValue("upm.userKey") ?: "") + // 直接读取或者为 ""
+                            ", tvid = ${UserSession.getInstance().tvid}" // mended: the SDK's device info is UserSession (was TvDeviceInfo)
                 )
             } catch (e: Exception) {
                 Log.e("tvsdk", "showExternalCall 输出错误 ， method = ${method}")

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The UPM SDK's store of its context, the VAST and security-check settings ConfigLoader reads, and
- * a float-to-int rounding helper.
+ * The UPM SDK's storage (its values are the setting store's upm.* keys), the VAST and
+ * security-check settings ConfigLoader reads, and a float-to-int rounding helper.
  */
 public final class MapUtils {
     public static String vastServer;
@@ -16,6 +16,11 @@ public final class MapUtils {
 
     public MapUtils(Context context) {
         this.context = context;
+    }
+
+    /** A stored value (upm.userKey, ...), null when there is none. */
+    public String getValue(String key) {
+        return SettingStore.getValue(key);
     }
 
     /** Rounds to the nearest int, e.g. a dimension in pixels. */

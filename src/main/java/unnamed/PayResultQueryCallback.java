@@ -9,7 +9,9 @@ import com.nornezo.upm.beans.PayStatusBean;
 /**
  * Handles one poll reply. Only code 0 with status 1 ends polling as a success.
  */
-public class PayResultQueryCallback implements DataCallback2{
+// Mended: UpmImpl.pay reports to it, so it is a UpmCallback (was DataCallback2); the SDK's
+// encrypted log is CommonUtils4.logEncrypted (was Utils.logEncrypted).
+public class PayResultQueryCallback implements UpmCallback {
 
     public final PayQuery query;
 
@@ -35,7 +37,7 @@ public class PayResultQueryCallback implements DataCallback2{
             return;
         }
 
-        Utils.logEncrypted("PayResultQueryTool ,onSuccess", "code = " + payStatusBean.getCode() + "status :" + payStatusBean.getStatus()) ;
+        CommonUtils4.logEncrypted("PayResultQueryTool ,onSuccess", "code = " + payStatusBean.getCode() + "status :" + payStatusBean.getStatus()) ;
 
         int code = payStatusBean.getCode();
         int status = payStatusBean.getStatus();

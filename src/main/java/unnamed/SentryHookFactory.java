@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.sentry.RequestDetails;
 import io.sentry.SentryOptions;
+import io.sentry.transport.ITransport;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +11,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SentryHookFactory {
     @NotNull
-    SentryHook createHook(@NotNull SentryOptions options, @NotNull SentryIntegration integration);
+    // mended: Sentry's own transport types (were SentryHook and SentryIntegration)
+    ITransport createHook(@NotNull SentryOptions options, @NotNull RequestDetails requestDetails);
 }

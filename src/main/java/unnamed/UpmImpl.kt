@@ -46,14 +46,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONStringer
 
-open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
+// Mended: the fields the SDK's Java classes read directly are JVM fields (@JvmField).
+open class UpmImpl(context: Context, @JvmField val config: UpmConfig): UpmApi {
 
     val context: Context = context.applicationContext
-    var retryCount: Int = 0
+    @JvmField var retryCount: Int = 0
     val storage = MapUtils(this.context)
     val crypto = CryptoState()
     var registered = false
-    var tokenCallbacks: CallbackList<TokenBean>? = null
+    @JvmField var tokenCallbacks: CallbackList<TokenBean>? = null
 
     init {
         AppLogger.logger.log(Log.DEBUG, TAG, "sdk version: $SDK_VERSION")
@@ -355,7 +356,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
     }
 
     inner class CallbackList<T> : UpmCallback<T> {
-        val callbacks: MutableList<UpmCallback<T>?> = ArrayList()
+        @JvmField val callbacks: MutableList<UpmCallback<T>?> = ArrayList()
         override fun onSuccess(`object`: T) {
             callbacks.toList().forEach { it?.onSuccess(`object`) }
             callbacks.clear()
@@ -369,7 +370,7 @@ open class UpmImpl(context: Context, val config: UpmConfig): UpmApi {
     interface ParamsMarker<T>
 
     open inner class ResponseHandler<T>(val encrypted: Boolean, val callback: UpmCallback<T>?) : BaseCallback<T>(1) {
-        var delegate: ParamsMarker<*>? = null
+        @JvmField var delegate: ParamsMarker<*>? = null
 
         @Suppress("UNCHECKED_CAST")
         override fun parseResponse(response: Response, type: Type?): T {

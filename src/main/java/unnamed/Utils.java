@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.util.Consumer;
 
@@ -28,7 +27,8 @@ public final class Utils implements Function, Consumer, Id3Decoder.FramePredicat
    }
 
     public static String appendExceptionLabel(RecyclerView fragment, StringBuilder s) {
-      return s.append(fragment.exceptionLabel()).toString();
+      // mended: RecyclerView's exceptionLabel() is package-private; the same label from its public parts
+      return s.append(" " + fragment + ", adapter:" + fragment.getAdapter() + ", layout:" + fragment.getLayoutManager() + ", context:" + fragment.getContext()).toString();
    }
 
     public static String concatMixed(String label, int count, String part2, int start,
@@ -74,6 +74,8 @@ public final class Utils implements Function, Consumer, Id3Decoder.FramePredicat
    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
       // A non-EventDispatcher argument to accept or a non-database argument to apply throws
       // ClassCastException.
-      return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
+      // mended: ExoPlayer's Mp3Extractor keeps this rule (the COMM/MLLT frames it needs) private
+      return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))
+              || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
    }
 }

@@ -18,7 +18,7 @@ import com.nornezo.http.CertImpl;
 import com.nornezo.sdk2playcontrol.WasuSDK;
 import com.zebra.android.login.block.AccountBlockInterceptor;
 
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource; // mended: RxJava's, as the BlockingObserver subscribed to it (was unnamed.ObservableSource)
 import io.reactivex.Observer;
 import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.functions.Action;
@@ -27,7 +27,11 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.BlockingObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.util.NotificationLite;
+import io.sentry.RequestDetails;
 import io.sentry.SentryOptions;
+import io.sentry.transport.AsyncHttpTransport;
+import io.sentry.transport.ITransport;
+import io.sentry.transport.RateLimiter;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -70,8 +74,8 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
     @NotNull
     public static final WasuUtils secondInstance = new WasuUtils();
     public static ClientConfig okHttpClient;
-    public static SubscriptionHandle sharedSubscription;
-    /** The UPM client WasuSDK.init makes (WasuPaySDK and the user calls go through it). */
+    // mended: the UPM client WasuSDK.init makes, which WasuPaySDK and the user calls go through, is
+    // kept here under the name its callers use (was SubscriptionHandle sharedSubscription)
     public static UpmApi upm;
 
     public static final long floorModLong(long x, long y) {
@@ -477,8 +481,10 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
 
     @Override
     @NotNull
-    public Transport createHook(@NotNull SentryOptions options, @NotNull RateLimiter rateLimiter) {
-        return new AsyncTransport(options, new TransportSettings(options), options.getTransportGate(), rateLimiter);
+    // mended: Sentry's own transport types (were Transport, RateLimiter for the request details,
+    // AsyncTransport and TransportSettings for the rate limiter)
+    public ITransport createHook(@NotNull SentryOptions options, @NotNull RequestDetails requestDetails) {
+        return new AsyncHttpTransport(options, new RateLimiter(options), options.getTransportGate(), requestDetails);
     }
 
     @Override

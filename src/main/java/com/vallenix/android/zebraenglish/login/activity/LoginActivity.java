@@ -100,6 +100,6 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
         // lets the commit go ahead even after state has been saved.
         getSupportFragmentManager().beginTransaction().add(ResIds.qrContent, new LoginFragment(), LoginFragment.class.getSimpleName()).commitAllowingStateLoss();
         // Logged on every onCreate, recreations included.
-        CommonUtils3.logFrogEvent("/expose/TvScanCodeLoginPage/enter");
+        CommonUtils3.logFrogEventDefault("/expose/TvScanCodeLoginPage/enter"); // mended: the form without a time value is logFrogEventDefault
     }
 }
