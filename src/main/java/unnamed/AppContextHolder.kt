@@ -29,4 +29,8 @@ object AppContextHolder {
 
     @JvmStatic
     fun get(): Context = app
+
+    /** native://pediaTvCourseCover: the course cover page (PediaCourseCoverHandler). */
+    @JvmField
+    val PATTERNS = arrayOf("pediaTvCourseCover")
 }

@@ -14,14 +14,14 @@ public final class CourseVideoEventHandler implements EventHandler {
         String courseLanguage = parser.getString(eventParams, "courseLanguage");
         String videoSource = parser.getString(eventParams, "videoSource");
         String keyFrom = parser.getString(eventParams, "keyFrom");
-        SaleNavigator.navigateToVipSale(ContextProvider.getInstance().getCurrentContext(), packId, courseId, courseLanguage, videoSource, keyFrom);
+        SaleNavigator.navigateToVipSale(EventBus2.activityHolder().topActivity(), packId, courseId, courseLanguage, videoSource, keyFrom);
         // Always reports the event as handled, whatever the parameters held.
         return true;
     }
 
     @Override
     @NotNull
-    public String[] getEventNames() {
+    public String[] getWhitelist() { // mended: EventHandler names its paths whitelist
         return EventNames.COURSE_VIDEO;
     }
 }

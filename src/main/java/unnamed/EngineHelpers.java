@@ -6,7 +6,7 @@ import com.vallenix.engine.common.Logger;
 import com.vallenix.engine.sdk.impl.EngineManager;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf; // mended: javac reaches the nested ProtoBuf.Type by its source name
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -31,10 +31,10 @@ public final class EngineHelpers {
      * Copies outer, then merges inner into it. Singular fields set in inner override outer;
      * repeated fields are concatenated.
      */
-    public static final ProtoBuf$Type mergeTypes(ProtoBuf$Type outer, ProtoBuf$Type inner) {
-        ProtoBuf$Type.Builder builder = ProtoBuf$Type.newBuilder(outer);
+    public static final ProtoBuf.Type mergeTypes(ProtoBuf.Type outer, ProtoBuf.Type inner) {
+        ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(outer);
         builder.mergeFrom(inner);
-        return builder.f();
+        return builder.build(); // mended: kotlin-reflect names the builder's finishing call build
     }
     /**
      * Acquires the write lock without releasing it. The caller must unlock it.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class PediaCourseCoverHandler implements EventHandler {
     @Override
     @NotNull
-    public String[] getPatterns() {
+    public String[] getWhitelist() { // mended: EventHandler names its paths whitelist
         return AppContextHolder.PATTERNS;
     }
 
@@ -54,7 +54,7 @@ public final class PediaCourseCoverHandler implements EventHandler {
         } else {
             courseIdOrDefault = courseId;
         }
-        RouteRequest buildRoute = ZebraRouterUtils.buildRoute2("/encyclopedia/PediaTvCourseCoverActivity");
+        RouteRequest buildRoute = ZebraRouterUtils.buildRoute("/encyclopedia/PediaTvCourseCoverActivity"); // mended: the router util names it buildRoute
         if (packId != null) {
             buildRoute.postcard.withLong("packId", packId.longValue());
         }

@@ -75,3 +75,6 @@ object ScreenUtils {
         constraintSet.applyTo(parent)
     }
 }
+
+/** ScreenUtils.applyConstraintSet on this view. */
+fun View.applyConstraintSet(block: ConstraintSet.(View) -> Unit) = ScreenUtils.applyConstraintSet(this, block)

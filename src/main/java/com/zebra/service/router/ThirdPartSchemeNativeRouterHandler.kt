@@ -12,16 +12,16 @@ import java.net.URLDecoder
 import unnamed.ActivityTracker
 import unnamed.AnalyticsReporter
 import unnamed.AppContext
-import unnamed.AppUtils
+import unnamed.AppUtils3
 import unnamed.CloseListener
-import unnamed.CloseListenerAware
+import unnamed.VerifyDialogContract
 import unnamed.EventHandler
 import unnamed.LogFactory
 
 class ThirdPartSchemeNativeRouterHandler : EventHandler {
 
 
-    override fun route(path: String, params: Map<String, String?>, reactContext: Any?): Boolean {
+    override fun handle(path: String, params: Map<String, String?>, reactContext: Any?): Boolean {
         var url = ""
         if (params.containsKey("url")) {
             val target = params["url"]
@@ -96,8 +96,8 @@ class ThirdPartSchemeNativeRouterHandler : EventHandler {
             val listener = ParentVerifyListener(block)
             val dialog = ZebraUiConfigManager.getInstance()
                 .getVerifyParentDialog()
-            if (dialog is CloseListenerAware) {
-                dialog.setCloseListener(listener)
+            if (dialog is VerifyDialogContract) { // mended: the verify dialog's listener setter is setListener
+                dialog.setListener(listener)
             }
             dialog.show(activity.getSupportFragmentManager(), null)
         } else {
@@ -120,8 +120,8 @@ class ThirdPartSchemeNativeRouterHandler : EventHandler {
 
     }
 
-    override fun getSchemes(): Array<String> {
-        return AppUtils.SCHEME_AND_URL_KEYS
+    override fun getWhitelist(): Array<String> { // mended: EventHandler names its paths whitelist
+        return AppUtils3.SCHEME_AND_URL_KEYS
     }
 
 }

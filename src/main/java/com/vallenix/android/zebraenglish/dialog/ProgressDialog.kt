@@ -63,7 +63,7 @@ open class ProgressDialog : BaseDialogFragment(), IProgressDialog {
         dialog.findViewById<ZLoadingView>(ViewIds2.loading).apply {
             setAttrs {
                 val message = getMessage()
-                text.set(message)
+                loadingText.set(message) // mended: the loading view's attrs name the text loadingText
                 landScape.set(isLandScape)
                 // Without a message only the spinner is shown
                 mode.set(

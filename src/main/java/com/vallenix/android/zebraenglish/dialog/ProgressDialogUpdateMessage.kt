@@ -1,7 +1,7 @@
 package com.vallenix.android.zebraenglish.dialog
 
 import com.zebra.android.ui.loading.bean.ZLoadingViewMode
-import unnamed.LoadingViewAttrs
+import unnamed.ZLoadingViewAttrs // mended: the loading view's attrs are ZLoadingViewAttrs
 
 /**
  * Uses the same mode rule as ProgressDialog: a null or empty msg shows only the spinner, otherwise
@@ -9,11 +9,11 @@ import unnamed.LoadingViewAttrs
  */
 class ProgressDialogUpdateMessage(
     private val msg: String?
-) : (LoadingViewAttrs) -> Unit {
+) : (ZLoadingViewAttrs) -> Unit {
 
-    override fun invoke(attrs: LoadingViewAttrs) {
+    override fun invoke(attrs: ZLoadingViewAttrs) {
         with (attrs) {
-            text.set(msg)
+            loadingText.set(msg)
             mode.set(
                 if (msg.isNullOrEmpty()) {
                     ZLoadingViewMode.GLOBAL_WHITE

@@ -149,7 +149,8 @@ object ZebraActivityRouter {
                 val isWebApp = uri.getBooleanQueryParameter("isWebApp", false)
                 logger.info("handleWebUrl webUrl: $webUrl")
                 logger.info("isWebApp: $isWebApp")
-                WebAppLauncher.startWebAppActivity(null, url = webUrl, callback = null)
+                // mended: WebAppLauncher is Java, so its defaults are asked for by mask (all but url)
+                WebAppLauncher.startWebAppActivity(null, webUrl, false, null, false, false, null, 0, 253)
             } catch (e: Throwable) {
                 logger.error(e, "handleWebUrl: webUrl illegal")
             }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ColorIds;
 import unnamed.KotlinIntrinsics;
 import unnamed.LayoutIds;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.UnitValue;
 import unnamed.ViewIds2;
 
@@ -31,10 +31,10 @@ import unnamed.ViewIds2;
 public final class FailedTipView extends YtkFrameLayout {
 
     @NotNull
-    public final LazyValue backImage$delegate = ViewUtilsKt.bindView(this, ViewIds2.image_failed_back);
+    public final Lazy backImage$delegate = ViewUtilsKt.bindView(this, ViewIds2.image_failed_back);
 
     @NotNull
-    public final LazyValue textView$delegate = ViewUtilsKt.bindView(this, ViewIds2.text_failed_tip);
+    public final Lazy textView$delegate = ViewUtilsKt.bindView(this, ViewIds2.text_failed_tip);
 
     @Nullable
     public Function0<UnitValue> delegate;

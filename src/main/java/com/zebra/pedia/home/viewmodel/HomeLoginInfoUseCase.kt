@@ -36,7 +36,7 @@ class HomeLoginInfoUseCase : LifecycleBinder2, BizLogOwner {
                         logger().w("getLoginInfo imageUrl is empty")
                     } else {
                         Glide.with(AppContext.get()).downloadOnly().load(data?.imageUrl).preload() // mended: Glide names these downloadOnly and preload
-                        BizAccountServiceApi.loginInfoStore.set(data?.imageUrl)
+                        BizAccountServiceApi.loginInfoStore.onResult(data?.imageUrl) // mended: the login info store takes the url through onResult
                     }
                 }
                 emit(result)

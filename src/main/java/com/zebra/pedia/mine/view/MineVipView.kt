@@ -65,7 +65,7 @@ class MineVipView @JvmOverloads constructor(
             VipLevel.TRIAL_VIP.level -> DrawableIds2.ic_vip_sale_user_experience_vip
             else -> DrawableIds2.ic_vip_sale_user_not_vip
         }
-        ImageLoaderHelper.load(binding.ivVipIcon, iconId)
+        ImageLoaderHelper.load(binding.ivVipIcon, iconId, 0, false, 0, null, 14) // mended: the Java helper takes every argument, defaults by mask
         binding.tvOpenVip.text = info.buttonText
         // onFocusChange only fires on a change, so the style must match the focus the view already
         // has.
@@ -159,7 +159,7 @@ class MineVipView @JvmOverloads constructor(
                 binding.tvTitle.text = "百科VIP已过期"
                 binding.tvVipDesc.text = "会员已过期"
                 binding.tvOpenVip.text = "续费会员"
-                ImageLoaderHelper.load(binding.ivVipIcon, DrawableIds2.ic_vip_sale_user_not_vip)
+                ImageLoaderHelper.load(binding.ivVipIcon, DrawableIds2.ic_vip_sale_user_not_vip, 0, false, 0, null, 14) // mended: the Java helper takes every argument, defaults by mask
             } else {
                 countDownTimer.start()
                 countDownTimer.onTick = {
@@ -171,7 +171,7 @@ class MineVipView @JvmOverloads constructor(
                             countDownTimer.onTick = null
                             binding.tvTitle.text = "百科VIP已过期"
                             binding.tvVipDesc.text = "续费会员"
-                            ImageLoaderHelper.load(binding.ivVipIcon, DrawableIds2.ic_vip_sale_user_not_vip)
+                            ImageLoaderHelper.load(binding.ivVipIcon, DrawableIds2.ic_vip_sale_user_not_vip, 0, false, 0, null, 14) // mended: the Java helper takes every argument, defaults by mask
                         } else {
                             setTimeView(left)
                         }

@@ -45,7 +45,7 @@ class OrderActivity : ZBBaseActivity(), BizLogger {
         setContentView(binding.root)
         binding.apply {
             avatarUrl?.let {
-                ImageLoaderHelper.loadUrl(ivAvatar, it, DrawableIds2.ic_pedia_profile, true)
+                ImageLoaderHelper.loadUrl(ivAvatar, it, DrawableIds2.ic_pedia_profile, true, 0, null, null, 56) // mended: the Java helper takes every argument, defaults by mask
             }
             loadingView.setOnRetry { viewModel.fetchOrderInfo() } // mended: the view model names this fetchOrderInfo
 

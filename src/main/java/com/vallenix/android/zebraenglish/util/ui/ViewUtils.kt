@@ -13,3 +13,8 @@ fun View.gone() {
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+/** The child view with the id, looked up once on first use. */
+fun <V : View> View.bindView(id: Int): Lazy<V> = lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<V>(id) ?: throw IllegalStateException("View ID $id not found")
+}

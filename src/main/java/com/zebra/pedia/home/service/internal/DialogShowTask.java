@@ -9,8 +9,8 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityStackManager;
-import unnamed.CommonUtils4;
+import unnamed.ActivityStack;
+import unnamed.ShowDialogKt;
 import unnamed.HomeTabProvider;
 
 /**
@@ -41,12 +41,13 @@ public final class DialogShowTask implements Runnable {
         HomeDialogHelper homeDialogHelper = HomeDialogHelper.INSTANCE;
         // The dialog is shown only when the top activity is a HomeTabProvider. Otherwise the task
         // does nothing: no state changes and neither callback runs.
-        YtkActivity activity = ActivityStackManager.getInstance().getTopActivity();
+        YtkActivity activity = ActivityStack.getInstance().getTopActivity(); // mended: the activity stack is ActivityStack
         if (activity instanceof HomeTabProvider) {
             homeDialogHelper.log("actually showing dialog dialogType=" + dialogType);
             // A copy of args is passed so the callee cannot alter this task's array. A null args
             // array throws here.
-            BaseHomeDialogFragment fragment = (BaseHomeDialogFragment) CommonUtils4.showDialog(activity, dialogClass, Arrays.copyOf(args, args.length));
+            BaseHomeDialogFragment fragment = (BaseHomeDialogFragment) ShowDialogKt.showDialog(activity, // mended: the built showDialog is ShowDialog.kt's
+                     dialogClass, Arrays.copyOf(args, args.length));
             if (fragment != null) {
                 homeDialogHelper.log("dialogType: " + dialogType + " show");
                 // Shared state is updated before onShow runs, so the callback already sees this

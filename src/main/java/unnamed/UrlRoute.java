@@ -8,24 +8,24 @@ import java.util.Set;
 /**
  * 校验合法地址
  */
-public class UrlWhitelist<T> {
+public class UrlRoute<T> {
     /**
      * Public and mutable. Neither constructor sets these fields, so they start null.
      */
-    public Set<String> allowedHosts;
-    public Map<String, Set<String>> allowedPaths;
+    public Set<String> hosts;
+    public Map<String, Set<String>> paths;
     public final String baseUrl;
     public UrlValidator validator;
-    public UrlMatcher<T> matcher;
+    public UrlMatcher<T> handler;
 
     /**
      * baseUrl stays null with this constructor.
      */
-    public UrlWhitelist() {
+    public UrlRoute() {
         this.baseUrl = null;
     }
 
-    public UrlWhitelist(String str) {
+    public UrlRoute(String str) {
         this.baseUrl = str;
     }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A parent-verification dialog: tells its listener the result and when it closes.
+ */
+interface VerifyDialogContract {
+    fun setListener(listener: CloseListener?)
+}
