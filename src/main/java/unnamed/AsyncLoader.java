@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,8 +17,8 @@ public interface AsyncLoader {
     /**
      * Results arrive through the two callbacks, not a return value; requestKey may be null.
      */
-    void load(@NotNull Function1<? super ArrayList<String>, UnitValue> onLoadSuccess,
-              @NotNull Function1<? super String, UnitValue> onLoadFailed, @Nullable String requestKey);
+    void load(@NotNull Function1<? super ArrayList<String>, Unit> onLoadSuccess,
+              @NotNull Function1<? super String, Unit> onLoadFailed, @Nullable String requestKey);
 
     boolean isLoaded();
 }

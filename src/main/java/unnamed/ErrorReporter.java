@@ -30,7 +30,7 @@ public final class ErrorReporter {
         this.serviceName = "";
     }
 
-    public final void reportUploadResult(int errorCode, @NotNull String exceptionName, @NotNull Pair<String, String> ... extras) {
+    public final void reportError(int errorCode, @NotNull String exceptionName, @NotNull Pair<String, String> ... extras) {
         Pair<String, String>[] commonPairs;
         Pair<String, String>[] currentExtraPairs = this.extraPairs;
         // The timestamp pair is added only together with extraPairs, so without them the report

@@ -138,6 +138,8 @@ public final class Logger2 {
 
         default void a(String message, Object... args) { emit(this, Log.DEBUG, null, message, args); }
 
+        default void trace(String message, Object... args) { emit(this, Log.VERBOSE, null, message, args); }
+
         default void verbose(String message, Object... args) { emit(this, Log.VERBOSE, null, message, args); }
         default void verbose(Throwable t, String message, Object... args) { emit(this, Log.VERBOSE, t, message, args); }
         default void verbose(Throwable t) { emit(this, Log.VERBOSE, t, null); }

@@ -23,14 +23,14 @@ public final class OssUploadCallback implements OSSCompletedCallback<PutObjectRe
 
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        CoroutineExt.resumeSafely(this.continuation, ResultCompat.box_impl(Result.constructor_impl(result)));
+        ContinuationUtils.INSTANCE.resumeSafely((CancellableContinuation) this.continuation, (Result) ResultCompat.box_impl(ResultCompat.constructor_impl(result)));
     }
 
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
         // The failure uses clientException when present, else serviceException, else a generic
         // RuntimeException when both are null.
-        CoroutineExt.resumeSafely(this.continuation, ResultCompat.box_impl(Result.constructor_impl(ResultFailures.createFailure(
+        ContinuationUtils.INSTANCE.resumeSafely((CancellableContinuation) this.continuation, (Result) ResultCompat.box_impl(ResultCompat.constructor_impl(ResultSupport.createFailure(
                 clientException == null
                         ? serviceException != null ? serviceException : new RuntimeException("unknown ossupload exception")
                         : clientException))));

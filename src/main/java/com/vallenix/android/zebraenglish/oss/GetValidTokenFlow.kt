@@ -30,7 +30,7 @@ class GetValidTokenFlow(
     private val ossActionListener: IOSSHelper.UploadListener?,
 
     ) {
-    suspend operator fun invoke(collector: FlowCollector<OSSStsToken>) {
+    suspend operator fun invoke(collector: FlowCollector<OSSStsToken?>) {
         BizLogger.instance.forOwner(owner)
             .info("ossServiceType = $ossServiceType needAccelerate = $needAccelerate")
         // DIRECT config selects the accelerated endpoint without consulting the switch or the

@@ -18,7 +18,7 @@ object OSSHelper : IOSSHelper {
      * 以 userId 作为斜杠前缀, 拼接设备信息与文件名的哈希
      */
     fun buildUserFilePrefix(fileName: String): String {
-        val physicalInfo = DeviceIdentity.model + "-" + NetworkStore.l().k()
+        val physicalInfo = DeviceIdentity.model + "-" + NetworkStore.l().currentTime
         val userId = AccountServiceApi.getUserLogic().userId
         // hashCode can be negative, so a segment may start with a minus sign.
         val keyPrefix = "$userId/${physicalInfo.hashCode()}-${fileName.hashCode()}"

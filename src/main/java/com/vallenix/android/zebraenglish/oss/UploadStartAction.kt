@@ -39,7 +39,7 @@ class UploadStartAction(
     suspend operator fun invoke(scope:CoroutineScope) {
         // A null service type is treated as NORMAL.
         val type = ossServiceType ?: IOSSHelper.OssServiceType.NORMAL
-        val tokenFlow = flow<OSSStsToken> {
+        val tokenFlow = flow<OSSStsToken?> {
             GetValidTokenFlow(owner, clogger, type, needAccelerate, prefix, taskKey, ossActionListener).invoke(this)
         }
         // The token flow is collected again on every retry, so after the retry listener clears the

@@ -12,7 +12,7 @@ object StorageConfigManager {
      * Looked up once on first use; throws IllegalStateException when no service is registered at
      * this path.
      */
-    private val config by lazy {
+    val config = lazy {
         RouterUtils.findServiceByPath<IStorageConfig>("/IStorageConfig/IStorageConfig")
                 ?.also { RouterUtils.checkConfig("/IStorageConfig/IStorageConfig", it) }
                 ?: throw IllegalStateException("path:/IStorageConfig/IStorageConfig has no config")

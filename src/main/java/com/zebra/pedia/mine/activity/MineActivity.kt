@@ -127,20 +127,20 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
 
                 showDialogOf(UploadLogDialog::class.java)
 
-                logManager.upload({
+                logManager.load({
                     BizLogOwner.logger(this@MineActivity).info("日志上传成功!")
                     showToast("日志上传成功!")
 
                     // The log manager is cleared on success and failure alike, so a failed upload
                     // does not leave it in the loaded state that would block later taps.
-                    logManager.clear()
+                    logManager.start()
 
                     dismissDialogOf(UploadLogDialog::class.java)
                 }, {
                     BizLogOwner.logger(this@MineActivity).warn("日志上传失败! reason = $it")
                     showToast("日志上传失败! reason = $it")
 
-                    logManager.clear()
+                    logManager.start()
 
                     dismissDialogOf(UploadLogDialog::class.java)
                 }, null)

@@ -15,6 +15,7 @@ import java.io.FileInputStream
 import java.text.SimpleDateFormat
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ object LogManager: AsyncLoader {
     }
 
     private fun getLogDir(): String {
-        val logDir = ResourceFileHelper.getZebraLogDir()
+        val logDir = ResourceFileHelper.zebraLogDir
         StorageUtil.ensureDirExists(logDir)
         return logDir.absolutePath
     }
@@ -213,8 +214,8 @@ object LogManager: AsyncLoader {
     private fun reportUploadStatus(uploadReport: LogUploadReport) {
         // Fire-and-forget on IO. The response status is only logged.
         GlobalScope.launch(Dispatchers.IO) {
-            val response = ZebraUploaderConfigManager.getConfig().postLogReport(uploadReport)
-            logger.i("reportUploadStatus uploadReport:${uploadReport} status:${response.status}")
+            val response = suspendCoroutineUninterceptedOrReturn { ZebraUploaderConfigManager.getConfig().postLogReport(uploadReport, it) }
+            logger.i("reportUploadStatus uploadReport:${uploadReport} status:$response")
         }
     }
 

@@ -7,6 +7,6 @@ package com.vallenix.android.zebraenglish.util.logger
 data class LogUploadReport(
     val requestId: Long,
     val status: Int,
-    val errorMsg: String,
+    val errorMsg: String?,
     val logUrls: List<String>,
 )
