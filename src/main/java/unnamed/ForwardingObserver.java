@@ -6,7 +6,8 @@ import com.vallenix.android.zenglish.mediaplayer.view.NoBlackScreenLoadingView;
 import com.zebra.pedia.videoplayer.viewmodel.PediaTvVideoViewModel;
 import com.zebra.service.mediaplayer.core.state.State;
 
-public final class ForwardingObserver implements Observer {
+// mended: the players observe State, so this is an Observer of State
+public final class ForwardingObserver implements Observer<State> {
 
    public final int   type;
    public final Object target;
@@ -17,7 +18,7 @@ public final class ForwardingObserver implements Observer {
    }
 
    @Override
-   public final void onChanged(Object v) {
+   public final void onChanged(State v) {
         // Type 0 forwards to the loading view. Any other value treats the target as the video view
         // model.
         switch (type) {

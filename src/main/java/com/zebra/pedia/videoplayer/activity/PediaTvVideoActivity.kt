@@ -463,9 +463,9 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
             FontUtils.chineseTypeface
                 ?: Typeface.DEFAULT_BOLD
         }
-        binding.tvSubtitle.setSubtitleTypeface(typeface)
+        binding.tvSubtitle.subtitleTypeface = typeface // mended: Kotlin properties of SubtitleTextView
         // 设置字幕行数
-        binding.tvSubtitle.setMaxLineNum(2)
+        binding.tvSubtitle.maxLineNum = 2
         binding.videoFocusView.setOnKeyListener(PediaTvKeyListener(this))
         binding.tvNextCourse.text =
             SpannableStringBuilder().apply {

@@ -20,3 +20,8 @@ fun visible(view: View) = view.visible()
 
 @JvmName("goneView")
 fun gone(view: View) = view.gone()
+
+/** The child view with the id, looked up once on first use. */
+fun <V : View> View.bindView(id: Int): Lazy<V> = lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<V>(id) ?: throw IllegalStateException("View ID $id not found")
+}
