@@ -83,19 +83,21 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
         return r < 0L ? r + y : r;
     }
 
+    // mended: the Lottie parser copy's keyframe is AnimKeyframe (was Keyframe here), and an animated
+    // number is read by AxisValue.parse (was SetFactory.parseAxisValue)
     public static LogConfig2 parseKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
         List keyframes = new ArrayList();
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             reader.beginArray();
             while (reader.hasNext()) {
                 boolean isMulti = reader.peek() == JsonToken.BEGIN_OBJECT;
-                Keyframe keyframe = KeyframeParser.parseKeyframe(reader, composition, ScaleUtils.dpScale(), PathValueParser.INSTANCE, isMulti);
+                AnimKeyframe keyframe = KeyframeParser.parseKeyframe(reader, composition, ScaleUtils.dpScale(), PathValueParser.INSTANCE, isMulti);
                 keyframes.add(new PathKeyframe(composition, keyframe));
             }
             reader.endArray();
             KeyframesHelper.setEndFrames(keyframes);
         } else {
-            keyframes.add(new Keyframe(JsonValueParser.parsePoint(reader, ScaleUtils.dpScale())));
+            keyframes.add(new AnimKeyframe(JsonValueParser.parsePoint(reader, ScaleUtils.dpScale())));
         }
         return new LogConfig2(keyframes);
     }
@@ -117,7 +119,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
                         hasStaticSpatial = true;
                         reader.skipValue();
                     } else {
-                        anXAnimatableValue = SetFactory.parseAxisValue(reader, composition);
+                        anXAnimatableValue = AxisValue.parse(reader, composition);
                     }
                     break;
                 case "y":
@@ -125,7 +127,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
                         hasStaticSpatial = true;
                         reader.skipValue();
                     } else {
-                        anYAnimatableValue = SetFactory.parseAxisValue(reader, composition);
+                        anYAnimatableValue = AxisValue.parse(reader, composition);
                     }
                     break;
                 default:
@@ -488,9 +490,10 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
     }
 
     @Override
-    public void failIncompleteHierarchy(@NotNull ClassDescriptor descriptor, @NotNull List unresolvedClasses) {
+    // mended: kotlin-reflect's own ClassDescriptor, which has its name (was the renamed copy, cast to NamedDescriptor)
+    public void failIncompleteHierarchy(@NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor, @NotNull List unresolvedClasses) {
         KotlinIntrinsics.checkParameterNotNull(descriptor, "descriptor");
-        throw new IllegalStateException("Incomplete hierarchy for class " + ((NamedDescriptor) descriptor).getName() + ", unresolved classes " + unresolvedClasses);
+        throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedClasses);
     }
 
     @Override
