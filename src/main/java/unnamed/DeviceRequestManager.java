@@ -69,9 +69,10 @@ public class DeviceRequestManager {
         // Caps retries at one. NoSuchMethodError is caught as well, so if the builder has no tag
         // method at run time the request is still built, just without the policy.
         try {
-            RetryPolicy retryPolicy = new RetryPolicy();
-            retryPolicy.maxRetries = 1;
-            requestBuilder.tag(RetryPolicy.class, retryPolicy);
+            // mended: the tag RetryInterceptor reads is RetryCounter (was RetryPolicy, maxRetries)
+            RetryCounter retryPolicy = new RetryCounter();
+            retryPolicy.maxRetry = 1;
+            requestBuilder.tag(RetryCounter.class, retryPolicy);
         } catch (NoSuchMethodError | Exception ignored) {
         }
         requestBuilder.url(baseUrl);

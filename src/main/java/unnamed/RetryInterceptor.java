@@ -5,9 +5,13 @@ import android.util.Log;
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Objects;
+
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
@@ -15,29 +19,30 @@ import org.apache.http.conn.ConnectTimeoutException;
  * Retries only requests tagged with a RetryCounter that still has retries left. Any other request
  * goes through exactly once.
  */
-public class RetryInterceptor implements Interceptor2 {
+// Mended: OkHttp's own Interceptor, Chain, Request and Response (were the renamed OkHttp 3 copy's
+// Interceptor2, RealInterceptorChain, Request2 and Response2); OkHttp 4 keeps its connection list
+// inside the pool, so idle connections are closed with evictAll and counted by the pool.
+public class RetryInterceptor implements Interceptor {
     @Override
-    public Response2 intercept(Interceptor2.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         return proceedWithRetry(chain);
     }
 
-    public Response2 proceedWithRetry(Interceptor2.Chain chain) throws IOException {
-        Response2 response2;
-        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request2 request = realInterceptorChain.request;
+    public Response proceedWithRetry(Interceptor.Chain chain) throws IOException {
+        Response response2;
+        Request request = chain.request();
         Class<RetryCounter> cls = RetryCounter.class;
-        RetryCounter retryCounter = cls.cast(request.tags.get(cls));
+        RetryCounter retryCounter = request.tag(cls);
         // The counter is checked again on each retry and goes up by one each time. maxRetry 3
         // allows up to 4 attempts. The last attempt goes through the plain branch, so its errors
         // propagate and a failed response is returned as is.
         if (retryCounter != null && retryCounter.retryCount < retryCounter.maxRetry) {
             try {
-                RealInterceptorChain realInterceptorChain2 = (RealInterceptorChain) chain;
-                response2 = realInterceptorChain2.proceed(request, realInterceptorChain2.streamAllocation, realInterceptorChain2.httpCodec, realInterceptorChain2.connection);
+                response2 = chain.proceed(request);
                 // 301 and 302 are returned without retry. Every other response that is not
                 // successful is retried.
-                if (!response2.isSuccessful() && response2.code != 301 && response2.code != 302) {
-                    response2 = retryRequest(retryCounter, chain, "not Successful, code = " + response2.code);
+                if (!response2.isSuccessful() && response2.code() != 301 && response2.code() != 302) {
+                    response2 = retryRequest(retryCounter, chain, "not Successful, code = " + response2.code());
                 }
             } catch (ConnectTimeoutException e) {
                 // Only connect timeouts, socket timeouts and connect failures are retried. Other
@@ -46,48 +51,19 @@ public class RetryInterceptor implements Interceptor2 {
             } catch (SocketTimeoutException e2) {
                 // Before retrying, connections with no allocations are taken out of the pool and
                 // barred from new streams, so the retry cannot reuse one of them.
-                ClientConfig okHttpClient = WasuUtils.okHttpClient();
+                OkHttpClient okHttpClient = WasuUtils.okHttpClient();
                 if (okHttpClient != null) {
-                    ConnectionPool connectionPool = okHttpClient.connectionPool;
+                    ConnectionPool connectionPool = okHttpClient.connectionPool();
                     Objects.requireNonNull(connectionPool);
-                    ArrayList arrayList = new ArrayList();
                     // evict idle connections after a socket timeout
-                    synchronized (connectionPool) {
-                        Iterator<Connection2> it = connectionPool.connections.iterator();
-                        while (it.hasNext()) {
-                            Connection2 next = it.next();
-                            if (next.allocations.isEmpty()) {
-                                next.noNewStreams = true;
-                                arrayList.add(next);
-                                it.remove();
-                            }
-                        }
-                    }
-                    // The removed sockets are closed after the pool lock is released.
-                    Iterator it2 = arrayList.iterator();
-                    while (it2.hasNext()) {
-                        SocketUtils.closeQuietly(((Connection2) it2.next()).socket);
-                    }
+                    connectionPool.evictAll();
                     // Each logged count is taken under its own lock, so the two numbers can come
                     // from different moments.
                     StringBuilder b = StringBuilderFactory.create("connectionCount1 : ");
-                    ConnectionPool connectionPool2 = okHttpClient.connectionPool;
-                    int size;
-                    synchronized (connectionPool2) {
-                        size = connectionPool2.connections.size();
-                    }
+                    int size = connectionPool.connectionCount();
                     b.append(size);
                     b.append("  idleConnectionCount1 :");
-                    ConnectionPool connectionPool3 = okHttpClient.connectionPool;
-                    int i;
-                    synchronized (connectionPool3) {
-                        i = 0;
-                        for (Connection2 connection2 : connectionPool3.connections) {
-                            if (connection2.allocations.isEmpty()) {
-                                i++;
-                            }
-                        }
-                    }
+                    int i = connectionPool.idleConnectionCount();
                     b.append(i);
                     Log.i("wasu", b.toString());
                 }
@@ -96,7 +72,7 @@ public class RetryInterceptor implements Interceptor2 {
                 return retryRequest(retryCounter, chain, "Connect");
             }
         } else {
-            response2 = realInterceptorChain.proceed(request, realInterceptorChain.streamAllocation, realInterceptorChain.httpCodec, realInterceptorChain.connection);
+            response2 = chain.proceed(request);
         }
         return response2;
     }
@@ -105,7 +81,7 @@ public class RetryInterceptor implements Interceptor2 {
      * Each retry calls the interceptor again, so recursion depth is bounded by maxRetry. The count
      * lives on the request tag, so it carries over to any later use of the same request.
      */
-    public final Response2 retryRequest(RetryCounter retryCounter2, Interceptor2.Chain chain, String str) throws IOException {
+    public final Response retryRequest(RetryCounter retryCounter2, Interceptor.Chain chain, String str) throws IOException {
         retryCounter2.retryCount++;
         Log.e("wasu", "RetryIntercepter\uff1a" + str + " error \uff01\u8fdb\u884c\u7b2c" + retryCounter2.retryCount + "\u6b21\u91cd\u8bd5");
         return proceedWithRetry(chain);

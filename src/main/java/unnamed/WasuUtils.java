@@ -57,7 +57,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
+import okhttp3.ConnectionPool;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
@@ -73,7 +75,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
     public static Handler backgroundHandler;
     @NotNull
     public static final WasuUtils secondInstance = new WasuUtils();
-    public static ClientConfig okHttpClient;
+    public static OkHttpClient okHttpClient;
     // mended: the UPM client WasuSDK.init makes, which WasuPaySDK and the user calls go through, is
     // kept here under the name its callers use (was SubscriptionHandle sharedSubscription)
     public static UpmApi upm;
@@ -325,27 +327,29 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
         return sb.reverse().toString();
     }
 
-    public static ClientConfig okHttpClient() {
+    // mended: OkHttp's own client and builder (were the renamed OkHttp 3 copy ClientConfig, its
+    // connectionPool/proxy/interceptors fields and certImpl, the certificate pinner)
+    public static OkHttpClient okHttpClient() {
         if (okHttpClient == null) {
-            ClientConfig.Builder clientBuilder = new ClientConfig.Builder();
-            clientBuilder.connectionPool = new ConnectionPool(16, 5, TimeUnit.MINUTES);
-            clientBuilder.proxy = Proxy.NO_PROXY;
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.connectionPool(new ConnectionPool(16, 5, TimeUnit.MINUTES));
+            clientBuilder.proxy(Proxy.NO_PROXY);
 
             try {
                 RetryInterceptor retryInterceptor = new RetryInterceptor();
-                clientBuilder.interceptors.add(retryInterceptor);
+                clientBuilder.addInterceptor(retryInterceptor);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
                 CertImpl certImpl = new CertImpl();
-                clientBuilder.certImpl(certImpl.getCertImpl());
+                clientBuilder.certificatePinner(certImpl.getCertImpl());
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
             }
 
-            okHttpClient = new ClientConfig(clientBuilder);
+            okHttpClient = clientBuilder.build();
         }
         return okHttpClient;
     }

@@ -26,7 +26,7 @@ import unnamed.WasuUtils;
 import unnamed.UserManager;
 import unnamed.Utils;
 import unnamed.CommonUtils3;
-import unnamed.EngineHelpers;
+import unnamed.StringBuilderFactory;
 import unnamed.TextConcatenator;
 import unnamed.SettingStore;
 import unnamed.AuthSdkManager;
@@ -181,7 +181,7 @@ public class WasuSDK {
         Context sessionContext = this.context;
         if (sessionContext != null) {
             String hardware = Build.HARDWARE;
-            session.hardwareInfo = EngineHelpers.builderOf("").append(hardware).toString();
+            session.hardwareInfo = StringBuilderFactory.create("").append(hardware).toString(); // mended: the StringBuilder helper is StringBuilderFactory's (was EngineHelpers.builderOf)
             session.hardware = Utils.concat("", hardware);
             // "activity" is the ActivityManager service name.
             ActivityManager activityManager = (ActivityManager) sessionContext.getSystemService("activity");
@@ -229,7 +229,7 @@ public class WasuSDK {
             // "abc" gives uniqueId "c1_abc".
             String id = TextUtils.isEmpty(uuid) ? session.tvid : uuid;
             session.uniqueId = TextConcatenator.join(new StringBuilder(), ComparatorUtils.channel, "_", id);
-            session.osVersion = EngineHelpers.builderOf("").append(Build.VERSION.RELEASE).toString();
+            session.osVersion = StringBuilderFactory.create("").append(Build.VERSION.RELEASE).toString();
             String appName;
             synchronized (UserSession.class) {
                 try {
