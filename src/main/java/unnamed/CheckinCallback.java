@@ -16,11 +16,17 @@ import java.net.UnknownHostException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Parses the response body with fastjson into dataClass, and runs onSuccess, onError and
  * onStandbyError on the main thread.
  */
-public abstract class CheckinCallback<T> implements HttpCallback {
+// Mended: OkHttp's own Callback, Call and Response (were the renamed OkHttp 3 copy's HttpCallback,
+// Call2 and Response2, its body a field).
+public abstract class CheckinCallback<T> implements Callback {
     public boolean skipNotify = false;
     public boolean standby = false;
     public String errorCode = "";
@@ -44,7 +50,7 @@ public abstract class CheckinCallback<T> implements HttpCallback {
     public abstract void onStandbyError(String code, String msg);
 
     @Override
-    public void onFailure(Call2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         final ICheckin tmpCheckin = checkin;
 
         // When switching to a standby address or backup succeeds, only onStandbyError runs.
@@ -107,12 +113,12 @@ public abstract class CheckinCallback<T> implements HttpCallback {
     }
 
     @Override
-    public void onResponse(Call2 call, Response2 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         String result = "";
         try {
             // An empty body gives "0215" and a null parse result gives "0202". Any exception while
             // reading or parsing gives "0214", with the raw content in the message.
-            result = response.body.string();
+            result = response.body().string();
             if (!TextUtils.isEmpty(result)) {
                 CommonUtils4.logEncrypted("net resu :", serviceName + " content :" + result);
                 final T t = JSON.parseObject(result, dataClass);

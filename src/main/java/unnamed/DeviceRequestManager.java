@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import android.text.TextUtils;
@@ -48,7 +50,9 @@ public class DeviceRequestManager {
      * Despite its name, useStandby only chooses which secret signs the request. True takes the
      * user sinfo and false the device sinfo, and test mode swaps in the test variant of each.
      */
-    public final Request2 buildPostRequest(boolean useStandby, String baseUrl, String d) {
+    // mended: OkHttp's own Request and Call (were the renamed OkHttp 3 copy's Request2 and, for the
+    // call, Dispatcher); the Content-Type header is added through the builder
+    public final Request buildPostRequest(boolean useStandby, String baseUrl, String d) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), d);
         String sinfo = useStandby?
                 (WasuSDK.getInstance().isTestModel() ?
@@ -65,7 +69,7 @@ public class DeviceRequestManager {
         // The signed text is the body followed by the secret. Only its digest is sent, and the
         // server has to build the same string in the same order.
         String sign = Utils.concat(d, sinfo);
-        Request2.Builder requestBuilder = new Request2.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         // Caps retries at one. NoSuchMethodError is caught as well, so if the builder has no tag
         // method at run time the request is still built, just without the policy.
         try {
@@ -78,12 +82,7 @@ public class DeviceRequestManager {
         requestBuilder.url(baseUrl);
         requestBuilder.method("POST", body);
         // Content-Type is appended to the header list rather than replacing it
-        HeaderList.Builder headers = requestBuilder.headers;
-        // The header is appended straight onto namesAndValues, which skips the builder's own
-        // validation, so the name and value are checked here first.
-        headers.checkNameAndValue("Content-Type", "application/json; charset=utf-8");
-        headers.namesAndValues.add("Content-Type");
-        headers.namesAndValues.add("application/json; charset=utf-8");
+        requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8");
         requestBuilder.header("x-vendor", ComparatorUtils.vendor);
         requestBuilder.header("x-appv", UserSession.getInstance().appVersion);
         int signFlag = SignSettings.flag;
@@ -115,7 +114,7 @@ public class DeviceRequestManager {
         CommonUtils4.logEncrypted("check url=", url);
         CommonUtils4.logEncrypted("check d=", d);
         // A bad sinfo throws here, before anything is enqueued.
-        Request2 req = buildPostRequest(false, url, d);
+        Request req = buildPostRequest(false, url, d);
         Log.i("wasu", "checkin request . USE_STANDBY = " + AppConfig.useStandby);
         CheckinCallback callback = new CheckinCallback("check", UPMRBean.class, iCheckin){
             @Override
@@ -158,7 +157,7 @@ public class DeviceRequestManager {
         };
         // Asynchronous: the method returns before any callback runs, and the callbacks run on the
         // client's thread.
-        Dispatcher call = (Dispatcher) WasuUtils.okHttpClient().newCall(req);
+        Call call = WasuUtils.okHttpClient().newCall(req);
         call.enqueue(callback);
     }
 
@@ -192,7 +191,7 @@ public class DeviceRequestManager {
         String url = AppConfig.deviceDomain() + "device/register";
         CommonUtils4.logEncrypted("register url=", url);
         CommonUtils4.logEncrypted("register d=", d);
-        Request2 req = buildPostRequest(false, url, d);
+        Request req = buildPostRequest(false, url, d);
         Log.i("wasu", "register request ， USE_STANDBY = " + AppConfig.useStandby);
         CheckinCallback callback = new CheckinCallback("register", UPMRBean.class, iCheckin){
             @Override
@@ -242,7 +241,7 @@ public class DeviceRequestManager {
         if (iCheckin == null) {
             callback.skipNotify = true;
         }
-        Dispatcher call = (Dispatcher) WasuUtils.okHttpClient().newCall(req);
+        Call call = WasuUtils.okHttpClient().newCall(req);
         call.enqueue(callback);
     }
 
@@ -302,7 +301,7 @@ public class DeviceRequestManager {
         CommonUtils4.logEncrypted("udata url：", udataUrl);
         String d = json.toString();
         CommonUtils4.logEncrypted("udata d：", d);
-        Request2 req = buildPostRequest(true, udataUrl, d);
+        Request req = buildPostRequest(true, udataUrl, d);
         Log.i("wasu", "udata request ， USER USE_STANDBY = " + AppUtils4.started);
         CheckinCallback callback = new CheckinCallback("udata", UPMRBean.class, null){
             @Override
@@ -348,7 +347,7 @@ public class DeviceRequestManager {
         // path.
         callback.skipNotify = true;
         callback.standby = true;
-        Dispatcher call = (Dispatcher) WasuUtils.okHttpClient().newCall(req);
+        Call call = WasuUtils.okHttpClient().newCall(req);
         call.enqueue(callback);
     }
 }

@@ -282,15 +282,15 @@ public class WasuSDK {
 
         AuthSdkManager authManager = AuthSdkManager.getInstance();
         String tvid = DeviceIdKt.loadOrCreateTvid(context, ComparatorUtils.tvid9);
-        authManager.tvid = tvid;
+        authManager.sessionId = tvid; // mended: AuthSdkManager keeps the id as sessionId and runs authTask (were tvid and refreshTask)
         authManager.context = context;
         // Removing any pending refreshTask before posting keeps at most one refresh scheduled on
         // the handler.
-        WasuUtils.backgroundHandler().removeCallbacks(authManager.refreshTask); // mended: WasuUtils names its handler backgroundHandler()
+        WasuUtils.backgroundHandler().removeCallbacks(authManager.authTask); // mended: WasuUtils names its handler backgroundHandler()
         Handler mainHandler = WasuUtils.backgroundHandler();
-        mainHandler.removeCallbacks(authManager.refreshTask);
+        mainHandler.removeCallbacks(authManager.authTask);
         // 10 分钟后执行
-        mainHandler.postDelayed(authManager.refreshTask, 600000);
+        mainHandler.postDelayed(authManager.authTask, 600000);
 
         Log.i("wasu", "playcontrol sdk version = 2.2 , uuid = " + uuid);
         if (testModel) {
