@@ -57,7 +57,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
+import okhttp3.ConnectionPool;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
@@ -73,7 +75,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
     public static Handler backgroundHandler;
     @NotNull
     public static final WasuUtils secondInstance = new WasuUtils();
-    public static ClientConfig okHttpClient;
+    public static OkHttpClient okHttpClient;
     // mended: the UPM client WasuSDK.init makes, which WasuPaySDK and the user calls go through, is
     // kept here under the name its callers use (was SubscriptionHandle sharedSubscription)
     public static UpmApi upm;
@@ -83,19 +85,21 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
         return r < 0L ? r + y : r;
     }
 
+    // mended: the Lottie parser copy's keyframe is AnimKeyframe (was Keyframe here), and an animated
+    // number is read by AxisValue.parse (was SetFactory.parseAxisValue)
     public static LogConfig2 parseKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
         List keyframes = new ArrayList();
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             reader.beginArray();
             while (reader.hasNext()) {
                 boolean isMulti = reader.peek() == JsonToken.BEGIN_OBJECT;
-                Keyframe keyframe = KeyframeParser.parseKeyframe(reader, composition, ScaleUtils.dpScale(), PathValueParser.INSTANCE, isMulti);
+                AnimKeyframe keyframe = KeyframeParser.parseKeyframe(reader, composition, ScaleUtils.dpScale(), PathValueParser.INSTANCE, isMulti);
                 keyframes.add(new PathKeyframe(composition, keyframe));
             }
             reader.endArray();
             KeyframesHelper.setEndFrames(keyframes);
         } else {
-            keyframes.add(new Keyframe(JsonValueParser.parsePoint(reader, ScaleUtils.dpScale())));
+            keyframes.add(new AnimKeyframe(JsonValueParser.parsePoint(reader, ScaleUtils.dpScale())));
         }
         return new LogConfig2(keyframes);
     }
@@ -117,7 +121,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
                         hasStaticSpatial = true;
                         reader.skipValue();
                     } else {
-                        anXAnimatableValue = SetFactory.parseAxisValue(reader, composition);
+                        anXAnimatableValue = AxisValue.parse(reader, composition);
                     }
                     break;
                 case "y":
@@ -125,7 +129,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
                         hasStaticSpatial = true;
                         reader.skipValue();
                     } else {
-                        anYAnimatableValue = SetFactory.parseAxisValue(reader, composition);
+                        anYAnimatableValue = AxisValue.parse(reader, composition);
                     }
                     break;
                 default:
@@ -323,27 +327,29 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
         return sb.reverse().toString();
     }
 
-    public static ClientConfig okHttpClient() {
+    // mended: OkHttp's own client and builder (were the renamed OkHttp 3 copy ClientConfig, its
+    // connectionPool/proxy/interceptors fields and certImpl, the certificate pinner)
+    public static OkHttpClient okHttpClient() {
         if (okHttpClient == null) {
-            ClientConfig.Builder clientBuilder = new ClientConfig.Builder();
-            clientBuilder.connectionPool = new ConnectionPool(16, 5, TimeUnit.MINUTES);
-            clientBuilder.proxy = Proxy.NO_PROXY;
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.connectionPool(new ConnectionPool(16, 5, TimeUnit.MINUTES));
+            clientBuilder.proxy(Proxy.NO_PROXY);
 
             try {
                 RetryInterceptor retryInterceptor = new RetryInterceptor();
-                clientBuilder.interceptors.add(retryInterceptor);
+                clientBuilder.addInterceptor(retryInterceptor);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
                 CertImpl certImpl = new CertImpl();
-                clientBuilder.certImpl(certImpl.getCertImpl());
+                clientBuilder.certificatePinner(certImpl.getCertImpl());
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
             }
 
-            okHttpClient = new ClientConfig(clientBuilder);
+            okHttpClient = clientBuilder.build();
         }
         return okHttpClient;
     }
@@ -488,9 +494,10 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
     }
 
     @Override
-    public void failIncompleteHierarchy(@NotNull ClassDescriptor descriptor, @NotNull List unresolvedClasses) {
+    // mended: kotlin-reflect's own ClassDescriptor, which has its name (was the renamed copy, cast to NamedDescriptor)
+    public void failIncompleteHierarchy(@NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor, @NotNull List unresolvedClasses) {
         KotlinIntrinsics.checkParameterNotNull(descriptor, "descriptor");
-        throw new IllegalStateException("Incomplete hierarchy for class " + ((NamedDescriptor) descriptor).getName() + ", unresolved classes " + unresolvedClasses);
+        throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedClasses);
     }
 
     @Override
