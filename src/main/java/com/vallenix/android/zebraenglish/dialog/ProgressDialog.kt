@@ -60,7 +60,7 @@ open class ProgressDialog : BaseDialogFragment(), IProgressDialog {
         dialog.setCancelable(isCancelable)
         // Touching outside never dismisses the dialog, whatever either cancelable flag says.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.findViewById<ZLoadingView>(ViewIds2.loading).apply {
+        dialog.findViewById<ZLoadingView>(ViewIds2.loading)?.apply { // mended: findViewById may give null
             setAttrs {
                 val message = getMessage()
                 loadingText.set(message) // mended: the loading view's attrs name the text loadingText

@@ -43,7 +43,7 @@ public class EmptyTipView extends YtkLinearLayout {
     }
 
     @Override
-    public void init(Context context, LayoutInflater inflater, AttributeSet attrs) {
+    public void setupViews(Context context, LayoutInflater inflater, AttributeSet attrs) { // mended: the layout's hook is setupViews
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         // Inflate before inject so the views named in @ViewId exist. A getLayout override must

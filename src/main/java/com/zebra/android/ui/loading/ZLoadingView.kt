@@ -41,7 +41,7 @@ class ZLoadingView : ConstraintLayout {
             if (value) {
                 this.isFocusableInTouchMode = true
                 this.requestFocus()
-                this.setOnKeyListener(BackKeyListener)
+                this.setOnKeyListener(BackKeyListener.INSTANCE) // mended: the Java listener's one instance is INSTANCE
             }
         }
 
@@ -219,7 +219,7 @@ class ZLoadingView : ConstraintLayout {
         // Inflates the layout into this view, so binding is ready before any setter runs.
         binding = ViewZLoadingBinding.inflate(LayoutInflater.from(context), this)
         // Consumes touches so taps do not reach the views beneath this one.
-        this.setOnTouchListener(TouchFeedbackListener.consumeListener)
+        this.setOnTouchListener(TouchFeedbackListener.CONSUME_TOUCH) // mended: the consuming listener is CONSUME_TOUCH
     }
 
     /**

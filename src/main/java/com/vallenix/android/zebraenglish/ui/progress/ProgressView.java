@@ -39,8 +39,8 @@ public class ProgressView extends YtkRelativeLayout {
     }
 
     @Override
-    public void initView(Context context, LayoutInflater inflater, AttributeSet attrs) {
-        super.initView(context, inflater, attrs);
+    public void setupViews(Context context, LayoutInflater inflater, AttributeSet attrs) { // mended: the layout's hook is setupViews
+        super.setupViews(context, inflater, attrs);
         // The inflated layout must contain progress_message_text, progress_container and
         // progress_bar. The lookups and container sizing below depend on inflating first.
         inflater.inflate(getLayoutRes(), this);
