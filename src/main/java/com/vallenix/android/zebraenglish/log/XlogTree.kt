@@ -3,7 +3,7 @@ package com.vallenix.android.zebraenglish.log
 import android.os.Build
 import android.os.Environment
 import com.tencent.mars.xlog.Log
-import com.zebra.android.common.base.YtkApplication
+import unnamed.AppContextHolder
 import unnamed.TagLogger
 import unnamed.ValueConverter
 import java.util.regex.Pattern
@@ -85,10 +85,10 @@ class XlogTree(private val tag: String?) : TagLogger() {
             // On API 30 and above the app-specific external dir is used; the !! throws if it is
             // unavailable.
             if (Build.VERSION.SDK_INT >= 30) {
-                YtkApplication.getInstance().getExternalFilesDir(null)!!
+                AppContextHolder.getApplication().getExternalFilesDir(null)!!
                     .absolutePath + "/log"
             } else {
-                Environment.getExternalStorageDirectory().absolutePath + "/"+ YtkApplication.getInstance().packageName +"/log"
+                Environment.getExternalStorageDirectory().absolutePath + "/"+ AppContextHolder.getApplication().packageName +"/log"
             }
         }
     }
