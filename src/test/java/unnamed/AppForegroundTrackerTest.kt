@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
  */
 // ZebraApplication is not built yet: a plain Application, with the tracker's callbacks
 // registered on it as the app's lifecycle start-up registers its adapters.
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppForegroundTrackerTest {
 
