@@ -20,7 +20,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     activityNotRunning = false;
                 } else {
                     // A null message counts as no match.
-                    activityNotRunning = kotlin.text.a.h0(message, "is your activity running", false, 2);
+                    activityNotRunning = StringHelper.matchesText(message, "is your activity running", false);
                 }
                 // Only flags BadTokenMonitor; the crash is still passed on to the delegate below.
                 if (activityNotRunning) {

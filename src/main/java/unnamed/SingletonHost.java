@@ -9,6 +9,8 @@ public class SingletonHost {
 
     public static boolean initialized = false;
 
+    public static boolean crashDelegateInitialized = false;
+
     public static SingletonHost instance = null;
 
     /**
@@ -54,12 +56,12 @@ public class SingletonHost {
     }
 
     public interface StatusListener {
-        boolean onStart();
+        void onUncaughtException(Throwable throwable);
 
-        void onProgress(int progress);
+        boolean shouldRelaunch();
 
-        void onError(Throwable errorDesc);
+        boolean isExitMode();
 
-        boolean onFinish();
+        void showCrashMessage(int messageResId);
     }
 }
