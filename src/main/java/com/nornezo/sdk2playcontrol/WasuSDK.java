@@ -26,7 +26,7 @@ import unnamed.WasuUtils;
 import unnamed.UserManager;
 import unnamed.Utils;
 import unnamed.CommonUtils3;
-import unnamed.EngineHelpers;
+import unnamed.StringBuilderFactory;
 import unnamed.TextConcatenator;
 import unnamed.SettingStore;
 import unnamed.AuthSdkManager;
@@ -181,7 +181,7 @@ public class WasuSDK {
         Context sessionContext = this.context;
         if (sessionContext != null) {
             String hardware = Build.HARDWARE;
-            session.hardwareInfo = EngineHelpers.builderOf("").append(hardware).toString();
+            session.hardwareInfo = StringBuilderFactory.create("").append(hardware).toString(); // mended: the StringBuilder helper is StringBuilderFactory's (was EngineHelpers.builderOf)
             session.hardware = Utils.concat("", hardware);
             // "activity" is the ActivityManager service name.
             ActivityManager activityManager = (ActivityManager) sessionContext.getSystemService("activity");
@@ -229,7 +229,7 @@ public class WasuSDK {
             // "abc" gives uniqueId "c1_abc".
             String id = TextUtils.isEmpty(uuid) ? session.tvid : uuid;
             session.uniqueId = TextConcatenator.join(new StringBuilder(), ComparatorUtils.channel, "_", id);
-            session.osVersion = EngineHelpers.builderOf("").append(Build.VERSION.RELEASE).toString();
+            session.osVersion = StringBuilderFactory.create("").append(Build.VERSION.RELEASE).toString();
             String appName;
             synchronized (UserSession.class) {
                 try {
@@ -282,15 +282,15 @@ public class WasuSDK {
 
         AuthSdkManager authManager = AuthSdkManager.getInstance();
         String tvid = DeviceIdKt.loadOrCreateTvid(context, ComparatorUtils.tvid9);
-        authManager.tvid = tvid;
+        authManager.sessionId = tvid; // mended: AuthSdkManager keeps the id as sessionId and runs authTask (were tvid and refreshTask)
         authManager.context = context;
         // Removing any pending refreshTask before posting keeps at most one refresh scheduled on
         // the handler.
-        WasuUtils.backgroundHandler().removeCallbacks(authManager.refreshTask); // mended: WasuUtils names its handler backgroundHandler()
+        WasuUtils.backgroundHandler().removeCallbacks(authManager.authTask); // mended: WasuUtils names its handler backgroundHandler()
         Handler mainHandler = WasuUtils.backgroundHandler();
-        mainHandler.removeCallbacks(authManager.refreshTask);
+        mainHandler.removeCallbacks(authManager.authTask);
         // 10 分钟后执行
-        mainHandler.postDelayed(authManager.refreshTask, 600000);
+        mainHandler.postDelayed(authManager.authTask, 600000);
 
         Log.i("wasu", "playcontrol sdk version = 2.2 , uuid = " + uuid);
         if (testModel) {
