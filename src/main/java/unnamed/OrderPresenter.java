@@ -44,7 +44,7 @@ public final class OrderPresenter extends Presenter {
             // 0, which shows the 1970 epoch instant in the device time zone.
             long paidMillis = 0;
             if (paidTime != null) {
-                Long parsedTime = StringParsing.toLongOrNull(paidTime);
+                Long parsedTime = kotlin.text.StringsKt.toLongOrNull(paidTime); // mended: toLongOrNull is the Kotlin library's
                 if (parsedTime != null) {
                     paidMillis = parsedTime.longValue();
                 }

@@ -285,11 +285,11 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                 viewModel.logger.info("qrCodeState: $it")
                 when (it) {
                     VipSalePageEvent.Refresh.INSTANCE -> {
-                        binding.qrCodeView.showRefresh()
+                        binding.qrCodeView.showQrCodeExpired() // mended: the QR view names its refresh state showQrCodeExpired
                     }
 
                     VipSalePageEvent.Close.INSTANCE -> {
-                        binding.qrCodeView.showError(errorStyle = PediaTvQrCodeErrorStyle.IMAGE)
+                        binding.qrCodeView.showError(PediaTvQrCodeErrorStyle.IMAGE) // mended: the Java view takes no named argument
                     }
 
                     is VipSalePageEvent.Success -> {
@@ -301,7 +301,7 @@ class VipSaleActivity : ZBBaseActivity(), BizLogOwner {
                     }
 
                     VipSalePageEvent.Dismiss.INSTANCE -> {
-                        binding.qrCodeView.hideQrCode()
+                        binding.qrCodeView.showLoading() // mended: the QR view hides the old code behind its loading state
                     }
                 }
             }
