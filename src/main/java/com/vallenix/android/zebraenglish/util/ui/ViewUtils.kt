@@ -18,3 +18,10 @@ fun View.invisible() {
 fun <V : View> View.bindView(id: Int): Lazy<V> = lazy(LazyThreadSafetyMode.NONE) {
     findViewById<V>(id) ?: throw IllegalStateException("View ID $id not found")
 }
+
+/** The same as [View.visible] and [View.gone], in the call form the video screen uses. */
+@JvmName("visibleView")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
