@@ -19,7 +19,7 @@ import unnamed.ColorIds
 import unnamed.DensityUtils
 import unnamed.DrawableIds2
 import unnamed.ImageLoaderHelper
-import unnamed.OrderCardPresenter
+import unnamed.OrderPresenter // mended: the order cards are OrderPresenter's
 
 class OrderActivity : ZBBaseActivity(), BizLogger {
 
@@ -56,7 +56,7 @@ class OrderActivity : ZBBaseActivity(), BizLogger {
             vgContent.verticalSpacing = DensityUtils.dpToPx(18)
             // Kept in a field so Success states can swap the grid's items without rebuilding the
             // bridge adapter.
-            adapter = ArrayObjectAdapter(OrderCardPresenter())
+            adapter = ArrayObjectAdapter(OrderPresenter())
             vgContent.setAdapter(ItemBridgeAdapter(adapter))
             vgContent.setNumColumns(2)
         }
