@@ -3,16 +3,16 @@ package com.vallenix.android.zebraenglish.startup;
 import android.app.Application;
 import android.content.Context;
 
-import com.vallenix.android.zebraenglish.zebralifeycle.activitylifecycle.ActivityLifecycleManager$allLifecycleMap$1;
 import com.rousetime.android_startup.AndroidStartup;
 import com.zebra.android.lib.libCommon.LibCommonConfigManager;
 
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.builders.ListBuilder;
-import kotlin.text.a;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -51,7 +51,8 @@ public final class ActivityLifecycleCallbackStartUp
         if (KotlinIntrinsics.areEqual(processName = ProcessUtilsKt.getProcessName(getApplication()), getApplication().getPackageName())) {
             CollectionsKt.addAll(builder, CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashCleanStartUp"}));
         } else {
-            boolean isMomentProcess = processName != null ? a.h0(processName, ":zebraMoment", false, 2) : false;
+            // mended: the stdlib's endsWith under its own name
+            boolean isMomentProcess = processName != null ? StringsKt.endsWith(processName, ":zebraMoment", false) : false;
             if (isMomentProcess) {
                 CollectionsKt.addAll(builder, CollectionsKt.listOf("com.vallenix.android.zebraenglish.startup.anchor.SingularityAnchorStartup"));
             }
@@ -68,13 +69,14 @@ public final class ActivityLifecycleCallbackStartUp
         // An empty config registers nothing at all.
         if (!activityLifecycles.isEmpty()) {
             Application application = AppContextHolder.getApplication();
-            ActivityLifecycleManager$allLifecycleMap$1 map = new ActivityLifecycleManager$allLifecycleMap$1();
+            // mended: the lifecycle manager's map is a LinkedHashMap (the code named its anonymous subclass)
+            LinkedHashMap<String, ActivityCallbacksAdapter> map = new LinkedHashMap<>();
             for (Map.Entry<String, ActivityCallbacksAdapter> entry : activityLifecycles.entrySet()) {
                 String string = entry.getKey();
                 ActivityCallbacksAdapter activityCallbacksAdapter = entry.getValue();
                 map.put(string, activityCallbacksAdapter);
             }
-            ActivityLifecycleManager$allLifecycleMap$1 allLifecycleMap = map;
+            LinkedHashMap<String, ActivityCallbacksAdapter> allLifecycleMap = map;
             Collection<ActivityCallbacksAdapter> collection = allLifecycleMap.values();
             KotlinIntrinsics.checkNotNullExpressionValue(collection, "allLifecycleMap.values");
             // The composite wraps all adapters and is registered before the individual adapters.

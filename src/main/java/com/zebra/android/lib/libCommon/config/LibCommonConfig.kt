@@ -4,6 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.bugly.crashreport.CrashReport
 import com.zebra.service.account.AccountServiceApi
+import com.zebra.service.crash.clean.CrashCleanServiceApi
 import com.zebra.service.privacy.PrivacyServiceApi
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -78,7 +79,9 @@ class LibCommonConfig : ILibCommonConfig {
 
     override fun isAutoRotateForceOpened(): Boolean = false
 
-    override fun getActivityLifecycles(): Map<String, ActivityCallbacksAdapter> = emptyMap()
+    /** The crash-clean tracker of live activities (ActivityTracker), which EventBus2 reads. */
+    override fun getActivityLifecycles(): Map<String, ActivityCallbacksAdapter> =
+        mapOf("crashClean" to CrashCleanServiceApi.INSTANCE.crashCleanCallBack)
 
     override fun getUserId(): Int = AccountServiceApi.userLogic.userId
 
