@@ -26,7 +26,8 @@ public class ConfigLoader {
                 try {
                     // A line that throws while decrypting is only printed and dropped. Later lines
                     // are still read, so the properties may be partial.
-                    sbPropConfigFile.append(AppContextHolder.decrypt("030297032E3F5536A141811DB40EFD64", line));
+                    // mended: the hidden-string decrypt is CipherUtils' (was AppContextHolder's)
+                    sbPropConfigFile.append(CipherUtils.decrypt("030297032E3F5536A141811DB40EFD64", line));
                     // Keeps each decrypted line a separate entry for Properties.load. Without it,
                     // consecutive entries would merge into one.
                     sbPropConfigFile.append("\n");

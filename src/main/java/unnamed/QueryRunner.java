@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
+
 public class QueryRunner {
 
     public QueryRunner(Callback3 callback3) {
@@ -23,12 +26,14 @@ public class QueryRunner {
             }
         };
         try {
-            Request2.Builder builder = new Request2.Builder();
+            // mended: OkHttp's own Request and Call (were the renamed OkHttp 3 copy's Request2, Call2,
+            // and a cast to Dispatcher to enqueue)
+            Request.Builder builder = new Request.Builder();
             builder.url(query);
             builder.get();
-            Request2 request2 = builder.build();
-            Call2 call2 = client.httpClient.newCall(request2);
-            ((Dispatcher) call2).enqueue(new ResultHandler(client, resultCallback));
+            Request request2 = builder.build();
+            Call call2 = client.httpClient.newCall(request2);
+            call2.enqueue(new ResultHandler(client, resultCallback));
         } catch (Exception e) {
             // Failures while building or enqueuing reach the same result callback through an
             // ErrorNotifier posted on the main handler.

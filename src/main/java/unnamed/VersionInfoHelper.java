@@ -15,6 +15,7 @@ import androidx.leanback.widget.Presenter;
 
 import com.vallenix.android.zebraenglish.sale.data.TemplateWrapper;
 
+import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 
@@ -30,7 +31,25 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.calls.BoundCaller;
+import kotlin.reflect.jvm.internal.calls.Caller;
+import kotlin.reflect.jvm.internal.calls.ValueClassAwareCaller;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
@@ -44,7 +63,12 @@ import org.jetbrains.annotations.Nullable;
  * beside the methods the implemented interfaces require. The class has no instance fields.
  */
 @ApiStatus.Internal
-public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvider, EnvelopeSerializer, SingletonComponent, TagLogger, ClassLoadingSupport {
+// Mended: the served kotlin-reflect 1.9.24 members stand where the shrunk build's renamed ones were
+// (KotlinType = KotlinType, InlineClassChecks = InlineClassesUtilsKt, calls.a/c = Caller/
+// ValueClassAwareCaller, I()/F()/b() = receiver parameters and containing declaration, ...);
+// the colour-parser and logger parts implement ColorValueParser and DebugLogger, as JsonValueParser
+// and TagLogger are classes here.
+public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvider, EnvelopeSerializer, SingletonComponent, DebugLogger, ClassLoadingSupport {
 
     public static final VersionInfoHelper INSTANCE = new VersionInfoHelper();
 
@@ -118,10 +142,10 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
     public final static Object unboxIfInline(@Nullable Object obj, @NotNull CallableMemberDescriptor descriptor) {
         try {
             Intrinsics.f(descriptor, "descriptor");
-            if ((descriptor instanceof Name) && InlineClassChecks.isUnderlyingProperty((BoxedPropertyDescriptor) descriptor)) {
+            if ((descriptor instanceof PropertyDescriptor) && InlineClassesUtilsKt.isUnderlyingPropertyOfInlineClass((PropertyDescriptor) descriptor)) {
                 return obj;
             }
-            KotlinTypeRef inlineClassType = getInlineClassType(descriptor);
+            KotlinType inlineClassType = getInlineClassType(descriptor);
             if (inlineClassType != null) {
                 Class<?> javaClassOrNull = toJavaClassOrNull(inlineClassType);
                 if (javaClassOrNull != null) {
@@ -141,32 +165,32 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
      * test comes last, an InlineCaller with inline-class parameters is still wrapped.
      */
     @NotNull
-    public final static kotlin.reflect.jvm.internal.calls.a wrapCaller(@NotNull kotlin.reflect.jvm.internal.calls.a caller, @NotNull CallableMemberDescriptor descriptor, boolean isDefault) {
+    public final static Caller<?> wrapCaller(@NotNull Caller<?> caller, @NotNull CallableMemberDescriptor descriptor, boolean isDefault) {
         Intrinsics.f(caller, "<this>");
         Intrinsics.f(descriptor, "descriptor");
         boolean inlineReceiver = true;
         boolean needsWrapper = true;
-        if (!InlineClassChecks.isInlineClassMember(descriptor)) {
+        if (!InlineClassesUtilsKt.isGetterOfUnderlyingPropertyOfValueClass(descriptor)) {
             List<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor> valueParameters = descriptor.getValueParameters();
             Intrinsics.e(valueParameters, "descriptor.valueParameters");
             boolean anyInlineParameter = false;
             if (!valueParameters.isEmpty()) {
                 Iterator<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor> it = valueParameters.iterator();
                 while (it.hasNext()) {
-                    KotlinTypeRef type = it.next().getType();
+                    KotlinType type = it.next().getType();
                     Intrinsics.e(type, "it.type");
-                    if (InlineClassChecks.isInlineClassType(type)) {
+                    if (InlineClassesUtilsKt.isInlineClassType(type)) {
                         anyInlineParameter = true;
                         break;
                     }
                 }
             }
             if (!anyInlineParameter) {
-                KotlinTypeRef returnType = descriptor.getReturnType();
-                if (!(returnType != null && InlineClassChecks.isInlineClassType(returnType))) {
-                    if (!(caller instanceof InlineCaller)) {
-                        KotlinTypeRef inlineClassType = getInlineClassType(descriptor);
-                        if (!(inlineClassType != null && InlineClassChecks.isInlineClassType(inlineClassType))) {
+                KotlinType returnType = descriptor.getReturnType();
+                if (!(returnType != null && InlineClassesUtilsKt.isInlineClassType(returnType))) {
+                    if (!(caller instanceof BoundCaller)) {
+                        KotlinType inlineClassType = getInlineClassType(descriptor);
+                        if (!(inlineClassType != null && InlineClassesUtilsKt.isInlineClassType(inlineClassType))) {
                             inlineReceiver = false;
                         }
                         needsWrapper = inlineReceiver;
@@ -179,7 +203,7 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
         if (!needsWrapper) {
             return caller;
         }
-        return new kotlin.reflect.jvm.internal.calls.c<>(descriptor, caller, isDefault);
+        return new ValueClassAwareCaller<>(descriptor, caller, isDefault);
     }
 
     /**
@@ -188,18 +212,18 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
      * class's default type, or null when the container is not a class. No receiver at all gives
      * null.
      */
-    public final static KotlinTypeRef getInlineClassType(CallableMemberDescriptor callableMemberDescriptor) {
-        KotlinTypeRef type;
+    public final static KotlinType getInlineClassType(CallableMemberDescriptor callableMemberDescriptor) {
+        KotlinType type;
         ClassDescriptor classDescriptor;
-        TypedDescriptor extensionReceiver = callableMemberDescriptor.I();
-        TypedDescriptor dispatchReceiver = callableMemberDescriptor.F();
+        ReceiverParameterDescriptor extensionReceiver = callableMemberDescriptor.getExtensionReceiverParameter();
+        ReceiverParameterDescriptor dispatchReceiver = callableMemberDescriptor.getDispatchReceiverParameter();
         if (extensionReceiver != null) {
             type = extensionReceiver.getType();
         } else if (dispatchReceiver != null) {
-            if (callableMemberDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.c) {
+            if (callableMemberDescriptor instanceof ConstructorDescriptor) {
                 type = dispatchReceiver.getType();
             } else {
-                DeclarationDescriptor container = callableMemberDescriptor.b();
+                DeclarationDescriptor container = callableMemberDescriptor.getContainingDeclaration();
                 if (container instanceof ClassDescriptor) {
                     classDescriptor = (ClassDescriptor) container;
                 } else {
@@ -237,7 +261,7 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
      * PackageManager.PERMISSION_GRANTED, so any other result gives false.
      */
     public static boolean hasPermission(@NotNull Context context, @NotNull String str) {
-        AppUtils2.requireNotNull(context, "The application context is required.");
+        Objects.requireNonNull(context, "The application context is required.");
         return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid()) == 0;
     }
 
@@ -254,13 +278,13 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
      * Returns null when resourceLocator has no Java-to-Kotlin mapping. Otherwise the mapped class
      * is looked up in builtIns by its relative name.
      */
-    public static ClassDescriptor findBuiltInClass(VersionInfoHelper gbViewUtils, @NotNull ResourceLocator resourceLocator, kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns, Integer num, int flags) {
+    public static ClassDescriptor findBuiltInClass(VersionInfoHelper gbViewUtils, @NotNull FqName resourceLocator, kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns, Integer num, int flags) {
         Objects.requireNonNull(gbViewUtils);
         Intrinsics.f(resourceLocator, "fqName");
         Intrinsics.f(builtIns, "builtIns");
-        ClassIdentifier mapJavaToKotlinId = JavaToKotlinMapping.INSTANCE.mapJavaToKotlinId(resourceLocator);
+        ClassId mapJavaToKotlinId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(resourceLocator);
         if (mapJavaToKotlinId != null) {
-            return builtIns.j(mapJavaToKotlinId.getRelativeName());
+            return builtIns.getBuiltInClassByFqName(mapJavaToKotlinId.asSingleFqName());
         }
         return null;
     }
@@ -274,12 +298,12 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
     public final static Object pickCommonSupertype(Set set, Object obj, Object obj2, Object obj3, boolean strict) {
         if (!strict) {
             if (obj3 != null) {
-                Set merged = CollectionsKt___CollectionsKt.S0(SetUtils.plusElement(set, obj3));
+                Set merged = CollectionsKt.toSet(SetsKt.plus(set, obj3));
                 if (merged != null) {
                     set = merged;
                 }
             }
-            return CollectionsKt___CollectionsKt.J0(set);
+            return CollectionsKt.singleOrNull(set);
         }
         Object found;
         if (set.contains(obj)) {
@@ -304,12 +328,12 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
     @Nullable
     public final static Class<?> toJavaClass(@Nullable DeclarationDescriptor declarationDescriptor) {
         Class<?> resolveJavaClass;
-        if ((declarationDescriptor instanceof ClassDescriptor) && InlineClassChecks.isInlineClass(declarationDescriptor)) {
+        if ((declarationDescriptor instanceof ClassDescriptor) && InlineClassesUtilsKt.isInlineClass(declarationDescriptor)) {
             ClassDescriptor containerClass = (ClassDescriptor) declarationDescriptor;
-            resolveJavaClass = JavaClassResolver.resolveJavaClass(containerClass);
+            resolveJavaClass = UtilKt.toJavaClass(containerClass);
             if (resolveJavaClass == null) {
                 throw new KotlinReflectionInternalError(StringBuilderFactory.newStringBuilder("Class object for the class ").append(containerClass.getName())
-                        .append(" cannot be found (classId=").append(DescriptorUtilsKt.f((ClassifierDescriptor) declarationDescriptor)).append(')')
+                        .append(" cannot be found (classId=").append(DescriptorUtilsKt.getClassId((ClassifierDescriptor) declarationDescriptor)).append(')')
                         .toString());
             }
         } else {
@@ -323,20 +347,20 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
      * class is returned only when an underlying type exists and neither later check holds for it.
      */
     @Nullable
-    public final static Class<?> toJavaClassOrNull(@NotNull KotlinTypeRef kotlinTypeRef) {
+    public final static Class<?> toJavaClassOrNull(@NotNull KotlinType kotlinTypeRef) {
         Intrinsics.f(kotlinTypeRef, "<this>");
         Class<?> javaClass = toJavaClass(kotlinTypeRef.getConstructor().getDeclarationDescriptor());
         if (javaClass == null) {
             return null;
         }
-        if (!kotlin.reflect.jvm.internal.impl.types.q.g(kotlinTypeRef)) {
+        if (!TypeUtils.isNullableType(kotlinTypeRef)) {
             return javaClass;
         }
-        KotlinTypeRef underlyingType = InlineClassChecks.getUnderlyingType(kotlinTypeRef);
+        KotlinType underlyingType = InlineClassesUtilsKt.unsubstitutedUnderlyingType(kotlinTypeRef);
         if (underlyingType == null) {
             return null;
         }
-        if (!kotlin.reflect.jvm.internal.impl.types.q.g(underlyingType) && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.L(underlyingType)) {
+        if (!TypeUtils.isNullableType(underlyingType) && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isPrimitiveType(underlyingType)) {
             return javaClass;
         }
         return null;
@@ -418,9 +442,9 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
     }
 
     public boolean isMappedType(@NotNull ClassDescriptor classDescriptor) {
-        JavaToKotlinMapping mapping = JavaToKotlinMapping.INSTANCE;
-        FqNameUnsafe fqName = FqNameUtils.getFqNameUnsafe(classDescriptor);
-        return JavaToKotlinMapping.mappedClasses.containsKey(fqName);
+        JavaToKotlinClassMap mapping = JavaToKotlinClassMap.INSTANCE;
+        FqNameUnsafe fqName = DescriptorUtils.getFqName(classDescriptor);
+        return mapping.isMutable(fqName);
     }
 
     /**
@@ -454,7 +478,7 @@ public class VersionInfoHelper implements JsonValueParser, ClassAnnotationProvid
 
     @Override
     @Nullable
-    public List findAnnotations(@NotNull ClassIdentifier classIdentifier) {
+    public List findAnnotations(@NotNull ClassId classIdentifier) {
         return null;
     }
 

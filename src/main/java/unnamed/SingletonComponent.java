@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a component that has one shared instance.
+ */
+public interface SingletonComponent {
+}
