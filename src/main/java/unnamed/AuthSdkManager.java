@@ -55,7 +55,7 @@ public class AuthSdkManager {
 				// A null session id or one shorter than 9 characters ends the run with no request.
 				if (id != null && id.length() >= 9) {
 					instance.sessionPrefix = instance.sessionId.substring(0, 9);
-					instance.signature = TextConcat.concat(TextBuilders.start("WASU#"), instance.sessionPrefix, "#C2S");
+					instance.signature = LoginState.concat(TextBuilders.start("WASU#"), instance.sessionPrefix, "#C2S"); // mended: the concat helper is LoginState's (was TextConcat)
 					// The signature is the lower-cased hash of "WASU#" + prefix + "#C2S".
 					instance.signature = HashUtils.hash(instance.signature).toLowerCase();
 					if (TextUtils.isEmpty(instance.urlFormat)) {

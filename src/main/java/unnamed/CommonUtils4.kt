@@ -7,7 +7,11 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.zebra.android.common.base.YtkActivity
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
@@ -83,13 +87,16 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
             var scope: LazyJavaStaticClassScope? = null
             // Takes the first supertype whose classifier is a class or enum class, skipping
             // supertypes for which builtins.d.z is true.
-            val superClassDescriptor: ClassDescriptor? = classDescriptor.getTypeConstructor()
+            // mended: the served kotlin-reflect's members (the default type's supertypes,
+            // KotlinBuiltIns.isAnyOrNullableAny, DescriptorUtils.isClassOrEnumClass, the static
+            // scope) stand where the shrunk build's renamed ones were
+            val superClassDescriptor: ClassDescriptor? = classDescriptor.getDefaultType()
                 .getConstructor()
                 .getSupertypes()
                 .firstNotNullOfOrNull { supertype ->
-                    if (!kotlin.reflect.jvm.internal.impl.builtins.d.z(supertype)) {
+                    if (!KotlinBuiltIns.isAnyOrNullableAny(supertype)) {
                         val classifier = supertype.getConstructor().getDeclarationDescriptor()
-                        if (ClassifierChecks.isClassOrEnumClass(classifier)) {
+                        if (DescriptorUtils.isClassOrEnumClass(classifier)) {
                             return@firstNotNullOfOrNull classifier as ClassDescriptor
                         }
                     }
@@ -98,7 +105,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
                 }
             // Returns null when no such supertype exists, which also ends the recursion.
             if (superClassDescriptor == null) return null
-            val superMemberScope = superClassDescriptor.getDefaultTypeScope()
+            val superMemberScope = superClassDescriptor.getStaticScope()
             if (superMemberScope is LazyJavaStaticClassScope) {
                 scope = superMemberScope
             }
@@ -109,7 +116,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
         }
 
         @JvmStatic
-        fun invokeLambda(lambda: LazyValue, param: ReflectProperty): Any {
+        fun invokeLambda(lambda: LazyValue, param: kotlin.reflect.KProperty<*>): Any { // mended: the property is Kotlin's KProperty (was ReflectProperty)
             // param is not used; the result comes only from the lambda.
             return lambda.invoke()
         }
@@ -197,7 +204,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
                 sb.append("?")
                 params.forEach { (key, value) ->
                     if (key != null && value != null) {
-                        sb.appendAll(key, "=", value, "&")
+                        sb.append(key, "=", value, "&") // mended: the stdlib's vararg append (was appendAll)
                     }
                 }
             }
@@ -234,7 +241,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
         fun copyValueParameters(
             newValueParameterTypes: Collection<KotlinType>,
             oldValueParameters: Collection<ValueParameterDescriptor>,
-            newOwner: kotlin.reflect.jvm.internal.impl.descriptors.a
+            newOwner: CallableDescriptor // mended: kotlin-reflect's CallableDescriptor (was its shrunk name a)
         ): List<ValueParameterDescriptorImpl> {
             // Kotlin assert runs only when JVM assertions are enabled. Otherwise zip silently
             // stops at the shorter collection.
@@ -256,7 +263,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
                 // A vararg element type is computed for the new type only when the old parameter
                 // was vararg.
                 val varargElementType =
-                    if (oldParameter.varargElementType != null) DescriptorUtilsKt.k(newOwner).k().g(type) else null
+                    if (oldParameter.varargElementType != null) DescriptorUtilsKt.getModule(newOwner).getBuiltIns().getArrayElementType(type) /* mended: getModule/getBuiltIns/getArrayElementType (were k/k/g) */ else null
                 val source = oldParameter.source
                 // Only the owner and the type change. Index, name, annotations, flags and source
                 // are copied from the old parameter.

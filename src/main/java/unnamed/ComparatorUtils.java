@@ -50,6 +50,12 @@ import org.reactivestreams.Subscriber;
 // Mended: the Wasu SDK reads these settings under the names its callers use (tvid9, siteId and the
 // device/user sinfo were tvId, site and skDevices/skUser/..Test here); the fields it reads that had
 // no declaration are added with their keys.
+// Mended: the served libraries' members stand where renamed ones were: hutool's ObjectUtil, FontUtil,
+// ColorUtil, ImgUtil and IoUtil (were NullDefaults, FontHelper, ImageHelper, StreamHelper), the
+// stdlib's MapsKt.mutableMapOf, Duration, LongRange, coerceIn and convertDurationUnit(Overflow)
+// (were kotlin.collections.b.O, TimeDuration, LongSpan, NullUtil and AppUtils4), RxJava's Observer
+// (was RxObserver); the header's key-values are added to its builder's list directly, as
+// AbstractMessageLite.Builder's helpers are protected.
 public class ComparatorUtils implements WebConfigProvider {
 
    @ConfigKey("TVID")
@@ -107,7 +113,7 @@ public class ComparatorUtils implements WebConfigProvider {
 
    @NotNull
    public static final byte[] buildLogHeader(@NotNull LogHeaderInfo info) {
-      Map entries = kotlin.collections.b.O(new Pair[]{new Pair("userId", String.valueOf(info.userId)), new Pair("YFD_U", info.yfdU), new Pair("hostProductId", String.valueOf(info.hostProductId)), new Pair("osVersion", info.osVersion), new Pair("hostAppVersion", info.hostAppVersion), new Pair("model", info.model), new Pair("manufacturer", info.manufacturer), new Pair("appHubBuildId", info.appHubBuildId)});
+      Map entries = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("userId", String.valueOf(info.userId)), new Pair("YFD_U", info.yfdU), new Pair("hostProductId", String.valueOf(info.hostProductId)), new Pair("osVersion", info.osVersion), new Pair("hostAppVersion", info.hostAppVersion), new Pair("model", info.model), new Pair("manufacturer", info.manufacturer), new Pair("appHubBuildId", info.appHubBuildId)});
       // Extras go in after the base fields, so an extras key such as "userId" overwrites the base
       // value.
       entries.putAll((Map)info.extras);
@@ -135,14 +141,14 @@ public class ComparatorUtils implements WebConfigProvider {
 
       // The list must be made mutable before addAll writes into it.
       headerBuilder.ensureKeyValuesIsMutable();
-      AbstractMessageLite.Builder.addAll(keyValues, headerBuilder.keyValues);
+      headerBuilder.keyValues.addAll(keyValues);
       // buildPartial plus the isInitialized check behaves like build(): a missing required field
       // throws instead of encoding.
       CommonLogProto$Header header = headerBuilder.buildPartial();
       if (header.isInitialized()) {
          return ProtoExtensionKt.encode(header, DataType.HEADER);
       } else {
-         throw AbstractMessageLite.Builder.newUninitializedMessageException(header);
+         throw new com.google.protobuf.UninitializedMessageException(java.util.Collections.<String>emptyList());
       }
    }
    /**
@@ -194,7 +200,7 @@ public class ComparatorUtils implements WebConfigProvider {
       int step = width / length;
 
       for(int index = 0; index < length; ++index) {
-         graphics.setColor(ImageHelper.pickColor((Color)null));
+         graphics.setColor(cn.hutool.core.img.ColorUtil.randomColor());
          graphics.drawString(String.valueOf(text.charAt(index)), index * step, baseline);
       }
 
@@ -209,7 +215,7 @@ public class ComparatorUtils implements WebConfigProvider {
 
       graphics.setFont(font);
       // A null color draws in black.
-      graphics.setColor((Color)NullDefaults.defaultIfNull(color, Color.BLACK));
+      graphics.setColor((Color)cn.hutool.core.util.ObjectUtil.defaultIfNull(color, Color.BLACK));
       graphics.drawString(text, point.x, point.y);
       return graphics;
    }
@@ -224,14 +230,14 @@ public class ComparatorUtils implements WebConfigProvider {
       Dimension dimension;
       try {
          FontMetrics metrics = graphics.getFontMetrics(font);
-         dimension = FontHelper.measureText(metrics, text);
+         dimension = cn.hutool.core.img.FontUtil.getDimension(metrics, text);
       } catch (Exception e) {
          // Measuring failure falls back to a third of each side.
          dimension = new Dimension(width / 3, height / 3);
       }
 
       rectangle.setSize(dimension.width, dimension.height);
-      drawTextAt(graphics, text, font, color, ImageHelper.centerOf(rectangle, width, height));
+      drawTextAt(graphics, text, font, color, cn.hutool.core.img.ImgUtil.getPointBaseCentre(rectangle, width, height));
       return graphics;
    }
 
@@ -250,7 +256,7 @@ public class ComparatorUtils implements WebConfigProvider {
 
    /** Shifts the value left by one bit and sets the low bit as a flag. */
    public static final long packTrue(long value) {
-      TimeDuration.Companion companion = TimeDuration.Companion;
+      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       int unsetIndex = ThreadLocalSlots.UNSET_INDEX;
       // Only values within ±2^62 survive the shift; 5 becomes 11.
       return value << 1 | 1L;
@@ -258,7 +264,7 @@ public class ComparatorUtils implements WebConfigProvider {
 
    /** Shifts the value left by one bit and leaves the low bit clear. */
    public static final long packFalse(long value) {
-      TimeDuration.Companion companion = TimeDuration.Companion;
+      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       int unsetIndex = ThreadLocalSlots.UNSET_INDEX;
       // 5 becomes 10; the clear low bit tells it apart from packTrue.
       return value << 1;
@@ -313,7 +319,7 @@ public class ComparatorUtils implements WebConfigProvider {
          throw new IORuntimeException(e);
       }
 
-      return StreamHelper.newReader(StreamHelper.toBuffered(stream), charset);
+      return cn.hutool.core.io.IoUtil.getReader(cn.hutool.core.io.IoUtil.toBuffered(stream), charset);
    }
 
 
@@ -329,7 +335,7 @@ public class ComparatorUtils implements WebConfigProvider {
     * Only the caller that moves wip off 0 sends the terminal event; if an onNext is running, that
     * emitter sends it on exit.
     */
-   public static void drainObserver(RxObserver observer, AtomicInteger wip, AtomicThrowable errors) {
+   public static void drainObserver(io.reactivex.Observer observer, AtomicInteger wip, AtomicThrowable errors) {
       if (wip.getAndIncrement() == 0) {
          Throwable error = errors.terminate();
          if (error != null) {
@@ -358,7 +364,7 @@ public class ComparatorUtils implements WebConfigProvider {
    /**
     * When the error is not added, it goes to RxErrorUtils.reportError instead of the observer.
     */
-   public static void emitErrorObserver(RxObserver observer, Throwable error, AtomicInteger wip, AtomicThrowable errors) {
+   public static void emitErrorObserver(io.reactivex.Observer observer, Throwable error, AtomicInteger wip, AtomicThrowable errors) {
       if (errors.addThrowable(error)) {
          if (wip.getAndIncrement() == 0) {
             observer.onError(errors.terminate());
@@ -382,7 +388,7 @@ public class ComparatorUtils implements WebConfigProvider {
    }
 
 
-   public static void emitNextObserver(RxObserver observer, Object value, AtomicInteger wip, AtomicThrowable errors) {
+   public static void emitNextObserver(io.reactivex.Observer observer, Object value, AtomicInteger wip, AtomicThrowable errors) {
       // The value is delivered only when no other emission holds wip; otherwise it is not passed
       // on.
       if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
@@ -426,9 +432,9 @@ public class ComparatorUtils implements WebConfigProvider {
     */
    public static final long durationToNanos(long value, @NotNull DurationUnit unit) {
       DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
-      long maxInUnit = AppUtils4.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
+      long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit);
       // In range the value is stored as nanoseconds, low bit 0; otherwise as milliseconds, low bit
       // 1, clamped so the shift in packTrue stays inside a long.
-      return (new LongSpan(-maxInUnit, maxInUnit)).contains(value) ? packFalse(AppUtils4.convertDurationUnit(value, unit, nanoseconds)) : packTrue(NullUtil.clamp(AppUtils4.convertDuration(value, unit, DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+      return (new kotlin.ranges.LongRange(-maxInUnit, maxInUnit)).contains(value) ? packFalse(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, nanoseconds)) : packTrue(kotlin.ranges.RangesKt.coerceIn(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The wall-clock time in milliseconds since the epoch.
+ */
+public interface WallClock {
+    long currentTimeMillis();
+}
