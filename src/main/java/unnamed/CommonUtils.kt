@@ -4,6 +4,7 @@ import cn.hutool.core.exceptions.UtilException
 import cn.hutool.core.lang.Assert
 import cn.hutool.core.net.URLDecoder
 import cn.hutool.core.net.URLEncoder
+import com.airbnb.lottie.parser.FloatParser
 import com.airbnb.lottie.parser.moshi.JsonReader
 import java.io.Closeable
 import java.io.File
@@ -30,7 +31,7 @@ open class CommonUtils: ConfigAware, ResultCallback {
     override fun parse(reader: JsonReader, scale: Float): Any {
         // Math.round on a Float rounds half up and returns an Int, e.g. 2.5 * 3 = 7.5 gives 8 and
         // -2.5 gives -2. The result is boxed as Any.
-        return Math.round(JsonParsers.readFloat(reader) * scale)
+        return Math.round(FloatParser.INSTANCE.parse(reader, scale))
     }
 
     open val targetClass: Class<*>?
