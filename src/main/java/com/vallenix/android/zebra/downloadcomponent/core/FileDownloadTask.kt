@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import unnamed.ClogFactory
 import unnamed.DownloadTask
 import unnamed.FileDownloadWorker
-import unnamed.Logger
+import unnamed.DebugLogger as Logger // mended: VersionInfoHelper, the default, is a DebugLogger
 import unnamed.NamedThreadFactory
 import unnamed.ResponseProcessor
 import unnamed.TimerHandler
@@ -46,7 +46,7 @@ open class FileDownloadTask(
          * Shared by every instance through the companion object, so replacing it affects all
          * downloads.
          */
-        private var httpClient: OkHttpClient = GlobalOkHttpManager.defaultClient
+        var httpClient: OkHttpClient = GlobalOkHttpManager.getDefaultClient()
 
         private val clog by lazy { ClogFactory.create("zebra_file_downloader") }
 

@@ -59,7 +59,7 @@ object AudioFileDownloader {
             val url = audioUrl
             downloader.url = url
             // Resumes from the temp file's length, or from 0 when there is no temp file.
-            downloader.startOffset = downloader.tempFile?.let {
+            downloader.startOffset = downloader.getTempFile()?.let {
                 if (it.exists()) {
                     it.length()
                 }
@@ -77,13 +77,13 @@ object AudioFileDownloader {
                         requestBuilder.header("Range", "bytes=$startOffset-")
                     }
 
-                    GlobalOkHttpManager.defaultClient.newCall(requestBuilder.build())
+                    GlobalOkHttpManager.getDefaultClient().newCall(requestBuilder.build())
                 } catch (e: IllegalArgumentException) {
                     LoggerFactory.getLogger("zebra_file_downloader")
                         .error(e, "ResourceDownloader#buildDownloadCall url= $url}")
                     null
                 }?.let { call ->
-                    httpCall = call
+                    this.call = call
                     listener?.onStart(url)
                     var r = false
                     var f: String = ""

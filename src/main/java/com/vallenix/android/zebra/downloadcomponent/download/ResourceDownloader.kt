@@ -3,13 +3,13 @@ package com.vallenix.android.zebra.downloadcomponent.download
 import android.net.Uri
 import com.vallenix.android.zebra.downloadcomponent.core.FileDownloadTask
 import com.zebra.service.download.component.resourcedownloader.ErrorType
-import unnamed.DownloadCallback
+import unnamed.DownloadListener as DownloadCallback // mended: the listener AudioFileDownloader sets
 import unnamed.DownloadFailInfo
 import unnamed.Downloader
 import unnamed.IoUtils
 import unnamed.Logger2
 import unnamed.ResponseInspector
-import unnamed.StorageUtils
+import com.vallenix.android.zebraenglish.storage.StorageUtil as StorageUtils // mended: the app's storage root
 import unnamed.TaskState
 import unnamed.TaskStates
 import unnamed.Trace
@@ -22,7 +22,7 @@ import okhttp3.Call
 import okhttp3.Response
 import com.vallenix.android.zebra.downloadcomponent.misc.OkHttpInspector
 
-open class ResourceDownloader(private var responseInspector: ResponseInspector = OkHttpInspector { FileDownloadTask.httpClient }) :
+open class ResourceDownloader(var responseInspector: ResponseInspector = OkHttpInspector { FileDownloadTask.httpClient }) :
     Downloader {
     var url: String? = null
     var startOffset: Long = 0
@@ -64,7 +64,7 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
 
         fun hasEnoughSpace(): Boolean {
             // 20 MB
-            return StorageUtils.getRootDir().usableSpace >= 20971520L
+            return StorageUtils.rootDir().usableSpace >= 20971520L
         }
 
         fun getCacheFile(url: String?): File? {
@@ -73,7 +73,7 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
             }
             // The directory is resolved once and shared by all instances.
             if (sDownloadDir == null) {
-                sDownloadDir = File(StorageUtils.getRootDir(), "download")
+                sDownloadDir = File(StorageUtils.rootDir(), "download")
             }
             IoUtils.ensureDirectory(sDownloadDir)
 
@@ -86,7 +86,7 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
     }
 
     @Throws(IOException::class)
-    private fun saveResponse(response: Response): Pair<Boolean, String> {
+    fun saveResponse(response: Response): Pair<Boolean, String> {
         // use closes the response on every return path.
         response.use { responseReal ->
             if (!responseReal.isSuccessful) {
@@ -94,7 +94,7 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
                 // of appending to stale data.
                 val tempFile = getTempFile()
                 tempFile?.delete()
-                listener?.onFail(
+                listener?.onFailed(
                     url,
                     ErrorType.networkError,
                     DownloadFailInfo(responseReal.code, responseReal.message)
@@ -102,7 +102,7 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
                 return Pair(false,"fail_reason_response_failed")
             }
             if (!hasEnoughSpace()) {
-                listener?.onFail(
+                listener?.onFailed(
                     url,
                     ErrorType.fullDiskError,
                     DownloadFailInfo(responseReal.code, "")
@@ -121,7 +121,7 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
                     ?: return Pair(false,"fail_reason_failed_when_get_target_file")
                 val parentFile = tmpFile.parentFile
                 if (parentFile == null || (!parentFile.exists() && !parentFile.mkdirs())) {
-                    listener?.onFail(
+                    listener?.onFailed(
                         url,
                         ErrorType.fileVerifyError,
                         DownloadFailInfo(responseReal.code, "parentFile not exists")
@@ -175,7 +175,7 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
                     log("resourceDownload rename file exist")
                 } else {
                     log("resourceDownload rename file fail but no exist file")
-                    listener?.onFail(
+                    listener?.onFailed(
                         url,
                         ErrorType.fileVerifyError,
                         DownloadFailInfo(responseReal.code, "rename err, $url")
@@ -183,13 +183,13 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
                 }
             } catch (e: IOException) {
                 if (fileError) {
-                    listener?.onFail(
+                    listener?.onFailed(
                         url,
                         ErrorType.fileVerifyError,
                         DownloadFailInfo(responseReal.code, e.message)
                     )
                 } else {
-                    listener?.onFail(
+                    listener?.onFailed(
                         url,
                         ErrorType.networkError,
                         DownloadFailInfo(responseReal.code, e.message)
@@ -221,12 +221,12 @@ open class ResourceDownloader(private var responseInspector: ResponseInspector =
         return getCacheFile(url)
     }
 
-    private fun getTempFile(): File? {
+    fun getTempFile(): File? {
         val finalFile = getTargetFile() ?: return null
         return File(finalFile.absolutePath + tempSuffix)
     }
 
-    private fun log(s: String) {
+    fun log(s: String) {
         Logger2.create("zebra_file_downloader")
             .i(s)
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A download of several urls (FileDownloadTask). */
+interface DownloadTask

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handles the responses of a FileDownloadTask's urls. */
+interface ResponseProcessor
