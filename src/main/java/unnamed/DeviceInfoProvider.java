@@ -18,7 +18,8 @@ public interface DeviceInfoProvider {
     String getDeviceId();
 
     @Nullable
-    String getDeviceModel();
+    // mended: named as DeviceInfoProvider2 overrides it (was getDeviceModel)
+    String getToken();
 
     @Nullable
     Long getFreeMemory();
@@ -27,7 +28,8 @@ public interface DeviceInfoProvider {
     ActivityManager.MemoryInfo getMemoryInfo();
 
     @Nullable
-    String getNetworkType();
+    // mended: named as DeviceInfoProvider2 overrides it (was getNetworkType)
+    String getExtraInfo();
 
     @Nullable
     String getOaid();
@@ -38,7 +40,8 @@ public interface DeviceInfoProvider {
     int getProductId();
 
     @NotNull
-    List<RunningProcess> getRunningProcesses();
+    // mended: the processors are FrogDataProcessors (DeviceInfoProvider2), here named RunningProcess
+    List<FrogDataProcessor> getRunningProcesses();
 
     @Nullable
     Long getTotalMemory();

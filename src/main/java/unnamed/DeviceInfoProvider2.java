@@ -56,7 +56,8 @@ public final class DeviceInfoProvider2 implements DeviceInfoProvider {
     @NotNull
     public List<FrogDataProcessor> getRunningProcesses() {
         // A one-element list holding a LoginStateProcessor, applied to every event.
-        return CommonUtils3.singleton(new LoginStateProcessor());
+        // mended: the stdlib listOf, which CommonUtils3.singleton copied
+        return kotlin.collections.CollectionsKt.listOf(new LoginStateProcessor());
     }
 
     @Override

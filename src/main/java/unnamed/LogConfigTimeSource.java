@@ -12,6 +12,7 @@ public final class LogConfigTimeSource implements TimestampProvider {
      */
     @Override
     public long getTimestamp() {
-        return LogConfigManager.getLogConfig().getClogConfig().getCurrentTime();
+        // mended: the clog config (RequestInfo) names its time getTimestamp
+        return LogConfigManager.getLogConfig().getClogConfig().getTimestamp();
     }
 }

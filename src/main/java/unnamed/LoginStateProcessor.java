@@ -15,7 +15,8 @@ public final class LoginStateProcessor implements FrogDataProcessor {
     @NotNull
     public FrogData process(@NotNull FrogData data) {
         KotlinIntrinsics.checkNotNullParameter(data, "data");
-        Map it = kotlin.collections.b.V(data.e);
+        // mended: the stdlib toMutableMap, called through an obfuscated facade name
+        Map it = kotlin.collections.MapsKt.toMutableMap(data.e);
         // Sets islogin from the current login state through FormatUtils.boolToDigit, then stores
         // the map back on data.e.
         it.put("islogin", FormatUtils.boolToDigit(AccountServiceApi.INSTANCE.getUserLogic().isLoggedIn()));

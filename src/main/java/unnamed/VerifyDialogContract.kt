@@ -5,4 +5,7 @@ package unnamed
  */
 interface VerifyDialogContract {
     fun setListener(listener: CloseListener?)
+
+    /** Clears what was entered, for a new attempt. */
+    fun onReset()
 }

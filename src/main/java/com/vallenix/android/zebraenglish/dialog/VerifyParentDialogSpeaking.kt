@@ -16,7 +16,7 @@ import android.widget.TextView
 import com.vallenix.android.zebraenglish.util.FontUtils
 import com.vallenix.android.zebraenglish.util.ui.gone
 import com.vallenix.android.zebraenglish.util.ui.visible
-import com.zebra.android.common.base.BaseDialogFragment
+import com.zebra.android.common.base.VerifyParentDialog
 import com.zebra.zebraui.databinding.DialogVerifyParentSpeakingBinding
 import java.util.Random
 import unnamed.AnimatorEndListener
@@ -25,11 +25,27 @@ import unnamed.KeyPressTouchListener
 import unnamed.R
 import unnamed.VerifyDialogContract
 
-class VerifyParentDialogSpeaking : BaseDialogFragment(), VerifyDialogContract, View.OnClickListener {
+// mended: the UI config hands this dialog out as its VerifyParentDialog (a BaseDialogFragment)
+class VerifyParentDialogSpeaking : VerifyParentDialog(), VerifyDialogContract, View.OnClickListener {
     private lateinit var binding: DialogVerifyParentSpeakingBinding
     private var listener: CloseListener? = null
     private var passed = false
     private var inputValue = 0
+    private var answer = 0
+
+    /** Two factors from 2 to 9 whose product the keypad (1 to 9, no 0) can type. */
+    private fun newQuestion() {
+        val random = Random()
+        var first: Int
+        var second: Int
+        do {
+            first = random.nextInt(8) + 2
+            second = random.nextInt(8) + 2
+            answer = first * second
+        } while ('0' in answer.toString())
+        binding.firstNum.text = first.toString()
+        binding.secondNum.text = second.toString()
+    }
 
     override fun setListener(listener: CloseListener?) {
         this.listener = listener
@@ -77,8 +93,8 @@ class VerifyParentDialogSpeaking : BaseDialogFragment(), VerifyDialogContract, V
         binding.close.setOnClickListener {
             dismiss()
         }
-        Random()
-        throw NullPointerException()
+        // mended: the decompiled code lost the question (two random factors) and threw here
+        newQuestion()
     }
 
     override fun createDialog(savedInstanceState: Bundle?): Dialog {
@@ -120,12 +136,12 @@ class VerifyParentDialogSpeaking : BaseDialogFragment(), VerifyDialogContract, V
         // Appends the tapped digit in decimal: tapping 1 then 2 gives 12.
         inputValue = inputValue * 10 + value
         binding.result.text = inputValue.toString()
-        if (inputValue == 0) {
+        if (inputValue == answer) { // mended: compares with the answer (was 0)
             binding.root.postDelayed({
                 passed = true
                 dismiss()
             }, 200)
-        } else {
+        } else if (inputValue.toString().length >= answer.toString().length) { // mended: wrong once all digits are in
             (context?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(300)
             // All five equation views shift together: 60px right, back, 60px left, back, 60px
             // right, back, over 300 ms.
@@ -199,8 +215,8 @@ class VerifyParentDialogSpeaking : BaseDialogFragment(), VerifyDialogContract, V
                     inputValue = 0
                     binding.result.text = ""
                     binding.blocker.gone()
-                    Random()
-                    throw NullPointerException()
+                    // mended: a new question after a wrong answer (the decompiled code threw here)
+                    newQuestion()
                 })
             }
         }

@@ -1,9 +1,7 @@
 package com.zebra.android.common.base
 
-import androidx.fragment.app.DialogFragment
-
 /**
  * The dialog that has a parent prove they are one before a child goes on; the UI config
- * (IZebraUiConfig.getVerifyParentDialog) supplies the app's own.
+ * (IZebraUiConfig.getVerifyParentDialog) supplies the app's own, VerifyParentDialogSpeaking.
  */
-abstract class VerifyParentDialog : DialogFragment()
+abstract class VerifyParentDialog : BaseDialogFragment()

@@ -11,11 +11,25 @@ public class User extends BaseData {
 
     private String phone;
 
+    /** The account's main child profile (sub-user), 0 when it has none. */
+    private long primarySubUserId;
+
+    /** The account this one was made from (e.g. a trial user signed in), 0 when none. */
+    private long originUserId;
+
     public int getId() {
         return id;
     }
 
     public String getPhone() {
         return phone;
+    }
+
+    public long getPrimarySubUserId() {
+        return primarySubUserId;
+    }
+
+    public long getOriginUserId() {
+        return originUserId;
     }
 }

@@ -12,7 +12,8 @@ object RawResConfigManager {
      * Looked up once on first use; throws IllegalStateException when no service is registered at
      * this path.
      */
-    private val config by lazy {
+    // mended: SoundUtils reads config.value, so the Lazy itself is visible
+    val config = lazy {
         RouterUtils.findServiceByPath<IRawResConfig>("/IRawResConfig/IRawResConfig")
                 ?.also { RouterUtils.checkConfig("/IRawResConfig/IRawResConfig", it) }
                 ?: throw IllegalStateException("path:/IRawResConfig/IRawResConfig has no config")

@@ -12,9 +12,11 @@ import unnamed.MathWebAppConfig
  */
 @Route(path = "/IServCommonConfig/IServCommonConfig")
 class ServCommonConfig : IServCommonConfig {
-    override val zebraWhiteListMap: Map<String, String> = mapOf()
+    // mended: IServCommonConfig is a Java interface, so its getters are overridden as functions
+    override fun getZebraWhiteListMap(): Map<String, String> = mapOf()
 
-    override val mathWebAppConfig: CacheDirProvider by lazy { MathWebAppConfig() }
+    private val mathWebApp: CacheDirProvider by lazy { MathWebAppConfig() }
+    override fun getMathWebAppConfig(): CacheDirProvider = mathWebApp
 
     override fun getResizedImageUrl(url: String): String {
         return UploaderServiceApi.ossHelper.getResizedImageUrl(url)
@@ -24,8 +26,7 @@ class ServCommonConfig : IServCommonConfig {
      * Read on every access, so it follows the current account instead of a value fixed at
      * construction.
      */
-    override val userId: Long
-        get() = AccountServiceApi.userLogic.getUserId()
+    override fun getUserId(): Long = AccountServiceApi.userLogic.getUserIdAsLong()
 
     // 无需初始化
     override fun init(context: Context?) {}
