@@ -4,11 +4,13 @@ import android.app.Application
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.SingletonHost
 
 /** After privacy, the startup chain of MainStartupProviderConfig's anchors runs its tasks. */
 // ZebraApplication is not in the build yet (unbuilt.txt): a plain Application hosts this test,
@@ -25,6 +27,8 @@ class AppLauncherTest {
         AppLauncher.afterInit()
         // MMKVStartUp, which the MMKV anchor waits for, opened MMKV under the app's files.
         assertEquals(app.filesDir.absolutePath + "/mmkv", MMKV.getRootDir())
+        // InitYtkStartUp bound the callbacks of the IInitYtkConfig the bizLaunch tables register.
+        assertTrue(SingletonHost.initialized)
         // A second start (WelcomeActivity's onNewIntent path) leaves the chain as it is.
         AppLauncher.initAfterPrivacy()
         AppLauncher.afterInit()

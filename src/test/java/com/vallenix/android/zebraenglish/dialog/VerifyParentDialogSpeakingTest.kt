@@ -34,15 +34,15 @@ class VerifyParentDialogSpeakingTest {
         looper.idle()
         val root = dialog.requireDialog().window!!.decorView
         val keys = listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4, R.id.num5, R.id.num6, R.id.num7, R.id.num8, R.id.num9)
-        fun number(id: Int) = root.findViewById<TextView>(id).text.toString().toInt()
-        fun product() = number(R.id.firstNum) * number(R.id.secondNum)
-        fun type(value: Int) = value.toString().forEach { root.findViewById<View>(keys[it - '1']).performClick() }
+        fun text(id: Int) = root.findViewById<TextView>(id)!!.text.toString()
+        fun product() = text(R.id.firstNum).toInt() * text(R.id.secondNum).toInt()
+        fun type(value: Int) = value.toString().forEach { root.findViewById<View>(keys[it - '1'])!!.performClick() }
 
         val first = product()
         type(if (first % 10 == 9) first - 1 else first + 1)
         looper.idleFor(Duration.ofSeconds(1))
         // Still open, nothing entered, and no result yet.
-        assertEquals("", root.findViewById<TextView>(R.id.result).text.toString())
+        assertEquals("", text(R.id.result))
         assertEquals(emptyList<Boolean>(), results)
 
         type(product())
