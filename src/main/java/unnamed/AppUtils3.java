@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 import cn.hutool.core.collection.ArrayIter;
 import cn.hutool.db.handler.RsHandler;
 
-import com.yuanfudao.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import cn.hutool.db.DbUtil;
+import cn.hutool.db.StatementUtil;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -22,7 +26,16 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
@@ -59,17 +72,17 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
             }
             return stmt.executeBatch();
         } finally {
-            DbResources.close(stmt);
+            DbUtil.close(stmt);
         }
     }
 
     public static int[] executePreparedBatch(Connection conn, String sql, Iterable paramsBatch) throws SQLException {
         PreparedStatement ps = null;
         try {
-            ps = StatementBuilder.prepareBatch(conn, sql, paramsBatch);
+            ps = StatementUtil.prepareStatementForBatch(conn, sql, paramsBatch);
             return ps.executeBatch();
         } finally {
-            DbResources.close(ps);
+            DbUtil.close(ps);
         }
     }
 
@@ -77,7 +90,7 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
         PreparedStatement ps = null;
         ResultSet rs = null;
         try {
-            ps = StatementBuilder.prepare(conn, sql, params);
+            ps = StatementUtil.prepareStatement(conn, sql, params);
             ps.executeUpdate();
             rs = ps.getGeneratedKeys();
             // Only the first column of the first generated-key row is read; no key row, or a
@@ -91,8 +104,8 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
             }
             return null;
         } finally {
-            DbResources.close(ps);
-            DbResources.close(rs);
+            DbUtil.close(ps);
+            DbUtil.close(rs);
         }
     }
 
@@ -105,7 +118,7 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
             rs = ps.executeQuery();
             return rsh.handle(rs);
         } finally {
-            DbResources.close(rs);
+            DbUtil.close(rs);
         }
     }
 
@@ -139,10 +152,10 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
     public static Object queryWithParams(Connection conn, String sql, RsHandler rsh, Object... params) throws SQLException {
         PreparedStatement ps = null;
         try {
-            ps = StatementBuilder.prepare(conn, sql, params);
+            ps = StatementUtil.prepareStatement(conn, sql, params);
             return queryWithHandler(ps, rsh);
         } finally {
-            DbResources.close(ps);
+            DbUtil.close(ps);
         }
     }
 
@@ -153,22 +166,22 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
     public static Object queryPreparedWithArgs(PreparedStatement ps, RsHandler rsh, Object... params) throws SQLException {
         try {
             if (!ArrayUtils.isEmpty(params)) {
-                StatementBuilder.fillParams(ps, new ArrayIter<>(params), null);
+                StatementUtil.fillParams(ps, new ArrayIter<>(params), null);
             }
             return queryWithHandler(ps, rsh);
         } finally {
-            DbResources.close(ps);
+            DbUtil.close(ps);
         }
     }
 
-    public static final boolean isNullableType(KotlinTypeRef type) {
+    public static final boolean isNullableType(KotlinType type) {
         ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
         boolean result = true;
         // True when the inline-class test passes; otherwise only a type parameter can be true, by
         // recursing on TypeUtilsKt.h of it.
         if (!(descriptor != null
-                && InlineClassChecks.isInlineClass(descriptor)
-                && !Intrinsics.a(DescriptorUtilsKt.g((ClassDescriptor) descriptor), kotlin.reflect.jvm.internal.impl.builtins.e.g))) {
+                && InlineClassesUtilsKt.isInlineClass(descriptor)
+                && !Intrinsics.a(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor), StandardNames.RESULT_FQ_NAME))) {
             ClassifierDescriptor other = type.getConstructor().getDeclarationDescriptor();
             TypeParameterDescriptor parameter;
             if (other instanceof TypeParameterDescriptor) {
@@ -177,7 +190,7 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
                 parameter = null;
             }
 
-            if (parameter == null ? true : !isNullableType(TypeUtilsKt.h(parameter))) {
+            if (parameter == null ? true : !isNullableType(TypeUtilsKt.getRepresentativeUpperBound(parameter))) {
                 result = false;
             }
         }
@@ -185,7 +198,7 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
         return result;
     }
 
-    public static TypeUsageAttributes createTypeAttributes(
+    public static JavaTypeAttributes createTypeAttributes(
             TypeUsage usage,
             boolean allowFlexible,
             boolean isForAnnotationParameter,
@@ -211,27 +224,28 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
         // The visited set holds just the upper bound, or is null when none is given.
         Set<TypeParameterDescriptor> visited =
                 upperBoundForApproximation != null
-                        ? SetFactory.of(upperBoundForApproximation)
+                        ? java.util.Collections.singleton(upperBoundForApproximation)
                         : null;
 
-        return new TypeUsageAttributes(
+        // mended: kotlin-reflect's JavaTypeAttributes (was TypeUsageAttributes), its defaults
+        // (flexibility INFLEXIBLE, no default type) given
+        return new JavaTypeAttributes(
                 usage,
-                null,
+                JavaTypeFlexibility.INFLEXIBLE,
                 isForAnnotationParameter,
                 allowFlexible,
                 visited,
-                null,
-                34
+                null
         );
     }
 
     @Override
-    public void onConfigChanged(@NotNull String key, @Nullable Object value) {
+    public void log(@NotNull String key, @Nullable Object value) { // mended: JsBridge.Logger's log (was onConfigChanged)
     }
 
     @Override
     public Object parse(JsonReader reader, float scale) throws IOException {
-        return JsonValues.readFloat(reader) * scale;
+        return FloatParser.INSTANCE.parse(reader, scale); // mended: Lottie's FloatParser reads the number times the scale
     }
 
     // Reads the whole body into memory and closes the original one
@@ -308,5 +322,5 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
 
 
     @Nullable
-    public static CacheStore cache;
+    public static Object cache; // mended: nothing reads it; its type (CacheStore) is not known
 }

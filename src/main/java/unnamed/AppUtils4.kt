@@ -133,6 +133,7 @@ object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
      * Only VM errors, ThreadDeath and linkage errors are rethrown. Any other throwable returns
      * normally, so the caller decides whether to swallow it.
      */
+    @JvmStatic // mended: Java callers call it on the class
     fun rethrowFatal(t: Throwable) {
         if (t is VirtualMachineError || t is ThreadDeath || t is LinkageError) {
             throw t
@@ -186,15 +187,18 @@ object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
     var gson: Gson? = null
     // The lock UpmImpl takes while it builds the shared gson.
     val lock = Any()
+    @JvmField // mended: DeviceRequestManager reads and writes these fields directly
     var startTime: Long = 0L
     // Named lastStartTimeMillis, as ZebraApp2 sets and reads it (it was declared as lastStartTime).
     var lastStartTimeMillis: Long = 0L
+    @JvmField
     var started: Boolean = false
 
     /**
      * Returns true at most once per process. It needs test mode off and a non-empty
      * userDomainStandby, and startTime is recorded only on that first success.
      */
+    @JvmStatic
     fun tryStart(): Boolean{
         if (WasuSDK.getInstance().isTestModel) {
             return false
@@ -225,6 +229,7 @@ object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
      * Runs inline when already on the main looper. Otherwise the block goes to the executor, which
      * decides the thread.
      */
+    @JvmStatic
     fun runOnMainThread(executor: Executor, block: () -> Unit) = if (Looper.myLooper() == Looper.getMainLooper()) {
         block()
     } else {

@@ -10,6 +10,8 @@ import android.graphics.PathMeasure;
 import android.graphics.RectF;
 import android.os.Build;
 
+import com.airbnb.lottie.L; // mended: Lottie's trace sections (was Tracer); floorMod is Math's
+
 import java.io.Closeable;
 
 public final class CanvasUtils {
@@ -56,7 +58,7 @@ public final class CanvasUtils {
         float length = pathMeasure.getLength();
         // A start of 1 with an end of 0 leaves the path untouched.
         if (trimStart == 1.0f && trimEnd == 0.0f) {
-            Tracer.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
         // Paths shorter than 1, and trims spanning the full length within 0.01, are left as they
@@ -67,19 +69,19 @@ public final class CanvasUtils {
             float min = Math.min(start, end) + edgePathLength;
             float max = Math.max(start, end) + edgePathLength;
             if (min >= length && max >= length) {
-                min = ModuloMath.floorMod(min, length);
-                max = ModuloMath.floorMod(max, length);
+                min = Math.floorMod((int) min, (int) length);
+                max = Math.floorMod((int) max, (int) length);
             }
             if (min < 0.0f) {
-                min = ModuloMath.floorMod(min, length);
+                min = Math.floorMod((int) min, (int) length);
             }
             if (max < 0.0f) {
-                max = ModuloMath.floorMod(max, length);
+                max = Math.floorMod((int) max, (int) length);
             }
             // Equal ends after wrapping select nothing, so the path becomes empty.
             if (min == max) {
                 path.reset();
-                Tracer.endSection("applyTrimPathIfNeeded");
+                L.endSection("applyTrimPathIfNeeded");
                 return;
             }
             // A wrapped range becomes negative at its start. For example, min 90 and max 10 on
@@ -102,10 +104,10 @@ public final class CanvasUtils {
                 path2.addPath(path3);
             }
             path.set(path2);
-            Tracer.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
-        Tracer.endSection("applyTrimPathIfNeeded");
+        L.endSection("applyTrimPathIfNeeded");
     }
 
     /**
@@ -166,6 +168,6 @@ public final class CanvasUtils {
         } else {
             canvas.saveLayer(rectF, paint);
         }
-        Tracer.endSection("Utils#saveLayer");
+        L.endSection("Utils#saveLayer");
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.yuanfudao.android.frog.Frog;
 import com.yuanfudao.android.frog.model.FrogData;
-import com.yuanfudao.lottie.LottieComposition;
-import com.yuanfudao.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.LottieComposition;
+import android.util.JsonReader; // mended: the local lottie fork (KeyframesHelper, its value parsers) reads with Android's JsonReader
 import com.zebra.android.lib.frog.FrogConfigManager;
 
 import java.io.BufferedReader;
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Pair;
 import kotlin.Result;
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
@@ -179,9 +179,9 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
 
     // Decodes a hex string when it matches the hex pattern, otherwise falls back to Base64.
     public static byte[] hexToBytes(String str) {
-        int flags = CodecFlags.value;
+        // mended: an unused read of a codec flag (CodecFlags.value) is dropped
         byte[] bArr;
-        if (PatternMatcher.matches(RegexPatterns.HEX, str)) {
+        if (cn.hutool.core.util.ReUtil.isMatch(cn.hutool.core.lang.PatternPool.HEX, str)) {
             // A blank string that still matches the hex pattern yields null, not an empty array.
             if (StringUtils.isBlank(str)) {
                 bArr = null;
@@ -198,16 +198,16 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
                 int i = 0;
                 int i2 = 0;
                 while (i < length) {
-                    int high = CommonUtils.hexDigit(hex.charAt(i), i) << 4;
+                    int high = Character.digit(hex.charAt(i), 16) << 4;
                     i++;
-                    int value = high | CommonUtils.hexDigit(hex.charAt(i), i);
+                    int value = high | Character.digit(hex.charAt(i), 16);
                     i++;
                     bArr[i2] = (byte) (value & 255);
                     i2++;
                 }
             }
         } else {
-            bArr = Base64Decoder.decode(str);
+            bArr = cn.hutool.core.codec.Base64Decoder.decode(str);
         }
         return bArr;
     }
@@ -219,8 +219,8 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
     }
 
     public static final void logFrogEvent(@NotNull String url, long j, @NotNull Pair... extras) throws IllegalArgumentException {
-        Iterable pairs = ArraysKt___ArraysKt.U(extras);
-        int capacity = CommonUtils.mapCapacity(CollectionHelper.collectionSizeOrDefault(pairs, 10));
+        Iterable pairs = ArraysKt.asIterable(extras);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionHelper.collectionSizeOrDefault(pairs, 10));
         // The map starts with room for at least 16 entries.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map params = new LinkedHashMap<>(initialCapacity);
@@ -233,7 +233,7 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
         int productId = FrogConfigManager.getInstance().getNewFrogConfig().getProductId();
         String versionName = FrogConfigManager.getInstance().getNewFrogConfig().getVersionName();
         FrogData frogData = new FrogData(productId, versionName, url, j, params);
-        Iterable segments = kotlin.text.a.B0(url, new String[]{"/"}, false, 4, 2);
+        Iterable segments = kotlin.text.StringsKt.split(url, new String[]{"/"}, false, 0);
         ArrayList parts = new ArrayList<>();
         Iterator it = segments.iterator();
         while (it.hasNext()) {
@@ -271,9 +271,9 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
     }
 
     @androidx.annotation.Nullable
-    public static List parseKeyframes(JsonReader jsonReader, LottieComposition lottieComposition, ConfigAware xf) throws IOException {
+    public static List parseKeyframes(JsonReader jsonReader, LottieComposition lottieComposition, JsonValueParser2 xf) throws IOException {
         // Values are parsed with scale 1.0.
-        return KeyframeListParser.parse(jsonReader, lottieComposition, 1.0f, xf);
+        return KeyframesHelper.parse(jsonReader, lottieComposition, 1.0f, xf);
     }
 
     @Override
@@ -332,7 +332,8 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
             }
         }
         reader.endObject();
-        return new TextDocument(text, fontName, size, justification, tracking, lineHeight, baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
+        // mended: Lottie's DocumentData (was TextDocument), its sizes as floats
+        return new com.airbnb.lottie.model.DocumentData(text, fontName, (float) size, com.airbnb.lottie.model.DocumentData.Justification.values()[justification], tracking, (float) lineHeight, (float) baselineShift, fillColor, strokeColor, (float) strokeWidth, strokeOverFill);
     }
 
     @NotNull
@@ -379,12 +380,12 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
 
     @NotNull
     public static final ArrayList arrayListOf(@NotNull Object... tArr) {
-        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayCollectionView(tArr, true));
+        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(tArr)); // mended: Kotlin's ArrayAsCollection is not public; Arrays.asList is the same view
     }
 
     @NotNull
     public static final List asList(@NotNull Object... tArr) {
-        return ArraysKt___ArraysKt.D(tArr);
+        return ArraysKt.asList(tArr);
     }
 
     @NotNull
@@ -452,7 +453,7 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
         } else {
             density = 1.0f;
         }
-        keyframes = KeyframeListParser.parse(reader, composition, density, FloatValueParser.INSTANCE);
+        keyframes = KeyframesHelper.parse(reader, composition, density, FloatValueParser.INSTANCE);
         return new KeyframeFloatValue(keyframes);
     }
 
@@ -486,11 +487,11 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
 
     @NotNull
     public static final List newArrayListOf(@NotNull Object... elements) {
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayCollectionView(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(elements)); // mended: Kotlin's ArrayAsCollection is not public; Arrays.asList is the same view
     }
 
     public static KeyframeObjectValue parsePathKeyframes(JsonReader jsonReader, LottieComposition lottieComposition) throws IOException {
-        return new KeyframeObjectValue(parseKeyframes(jsonReader, lottieComposition, ObjectValueParser.INSTANCE));
+        return new KeyframeObjectValue(parseKeyframes(jsonReader, lottieComposition, PathValueParser.INSTANCE));
     }
 
     public static final void logFrogEventDefault(@NotNull String str, @NotNull Pair... extras) throws IllegalArgumentException {
@@ -499,12 +500,12 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
     }
 
     public static FloatValue parseColorKeyframes(JsonReader jsonReader, LottieComposition lottieComposition) throws IOException {
-        return new FloatValue(KeyframeListParser.parse(jsonReader, lottieComposition, CanvasUtils.getDensity(), ScaledValueParser.INSTANCE));
+        return new FloatValue(KeyframesHelper.parse(jsonReader, lottieComposition, CanvasUtils.getDensity(), PathValueParser.INSTANCE));
     }
 
     public static void appendNamedValue(StringBuilder sb, String str, Object obj) {
         sb.append(str);
-        String text = PassThroughConverters.describe(obj);
+        String text = java.util.Objects.toString(obj, null);
         // A null description is written as "[n/a]".
         sb.append(text == null ? "[n/a]" : text);
         sb.append("\n");
@@ -592,18 +593,18 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
             if (path == null) {
                 path = "";
             }
-            int slashIndex = kotlin.text.a.q0(path, '/', 0, false, 6);
+            int slashIndex = path.lastIndexOf('/');
             if (slashIndex >= 0) {
                 String fileName = path.substring(slashIndex);
-                int dotIndex = kotlin.text.a.q0(fileName, '.', 0, false, 6);
+                int dotIndex = fileName.lastIndexOf('.');
                 if (dotIndex >= 0) {
                     extension = fileName.substring(dotIndex + 1);
                 }
             }
-            String mimeType = MimeTypes.fromExtension(extension);
+            String mimeType = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             // The "*" header lets pages from any origin read the response. Status and reason are
             // always 200 "OK".
-            Map headers = kotlin.collections.b.O(new Pair<>("Access-Control-Allow-Origin", "*"));
+            Map headers = kotlin.collections.MapsKt.mapOf(new Pair<>("Access-Control-Allow-Origin", "*"));
             response = new WebResourceResponse(mimeType, "UTF-8", 200, "OK", headers, stream);
         }
         return response;
@@ -681,7 +682,7 @@ public class CommonUtils3 implements ListenerLifecycle, ScaledJsonValueParser, c
     @Override
     public void addListener(@NonNull LifecycleCallback listener) {
         // onStart is called at once. removeListener keeps nothing to undo.
-        listener.onStart();
+        listener.start(); // mended: LifecycleCallback names it start
     }
 
     @Override

@@ -116,7 +116,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
         }
 
         @JvmStatic
-        fun invokeLambda(lambda: LazyValue, param: kotlin.reflect.KProperty<*>): Any { // mended: the property is Kotlin's KProperty (was ReflectProperty)
+        fun invokeLambda(lambda: LazyValue<Any>, param: kotlin.reflect.KProperty<*>): Any { // mended: the property is Kotlin's KProperty (was ReflectProperty)
             // param is not used; the result comes only from the lambda.
             return lambda.invoke()
         }
@@ -124,16 +124,16 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
         @JvmStatic
         fun showDialog(
             activity: YtkActivity,
-            dialogClazz: Class<*>,
+            dialogClazz: Class<out DialogFragment>, // mended: showFragment takes a DialogFragment class (was Class<*>)
             vararg params: Pair<String, Any?>
         ): DialogFragment? {
             // With no params, null is passed instead of an empty Bundle.
             if (params.isEmpty()) {
                 // The result is null when the activity has no dialog manager.
-                return activity.getDialogManager()?.showFragment(dialogClazz, null)
+                return activity.dialogManager.showFragment(dialogClazz, null)
             }
             val bundle = bundleOf(*params)
-            return activity.getDialogManager()?.showFragment(dialogClazz, bundle)
+            return activity.dialogManager.showFragment(dialogClazz, bundle)
         }
 
 

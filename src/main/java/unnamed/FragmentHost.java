@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.zensazo.android.common.base.activity.YtkActivity;
+import com.zebra.android.common.base.YtkActivity;
 
 import java.util.Objects;
 

@@ -27,6 +27,7 @@ import com.zebra.android.lib.libCommon.LibCommonConfigManager
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import unnamed.YtkActivityDelegate
 import unnamed.ActivityHelper
 import unnamed.ActivityPresenter
 import unnamed.ActivityResultHandler
@@ -111,6 +112,9 @@ abstract class YtkActivity(
     private val onBackPressedCallbackList by lazy { LinkedList<OnBackPressedInterceptor>() }
 
     private val requestTracker = RequestTracker(1)
+
+    // Shows and removes this screen's dialog fragments by class (CommonUtils4.showDialog).
+    val dialogManager: YtkActivityDelegate by lazy { YtkActivityDelegate(this) }
 
     /**
      * This runs during construction, before attachBaseContext, and forces the lazy callback list.
