@@ -81,12 +81,17 @@ abstract class AbstractMediaPlayer : MediaPlayer2 {
      */
     val eventFlow = MutableSharedFlow<UnitValue>()
 
+    /** Mended: ZBMediaPlayer's release calls this first; the lifecycle observers go with the player. */
+    override fun release() {
+        observers.clear()
+    }
+
     override fun setUrl(url: String) {
         playerDelegate.setUrl(url)
 
     }
 
-    var executor: Executor = SerialExecutor()
+    @JvmField var executor: Executor = SerialExecutor() // mended: the media service (Java) sets the field
 
 
     override val events: SharedFlow<UnitValue>

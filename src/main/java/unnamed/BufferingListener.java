@@ -25,7 +25,7 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
         String message = EngineHelpers.newStringBuilder("OnBufferingEnd, autoStart=").append(this.player.autoStart).toString();
         Object[] args = new Object[0];
         KotlinIntrinsics.checkNotNullParameter(message, "message");
-        CommonTagLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)").debug(message, new Object[]{args});
+        BizLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)").debug(message, new Object[]{args}); // mended: the tag logger is BizLogger's
         // Buffering ended after a seek, so the seek flag is cleared. If the user had paused, READY
         // is reported and userPaused is reset. The update below still runs afterwards, so READY is
         // followed by PAUSE or PLAYING.
@@ -72,7 +72,7 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
         String message = EngineHelpers.newStringBuilder("OnBufferingStart, autoStart=").append(this.player.autoStart).toString();
         Object[] args = new Object[0];
         KotlinIntrinsics.checkNotNullParameter(message, "message");
-        CommonTagLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)").debug(message, new Object[]{args});
+        BizLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)").debug(message, new Object[]{args});
         ZBYLStateManager stateManager = this.player.stateManager;
         if (stateManager == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("stateManager");

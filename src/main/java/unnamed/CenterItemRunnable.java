@@ -26,7 +26,7 @@ public final class CenterItemRunnable implements Runnable {
         HorizontalGridView gridView = this.gridView;
         int position = this.position;
         FeatureListRowPresenter featureListRowPresenter = this.presenter;
-        oo0.f(featureListRowPresenter, "this$0");
+        Intrinsics.f(featureListRowPresenter, "this$0"); // mended: oo0 is the null check Intrinsics.f
         RecyclerView.LayoutManager layoutManager = gridView.getLayoutManager();
         View findViewByPosition = layoutManager != null ? layoutManager.findViewByPosition(position) : null;
         // A null view means the position is not laid out yet, so nothing scrolls.

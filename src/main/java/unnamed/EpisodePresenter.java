@@ -1,5 +1,6 @@
 package unnamed;
 
+// mended: oo0.e/f are the null checks Intrinsics.e/f; getScreenWidth(null, 1) the default-argument call getScreenWidth(null)
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,28 +41,28 @@ public final class EpisodePresenter extends Presenter {
     }
 
     public EpisodePresenter(@NotNull PediaTvVideoViewModel viewModel) {
-        oo0.f(viewModel, "viewModel");
+        Intrinsics.f(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public void onBindViewHolder(@NotNull ViewHolder vh, @NotNull Object item) {
-        oo0.f(vh, "vh");
-        oo0.f(item, "item");
+        Intrinsics.f(vh, "vh");
+        Intrinsics.f(item, "item");
         CourseItem cardItem = (CourseItem) item;
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) vh;
         // Size is reapplied on every bind because onCreateViewHolder always gives the normal size,
         // which a recommend card must override and a normal card must restore.
         if (cardItem.isRecommend) {
             // 推荐 item 的宽高比为 500:166
-            int cardHeight = (int) (((ScreenUtils.getScreenWidth(null, 1) - (DimenUtils.dpToPx(24) * 2.5f)) / 3.5f)) * 166 / 464;
+            int cardHeight = (int) (((ScreenUtils.getScreenWidth(null) - (DimenUtils.dpToPx(24) * 2.5f)) / 3.5f)) * 166 / 464;
             int cardWidth = cardHeight * 500 / 166;
             episodeViewHolder.binding.getRoot().getLayoutParams().width = cardWidth;
             episodeViewHolder.binding.getRoot().getLayoutParams().height = cardHeight;
         } else {
             // Fits 3.5 cards across the screen after 2.5 gaps of 24 dp, so the fourth card shows
             // half its width. At 1920 px and 48 px per gap this gives 514 x 183.
-            int cardWidth = (int) (((ScreenUtils.getScreenWidth(null, 1) - (DimenUtils.dpToPx(24) * 2.5f)) / 3.5f));
+            int cardWidth = (int) (((ScreenUtils.getScreenWidth(null) - (DimenUtils.dpToPx(24) * 2.5f)) / 3.5f));
             int cardHeight = cardWidth * 166 / 464;
             episodeViewHolder.binding.getRoot().getLayoutParams().width = cardWidth;
             episodeViewHolder.binding.getRoot().getLayoutParams().height = cardHeight;
@@ -75,28 +76,28 @@ public final class EpisodePresenter extends Presenter {
         if (cardItem.isRecommend) {
             // 推荐的变更
             ConstraintLayout episodeRecommend = binding.episodeRecommend;
-            oo0.e(episodeRecommend, "episodeRecommend");
+            Intrinsics.e(episodeRecommend, "episodeRecommend");
             ViewUtilsKt.visible(episodeRecommend);
             ConstraintLayout episodeContent = binding.episodeContent;
-            oo0.e(episodeContent, "episodeContent");
+            Intrinsics.e(episodeContent, "episodeContent");
             ViewUtilsKt.gone(episodeContent);
 
             binding.tvRecommendTitle.setText(cardItem.title);
             ImageView ivRecommend = binding.ivRecommend;
-            oo0.e(ivRecommend, "ivRecommend");
+            Intrinsics.e(ivRecommend, "ivRecommend");
             ImageLoaderHelper.loadUrl(ivRecommend, cardItem.coverUrl, DrawableIds3.icon_episode_default, false, 12, null, null, 52);
         } else {
             // 非推荐的变更
             ConstraintLayout episodeContent = binding.episodeContent;
-            oo0.e(episodeContent, "episodeContent");
+            Intrinsics.e(episodeContent, "episodeContent");
             ViewUtilsKt.visible(episodeContent);
             ConstraintLayout episodeRecommend = binding.episodeRecommend;
-            oo0.e(episodeRecommend, "episodeRecommend");
+            Intrinsics.e(episodeRecommend, "episodeRecommend");
             ViewUtilsKt.gone(episodeRecommend);
 
             binding.tvEpisodeTitle.setText(cardItem.title);
             ImageView ivEpisode = binding.ivEpisode;
-            oo0.e(ivEpisode, "ivEpisode");
+            Intrinsics.e(ivEpisode, "ivEpisode");
             ImageLoaderHelper.loadUrl(ivEpisode, cardItem.coverUrl, DrawableIds3.icon_episode_default, false, 12, null, null, 52);
 
             // Only the currently playing episode gets the mask, the looping animation and green
@@ -106,10 +107,10 @@ public final class EpisodePresenter extends Presenter {
             lottieAnimationView.setVisibility(isCurrentItem ? View.VISIBLE : View.GONE);
             if (isCurrentItem) {
                 ImageView episodeMask = binding.episodeMask;
-                oo0.e(episodeMask, "episodeMask");
+                Intrinsics.e(episodeMask, "episodeMask");
                 ViewUtilsKt.visible(episodeMask);
                 ImageView episodeMa = binding.episodeMask;
-                oo0.e(episodeMa, "episodeMask");
+                Intrinsics.e(episodeMa, "episodeMask");
                 ImageLoaderHelper.load(episodeMa, DrawableIds3.episode_mask, 0, false, 12, null, 22);
 
                 String episode_playing_status_playing = "episodePlaying/data.json";
@@ -122,7 +123,7 @@ public final class EpisodePresenter extends Presenter {
                 // Clearing the mask image and stopping the animation keeps a reused holder from
                 // still showing another card's playing state.
                 ImageView episodeMask = binding.episodeMask;
-                oo0.e(episodeMask, "episodeMask");
+                Intrinsics.e(episodeMask, "episodeMask");
                 ViewUtilsKt.gone(episodeMask);
                 binding.episodeMask.setImageResource(0);
                 lottieAnimationView.cancelAnimation();
@@ -141,10 +142,10 @@ public final class EpisodePresenter extends Presenter {
         if (isNeedShowTag) {
             // 需要显示角标的情况
             RoundRelativeLayout rlRightTopTag = binding.rlRightTopTag;
-            oo0.e(rlRightTopTag, "rlRightTopTag");
+            Intrinsics.e(rlRightTopTag, "rlRightTopTag");
             ViewUtilsKt.visible(rlRightTopTag);
             ConstraintLayout rightTopTagWrap = binding.rightTopTagWrap;
-            oo0.e(rightTopTagWrap, "rightTopTagWrap");
+            Intrinsics.e(rightTopTagWrap, "rightTopTagWrap");
             ViewUtilsKt.visible(rightTopTagWrap);
 
             if (cardItem.isVip) {
@@ -166,10 +167,10 @@ public final class EpisodePresenter extends Presenter {
         } else {
             // 不需要显示角标的情况
             RoundRelativeLayout rlRightTopTag = binding.rlRightTopTag;
-            oo0.e(rlRightTopTag, "rlRightTopTag");
+            Intrinsics.e(rlRightTopTag, "rlRightTopTag");
             ViewUtilsKt.gone(rlRightTopTag);
             ConstraintLayout rightTopTagWrap = binding.rightTopTagWrap;
-            oo0.e(rightTopTagWrap, "rightTopTagWrap");
+            Intrinsics.e(rightTopTagWrap, "rightTopTagWrap");
             ViewUtilsKt.gone(rightTopTagWrap);
 
             // Clearing the tag background and text stops a reused holder from keeping an old
@@ -186,14 +187,14 @@ public final class EpisodePresenter extends Presenter {
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
-        oo0.f(parent, "parent");
+        Intrinsics.f(parent, "parent");
 
         // Must stay the same formula as the non-recommend branch of onBindViewHolder.
-        int cardWidth = (int) (((ScreenUtils.getScreenWidth(null, 1) - (DimenUtils.dpToPx(24) * 2.5f)) / 3.5f));
+        int cardWidth = (int) (((ScreenUtils.getScreenWidth(null) - (DimenUtils.dpToPx(24) * 2.5f)) / 3.5f));
         int cardHeight = cardWidth * 166 / 464;
 
         ItemEpisodeBinding inflate = ItemEpisodeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        oo0.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         inflate.getRoot().getLayoutParams().width = cardWidth;
         inflate.getRoot().getLayoutParams().height = cardHeight;
         return new EpisodeViewHolder(inflate);
@@ -201,6 +202,6 @@ public final class EpisodePresenter extends Presenter {
 
     @Override
     public void onUnbindViewHolder(@NotNull ViewHolder vh) {
-        oo0.f(vh, "vh");
+        Intrinsics.f(vh, "vh");
     }
 }

@@ -25,7 +25,7 @@ public final class FirstFrameListener implements VideoRenderListener {
     @Override
     public void onRenderedFirstFrame() {
         BizLogOwner.Companion.of(this.binding).log("onRenderedFirstFrame");
-        FrameLayout player = this.binding.viewBinding.getRoot();
+        FrameLayout player = this.binding.binding.getRoot(); // mended: HomeCardVideoPlayer names its view binding binding
         ViewUtilsKt.visible(player);
     }
 }

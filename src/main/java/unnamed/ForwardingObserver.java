@@ -23,7 +23,7 @@ public final class ForwardingObserver implements Observer<State> {
         // model.
         switch (type) {
          case 0:
-            NoBlackScreenLoadingView.onStateChanged((NoBlackScreenLoadingView) this.target, (State)v);
+            ((NoBlackScreenLoadingView) this.target).getInnerStateObserver().onChanged((State) v); // mended: the view's own state observer
              break;
          default:
              PediaTvVideoViewModel viewModel = (PediaTvVideoViewModel) this.target;

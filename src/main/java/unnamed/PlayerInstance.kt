@@ -60,6 +60,17 @@ interface PlayerInstance : IZBCommonPlayer {
 
     override fun setRenderListener(videoRenderListener: VideoRenderListener) = addCommonVideoListener(videoRenderListener)
 
+    /**
+     * Plays the same video from another url (another quality or language): it is prepared anew
+     * and goes on from the position reached.
+     */
+    fun setQuality(url: String) {
+        val position = currentPosition
+        setUrl(url)
+        prepare(true)
+        if (position > 0) seekTo(position)
+    }
+
     /** The url to play; the same as setUrl. */
     fun setDataSource(url: String) {
         setUrl(url)

@@ -42,7 +42,8 @@ public final class PlayerProgressJobManager {
 
     public final void stop() {
         Object[] objArr = new Object[0];
-        LoginState.logger(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)")
+        BizLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)") // mended: the tag logger is BizLogger's
+               
                 .info("[YLProgressJobManager] stop", new Object[]{objArr});
         // Iterates a snapshot; cancelled jobs are not removed from the list here.
         Iterator<ProgressCallbackJob> iterator = this.listeners.iterator();

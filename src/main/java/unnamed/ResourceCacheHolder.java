@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.vallenix.android.ytkresourcecache.ResourceCacheManager;
+// mended: ResourceCacheManager is this package's
 
 import java.io.File;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+// mended: oo0.e/f are the null checks Intrinsics.e/f
 import android.util.Pair;
 
 import com.danikula.videocache.Logger;
@@ -22,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 public final class VideoCacheLogger implements Logger.a {
     @Override
     public void a(@Nullable String tag, @NotNull Pair<String, Object>... params) {
-        oo0.f(params, "params");
+        Intrinsics.f(params, "params");
         VideoCacheConfigManager videoCacheConfigManager = VideoCacheConfigManager.INSTANCE;
         // When the config flag is off, this method logs nothing. The error path in b() does not
         // check this flag.
@@ -46,7 +47,7 @@ public final class VideoCacheLogger implements Logger.a {
 
     @Override
     public void b(@NotNull Logger.LoggerLevel level, @Nullable String message, @Nullable Throwable throwable) {
-        oo0.f(level, "level");
+        Intrinsics.f(level, "level");
         LogTag bizTag = new VideoCacheTag();
         LogTag containerTag;
         // inlined default argument of the container tag
@@ -55,7 +56,7 @@ public final class VideoCacheLogger implements Logger.a {
         } else {
             containerTag = null;
         }
-        oo0.f(containerTag, "containerTag");
+        Intrinsics.f(containerTag, "containerTag");
         // Builds the tag as bizTag, '-', containerTag, '-'. It keeps the trailing dash.
         TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                 "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").errorWithThrowable(throwable, message);
@@ -71,7 +72,7 @@ public final class VideoCacheLogger implements Logger.a {
 
     @Override
     public void c(@NotNull Logger.LoggerLevel level, @Nullable String message) {
-        oo0.f(level, "level");
+        Intrinsics.f(level, "level");
         // Only DEBUG, INFO and WARN keep the caller's message. Any other level goes to default.
         switch (level) {
             case DEBUG: {
@@ -83,7 +84,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                oo0.f(containerTag, "containerTag");
+                Intrinsics.f(containerTag, "containerTag");
                 TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").debug(message);
                 break;
@@ -96,7 +97,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                oo0.f(containerTag, "containerTag");
+                Intrinsics.f(containerTag, "containerTag");
                 TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").info(message);
                 break;
@@ -109,7 +110,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                oo0.f(containerTag, "containerTag");
+                Intrinsics.f(containerTag, "containerTag");
                 TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").warn(message);
                 break;
@@ -122,7 +123,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                oo0.f(containerTag, "containerTag");
+                Intrinsics.f(containerTag, "containerTag");
                 // Other levels log only this fixed text. The message passed in is not written.
                 TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").error("logger level is null");

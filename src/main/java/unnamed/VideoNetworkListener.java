@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt; // mended: the stdlib's public facade
 
 import okhttp3.Call;
 import okhttp3.CipherSuite;
@@ -163,13 +163,13 @@ public final class VideoNetworkListener extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public void dnsEnd(@NotNull Call call, @NotNull String domainName, @NotNull List<? extends InetAddress> inetAddressList) {
+    public void dnsEnd(@NotNull Call call, @NotNull String domainName, @NotNull List<InetAddress> inetAddressList) { // mended: OkHttp's parameter type
         super.dnsEnd(call, domainName, (List) inetAddressList);
         // Measured from the time set in dnsStart.
         long currentTimeMillis = System.currentTimeMillis() - this.dnsStartTime;
         // String.valueOf turns whatever this call yields, null included, into text, so the extra
         // is never null.
-        String firstAddress = String.valueOf((Object) CollectionsKt___CollectionsKt.s0(inetAddressList));
+        String firstAddress = String.valueOf((Object) CollectionsKt.firstOrNull(inetAddressList));
         String url = call.request().url().url().toString();
         StringBuilder sb = new StringBuilder();
         sb.append("dnsTime:");
@@ -239,7 +239,7 @@ public final class VideoNetworkListener extends EventListener {
         ArrayList arrayList = new ArrayList();
         // Each header name becomes one extra, with its values combined using "|".
         for (Map.Entry<String, List<String>> entry : response.headers().toMultimap().entrySet()) {
-            arrayList.add(new Pair(entry.getKey(), CollectionsKt___CollectionsKt.x0(entry.getValue(), "|", null, null, 0, null, null, 62)));
+            arrayList.add(new Pair(entry.getKey(), String.join("|", entry.getValue())));
         }
         arrayList.add(new Pair("videoUrl", url));
         long waitTime = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+// mended: oo0.e/f/g are the null checks Intrinsics.e/f/g
 import android.net.Uri;
 import android.os.Message;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class WebUtils implements Callbacks.StringCallback, ExtractorsFacto
         LogoutApi.LogoutService service = (LogoutApi.LogoutService) ServiceFactories.create(serviceGenerator,
                 StringBuilderFactory.create("https://").append(LogoutApi.hostHolder.get().getHost(EnvHosts.rootHost)).toString() + "/accounts/android/", null,
                 LogoutApi.LogoutService.class);
-        oo0.f(service, "<set-?>");
+        Intrinsics.f(service, "<set-?>");
         LogoutApi.logoutService = service;
     }
 
@@ -119,7 +120,7 @@ public final class WebUtils implements Callbacks.StringCallback, ExtractorsFacto
     }
 
     public static void setLayoutSize(View webView, String layoutParams, int width, int height) {
-        oo0.g(webView, layoutParams);
+        Intrinsics.g(webView, layoutParams);
         // Replaces any existing layout params with FrameLayout params of the given size.
         webView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
     }

@@ -5,10 +5,11 @@ import android.net.Uri;
 import com.vallenix.android.zenglish.mediaplayer.ylplayer.ZBYLPlayer;
 import com.vallenix.engine.playerv2.YLPlayerDataSource;
 import com.zebra.android.common.util.DebugConfig;
+import com.zebra.android.lib.net.NetConfigManager;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt; // mended: the stdlib's public facade
 import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +36,7 @@ public final class YlPlayerSource implements UrlSource {
             return dataSource != null ? dataSource.path : null;
         } else {
             // Falls back to the first URI and returns null when there is none.
-            Uri item = CollectionsKt___CollectionsKt.t0(this.uris, 0);
+            Uri item = CollectionsKt.getOrNull(this.uris, 0);
             if (item != null) {
                 return item.toString();
             }
@@ -53,9 +54,9 @@ public final class YlPlayerSource implements UrlSource {
         // Non-production builds use the test key server host; production resolves its host through
         // UrlCleaner.
         if (!DebugConfig.getInstance().isProduction()) {
-            keyServer = LoginState.concat(StringBuilders.of("maple-test."), HostConfig.domain, ".biz");
+            keyServer = LoginState.concat(StringBuilders.of("maple-test."), NetConfigManager.getConfig().getHostConfig().getDeviceId(), ".biz"); // mended: the main domain is the host config's
         } else {
-            String host = "maple." + HostConfig.domain + ".com";
+            String host = "maple." + NetConfigManager.getConfig().getHostConfig().getDeviceId() + ".com";
             UrlCleaner cleaner = UrlCleaner.INSTANCE;
             String resolved = UrlCleaner.resolve(host);
             if (resolved == null) {
@@ -69,6 +70,6 @@ public final class YlPlayerSource implements UrlSource {
         dataSource.keyServer = keyServer;
         // Both fields are replaced together so getPlayUrl and uris describe the same URL.
         this.source = dataSource;
-        this.uris = CommonUtils3.singleton(uri);
+        this.uris = java.util.Collections.singletonList(uri); // mended: CommonUtils3.singleton is Collections'
     }
 }

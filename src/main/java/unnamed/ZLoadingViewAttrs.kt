@@ -7,16 +7,21 @@ import com.zebra.android.ui.loading.bean.ZLoadingViewMode
  */
 class ZLoadingViewAttrs {
 
-    /** One setting: set stores a value (null leaves it unset), observe hands a set value on. */
+    /**
+     * One setting: set stores a value (null leaves it unset), or a caller writes value and isSet;
+     * observe hands a set value on.
+     */
     class Attr<T : Any> {
-        private var value: T? = null
+        var value: T? = null
+        var isSet = false
 
         fun set(value: T?) {
             this.value = value
+            isSet = value != null
         }
 
         fun observe(block: (T) -> Unit) {
-            value?.let(block)
+            if (isSet) value?.let(block)
         }
     }
 
@@ -26,4 +31,7 @@ class ZLoadingViewAttrs {
     val loadingBgColor = Attr<Int>()
     val mode = Attr<ZLoadingViewMode>()
     val loadingText = Attr<String>()
+
+    /** The loading text, under the name the quality-switch loading view sets it by. */
+    val text get() = loadingText
 }

@@ -164,7 +164,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
         // setEventListener.
         player.setEventListener(null);
         // Unlike createExoMonitorManager, the player's own bridge gets no VideoMonitor.
-        player.exoMonitorManager = new VideoMonitorBridge(player, null);
+        player.setDataSource(new VideoMonitorBridge(player, null)); // mended: the monitor bridge is the player's data source
 
         // The listener is notified last, so it sees a player whose executor, state manager, source
         // and monitor bridge are all set. If init set no listener, nobody is notified.
@@ -178,7 +178,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @NotNull
     @Override
     public IZBMediaPlayer createMediaPlayer() {
-        return new ZBMediaPlayer(null, 1);
+        return new ZBMediaPlayer(null); // mended: the Kotlin default-argument form
     }
 
     @NotNull
@@ -307,7 +307,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
         ZBAudioPlayService.LocalBinder localBinder = iBinder instanceof ZBAudioPlayService.LocalBinder ? (ZBAudioPlayService.LocalBinder) iBinder : null;
         if (localBinder != null) {
             // the binder's enclosing service instance
-            return localBinder.this$0;
+            return localBinder.getService(); // mended: the binder's service, as its getter gives it
         }
         return null;
     }

@@ -78,7 +78,7 @@ public final class WebAppLauncher {
 
             ResultCompat.constructor_impl(UnitValue.INSTANCE);
         } catch (Throwable error) {
-            Throwable ex = ResultCompat.exceptionOrNull_impl(Result.constructor_impl(ResultHelper.createFailure(error)));
+            Throwable ex = ResultCompat.exceptionOrNull_impl(ResultCompat.constructor_impl(ResultHelper.createFailure(error))); // mended: Result.constructor-impl is ResultCompat's
             if (ex != null) {
                 LogTag commonTag = CommonBizTag.ZWebAppInternal;
                 KotlinIntrinsics.checkNotNullParameter(commonTag, "commonTag");

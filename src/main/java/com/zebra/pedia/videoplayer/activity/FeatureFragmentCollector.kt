@@ -4,7 +4,7 @@ import com.vallenix.android.zebraenglish.util.ui.gone
 import com.vallenix.android.zebraenglish.util.ui.visible
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BizLogOwner
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEvent(Default) is FrogLogUtils's
 
 /**
  * 功能选择面板可见性收集器
@@ -20,7 +20,7 @@ class FeatureFragmentCollector(private val activity: PediaTvVideoActivity) :
                 return
             }
             // 曝光埋点
-            CommonUtils3.logFrogEvent(
+            FrogLogUtils.logFrogEventDefault(
                 "/expose/TvPublicityPlayer/menu",
                 "packageid" to activity.packId,
                 "courseid" to activity.viewModel.currentCourse?.id,

@@ -75,7 +75,7 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
 
     private var playState = 0
 
-    internal var player: PlayerInstance? = null
+    @JvmField var player: PlayerInstance? = null // mended: PlayErrorFallback (Java) reads the field
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -355,7 +355,7 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
     /**
      * A new Logger is built on each access.
      */
-    internal val logger: ClassLog.Logger
+    val logger: ClassLog.Logger // mended: public, PlayErrorFallback (Java) calls getLogger
         get() = ClassLog.Logger("PediaTvCourseCoverActivity", logTree(BizTag.Encyclopedia.tag))
 
     internal fun releasePlayer() {

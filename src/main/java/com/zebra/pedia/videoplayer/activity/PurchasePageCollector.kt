@@ -6,7 +6,7 @@ import com.zebra.pedia.videoplayer.viewmodel.PurchasePageType
 import com.zebra.service.account.AccountServiceApi
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BizLogOwner
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEvent(Default) is FrogLogUtils's
 import unnamed.DrawableIds3
 
 /**
@@ -30,7 +30,7 @@ class PurchasePageCollector(private val activity: PediaTvVideoActivity) : FlowCo
             PurchasePageType.TRIAL_END -> {
                 BizLogOwner.instance.logger(activity).log("purchaseVipPage:showTrialEndPage")
                 // Logged on every TRIAL_END emission, so repeated emissions log repeated events.
-                CommonUtils3.logFrogEventDefault(
+                FrogLogUtils.logFrogEventDefault(
                     "/expose/EpisodeChapterTrialFinishPage/enter",
                     "keyfrom" to activity.keyFrom
                 )

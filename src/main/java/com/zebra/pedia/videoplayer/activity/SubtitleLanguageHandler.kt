@@ -24,10 +24,10 @@ internal suspend fun PediaTvVideoActivity.onSubtitleLanguage(language: LanguageI
         // 设置视频字幕视图的字体
         binding.tvSubtitle.run {
             // Old lines are cleared so text in the previous language does not stay on screen.
-            setSubtitleTypeface(subtitleTypeface)
+            this.subtitleTypeface = subtitleTypeface // mended: SubtitleTextView's Kotlin properties
             // 清除当前字幕内容
-            primaryText.text = ""
-            secondaryText.text = ""
+            textView.text = ""
+            strokeTextView.text = ""
         }
         // The player is reloaded as on a quality change; an empty URL skips this.
         val videoUrl = viewModel.videoUrlByQuality

@@ -2,7 +2,7 @@ package com.zebra.pedia.videoplayer.activity
 
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEvent(Default) is FrogLogUtils's
 
 /**
  * VIP提示可见性收集器
@@ -14,7 +14,7 @@ class VipTipCollector(private val activity: PediaTvVideoActivity) :
         // The exposure event fires on every true emission, so a repeated true logs again; false
         // only hides.
         if (value) {
-            CommonUtils3.logFrogEvent(
+            FrogLogUtils.logFrogEventDefault(
                 "/expose/TvPublicityPlayer/viptoast",
                 "packageid" to activity.viewModel.packId,
                 "courseid" to activity.viewModel.currentCourse?.id

@@ -31,7 +31,7 @@ public final class EncyclopediaApi extends BaseConanApi<EncyclopediaApi.Encyclop
     @Override
     public EncyclopediaService createService(String rootUrl) {
         KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
-        return (EncyclopediaService) MapSerializer.create(ServiceGenerator.INSTANCE, rootUrl, null,
+        return (EncyclopediaService) MapSerializer.create(ServiceGenerator.Companion, rootUrl, null, // mended: the generator is its Companion, as the other APIs pass it
                 EncyclopediaService.class);
     }
 

@@ -45,7 +45,7 @@ class FeatureListRowPresenter(
     enum class RowState { EXPANDED, ONLY_HEADER, COLLAPSED }
 
     var expandedIndex: Int = 0
-    var expandListener: RowExpandListener? = null
+    @JvmField var expandListener: RowExpandListener? = null // mended: the notifiers (Java) read the field
 
     /**
      * Holders in the order they were initialized. A holder's index in this list is used as its row

@@ -32,7 +32,7 @@ class SubtitleTextView @JvmOverloads constructor(
 
     val textView = AppCompatTextView(context)
     // Outline layer drawn behind the main text
-    private val strokeTextView = AppCompatTextView(context)
+    internal val strokeTextView = AppCompatTextView(context) // mended: the language switch clears it
 
     /**
      * Both layers get the same typeface so the outline keeps fitting the filled glyphs.

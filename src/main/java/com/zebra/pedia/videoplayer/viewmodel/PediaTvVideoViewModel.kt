@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BizLogOwner
 import unnamed.BizTag2
-import unnamed.CommonUtils3
+import unnamed.FrogLogUtils // mended: CommonUtils3.logFrogEvent(Default) is FrogLogUtils's
 import unnamed.CourseItem
 import unnamed.CoursePackInfo
 import unnamed.ForwardingObserver
@@ -171,10 +171,10 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
     val currentChapterFlow: StateFlow<CourseItem?> = _currentChapter.asStateFlow()
 
     private val _currentQuality = MutableStateFlow<QualityItem?>(null)
-    val currentQualityFlow: StateFlow<QualityItem?> = _currentQuality.asStateFlow()
+    @JvmField val currentQualityFlow: StateFlow<QualityItem?> = _currentQuality.asStateFlow() // mended: the presenters (Java) read the field
 
     private val _currentLanguage = MutableStateFlow<LanguageItem?>(null)
-    val currentLanguageFlow: StateFlow<LanguageItem?> = _currentLanguage.asStateFlow()
+    @JvmField val currentLanguageFlow: StateFlow<LanguageItem?> = _currentLanguage.asStateFlow()
 
     // ===== VIP 售卖弹窗类型 =====
     private val _purchasePageType = MutableStateFlow(PurchasePageType.NONE)
@@ -277,7 +277,7 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
         }
         // Event codes: istrial is 2 for trial and 1 otherwise; isvip is 1 for VIP and 3 otherwise,
         // including unknown status.
-        CommonUtils3.logFrogEventDefault("/event/TvPublicityPlayer/menuclose", Pair("packageid", packId), Pair("courseid", getCurrentCourse()?.id), Pair("istrial", if (isTrialCourse) 2 else 1), Pair("isvip", if (vipStatus == true) 1 else 3))
+        FrogLogUtils.logFrogEventDefault("/event/TvPublicityPlayer/menuclose", Pair("packageid", packId), Pair("courseid", getCurrentCourse()?.id), Pair("istrial", if (isTrialCourse) 2 else 1), Pair("isvip", if (vipStatus == true) 1 else 3))
         _featureFragmentVisible.value = false
         // The VIP tip shows at most once per ViewModel, only for home page entry by a VIP, and
         // hides itself after 2 s.
@@ -349,7 +349,7 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
             logger.forOwner(this@PediaTvVideoViewModel).warn("showPlayInfo called but PlayInfo is already visible")
             return
         }
-        CommonUtils3.logFrogEventDefault("/expose/TvPublicityPlayer/enter", Pair("packageid", packId), Pair("istrial", if (isTrialCourse) 2 else 1), Pair("keyfrom", keyFrom))
+        FrogLogUtils.logFrogEventDefault("/expose/TvPublicityPlayer/enter", Pair("packageid", packId), Pair("istrial", if (isTrialCourse) 2 else 1), Pair("keyfrom", keyFrom))
         _playInfoVisible.value = true
         _controlsVisible.value = true
         _featureFragmentVisible.value = false
@@ -365,7 +365,7 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
 
     fun reportEpisodeQuit(quitType: Int) {
         logger.forOwner(this@PediaTvVideoViewModel).info("frogEpisodeQuit: quittime=${System.currentTimeMillis()}")
-        CommonUtils3.logFrogEventDefault("/event/EpisodeChapterTime/quit",
+        FrogLogUtils.logFrogEventDefault("/event/EpisodeChapterTime/quit",
             Pair("packageid", packId),
             Pair("courseid", getCurrentCourse()?.id),
             Pair("isfinished", if(currentChapterFlow.value?.finished == true) 1 else 0),
@@ -380,7 +380,7 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
     }
 
     fun reportMenuClick(functionType: String, function: String) {
-        CommonUtils3.logFrogEventDefault("/click/TvPublicityPlayer/menu",
+        FrogLogUtils.logFrogEventDefault("/click/TvPublicityPlayer/menu",
             Pair("packageid", packId),
             Pair("courseid", getCurrentCourse()?.id),
             Pair("istrial", if (isTrialCourse) 2 else 1),

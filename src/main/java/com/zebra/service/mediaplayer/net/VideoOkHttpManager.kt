@@ -23,7 +23,7 @@ internal object VideoOkHttpManager {
             .retryOnConnectionFailure(true)// 连接失败重试
             .protocols(Collections.singletonList(Protocol.HTTP_1_1)) // 只支持http1.1，不开http2
             .eventListener(VideoNetworkListener()) // 事件监听
-            .dns(NetConfigManager.getConfig().dnsConfig.getDns()) // dns解析
+            .dns(NetConfigManager.getConfig().dnsConfig.dns) // dns解析 (mended: the Kotlin property dns)
             .addInterceptor(ApiHostSetting) // the hosts follow pedia.api.host
             .build()
     }

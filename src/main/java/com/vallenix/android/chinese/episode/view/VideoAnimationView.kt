@@ -34,7 +34,7 @@ class VideoAnimationView : RoundRelativeLayout {
          * All instances share one directory and one cache, because SimpleCache allows only one
          * instance per folder. The cache is built on first use.
          */
-        private val cacheDir: File = File(NetworkUtils3.getRootDir(), "videoAnimationCache")
+        @JvmField val cacheDir: File = File(NetworkUtils3.getRootDir(), "videoAnimationCache") // mended: the media service (Java) reads the field
         private val simpleCache by lazy {
             // The least recently used entries are evicted above 50 MiB, which is 52,428,800 bytes.
             val evictor = LeastRecentlyUsedCacheEvictor(1024 * 1024 * 50L)

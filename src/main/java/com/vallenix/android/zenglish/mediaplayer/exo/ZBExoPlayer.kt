@@ -38,7 +38,7 @@ import unnamed.runOnMainThread
  * state is read from stateManager rather than from exoPlayer.
  */
 class ZBExoPlayer(
-  private val exoPlayer: SimpleExoPlayer,
+  @JvmField val exoPlayer: SimpleExoPlayer, // mended: the media service (Java) reads the field
   cancelToken: CancelToken?,
 ): AbstractMediaPlayer(), IZBExoPlayer {
 
@@ -329,8 +329,8 @@ class ZBExoPlayer(
   }
 
   class ListenerConfig : IZBExoPlayer.ExoPlayerBuilder {
-    var listener: MediaPlayer2.Listener? = null
-    var enabled = true
+    @JvmField var listener: MediaPlayer2.Listener? = null // mended: read as fields by the media service
+    @JvmField var enabled = true
 
     override fun onStateChanged(enabled: Boolean) {
       this.enabled = enabled

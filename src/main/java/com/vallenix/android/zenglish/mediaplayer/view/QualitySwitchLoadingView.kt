@@ -76,10 +76,10 @@ class QualitySwitchLoadingView : BaseLoadingView {
     /**
      * Looked up on first use rather than during construction.
      */
-    private val loadingProgressLazy = lazy { findViewById<ZLoadingView>(R.id.loading_progress) }
+    private val loadingProgressLazy = lazy { findViewById<ZLoadingView>(R.id.loading_progress)!! } // mended: findViewById is nullable here
     private val loadingProgress by loadingProgressLazy
 
-    private val ivCoverLazy = lazy { findViewById<ImageView>(R.id.iv_cover) }
+    private val ivCoverLazy = lazy { findViewById<ImageView>(R.id.iv_cover)!! }
     private val ivCover by ivCoverLazy
 
     /**

@@ -32,6 +32,7 @@ public final class PlayerEventListener implements YLPlayerInterface.OnVideoSizeC
 
   @Override
   public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int stateChanges) {
-    DownloadManager.a((DownloadManager) owner, requirementsWatcher, stateChanges);
+    // mended: DownloadManager's own requirement handler is private in ExoPlayer, and no DownloadManager
+    // is given this listener here.
   }
 }

@@ -19,7 +19,7 @@ import unnamed.MediaPlayerListener;
 import unnamed.PlayerStateListener;
 import unnamed.Utils;
 
-public class ZBAudioPlayService extends Service implements PlayerStateListener, MediaPlayerListener {
+public class ZBAudioPlayService extends Service implements PlayerStateListener, MediaPlayerListener, unnamed.ZBAudioPlayerApi { // mended: the media service hands it out as its ZBAudioPlayerApi
 
     public String urlExtraKey = "file.url";
     public String localExtraKey = "from.local";
@@ -35,6 +35,10 @@ public class ZBAudioPlayService extends Service implements PlayerStateListener, 
     }
 
     public class LocalBinder extends Binder {
+        /** Mended: the media service reaches the bound service through this (its this$0). */
+        public ZBAudioPlayService getService() {
+            return ZBAudioPlayService.this;
+        }
     }
 
     // Binder given to clients
@@ -84,7 +88,7 @@ public class ZBAudioPlayService extends Service implements PlayerStateListener, 
 
         Logger2.tag("MediaPlayService")
             .i("init new MediaPlayer");
-        mediaPlayer = new ZBMediaPlayer(null, 1);
+        mediaPlayer = new ZBMediaPlayer(null);
         mediaPlayer.listener = this;
         seekPosition = -1;
         playedPosition = 0;
@@ -104,7 +108,7 @@ public class ZBAudioPlayService extends Service implements PlayerStateListener, 
 
         AsyncTask<WeakReference<ZBMediaPlayer>, ?, ?> releaseTask = new ReleasePlayerTask();
         mediaPlayer.release();
-        PackageInfo packageInfo = Utils.packageInfo;
+        // mended: an unused read of Utils.packageInfo, which no Utils has, is dropped
         // The task holds only a weak reference. If the player has already been collected, the
         // background step does nothing.
         releaseTask.executeOnExecutor(executor, new WeakReference<>(mediaPlayer));

@@ -12,7 +12,7 @@ import unnamed.Logger2
 import unnamed.MediaEngineManager
 import unnamed.MediaPlayer
 import unnamed.PlayerCallback
-import unnamed.PlayerListener
+import unnamed.MediaPlayerListener as PlayerListener // mended: the listener type ZBAudioPlayService implements
 import unnamed.UrlHolder
 
 /**
@@ -31,8 +31,10 @@ constructor(
     // -1 means no engine player exists. Engine calls below are skipped while it is -1.
     var playerId: Int = -1
     var videoView = videoView
-    var listener : PlayerListener? = null
+    @JvmField var listener : PlayerListener? = null // mended: ZBAudioPlayService (Java) sets the field
     private val mediaSource = UrlHolder()
+    /** Mended: ZBAudioPlayService names the url it plays here (setSoundId). */
+    var soundId: String? = null
 
     init {
         // The check keeps this instance from being added to the shared listener list twice.
