@@ -1,0 +1,46 @@
+package com.zebra.pedia.order.activity
+
+import android.app.Application
+import android.view.ViewGroup
+import com.zebra.pedia.TestApp
+import com.zebra.pedia.TestApp.texts
+import com.zebra.standin.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** My orders: the page lists the orders the VIP page made, from the server's wa-su/orders. */
+// ZebraApplication is not built yet: a plain Application, set up by TestApp as it would be.
+@Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
+class OrderActivityTest {
+
+    @Test
+    fun listsTheOrdersMade() {
+        TestApp.start()
+        val base = StandInServer.start()
+        StandInServer.reset()
+        // The order the VIP page's createOrder sent for the month card (unpaid).
+        (URL("$base/conan-pedia-growth/android/order/orders").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use {
+                it.write("""{"userId":1,"price":39.0,"paidFee":30.0,"items":[{"goodsSkuId":5011}]}""".toByteArray())
+            }
+            assertEquals(200, responseCode)
+        }
+
+        val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        val grid = activity.findViewById<ViewGroup>(unnamed.ViewIds3.vgContent)!!
+        TestApp.idleUntil { texts(grid).contains("百科VIP月卡") }
+        assertTrue(texts(grid).toString(), texts(grid).contains("百科VIP月卡"))
+        assertTrue(StandInServer.requests.any { it.contains("/wa-su/orders") })
+    }
+}
