@@ -8,11 +8,12 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * One image to load into a view through Glide: the model (a URL) or else a drawable id, the
- * placeholder and error drawables (0: none), transformType 4 crops to a circle, a positive corner
+ * placeholder and error drawables (0: none) into a view of the given context (a dialog's, which may
+ * be gone: then nothing loads), transformType 4 crops to a circle, a positive corner
  * radius rounds the corners.
  */
 class ImageRequest {
-    class Builder<T>(private val context: Context, private val type: Class<T>) {
+    class Builder<T>(private val context: Context?, private val type: Class<T>) {
         @JvmField
         var resId: Int = 0
 
@@ -36,6 +37,7 @@ class ImageRequest {
         }
 
         fun into(imageView: ImageView) {
+            val context = context ?: return
             var request = Glide.with(context).`as`(type).load(model ?: resId)
             if (placeholder != 0) request = request.placeholder(placeholder)
             if (error != 0) request = request.error(error)

@@ -25,5 +25,7 @@ class ZLoadingViewAttrs {
     val loadingBgColorRes = Attr<Int>()
     val loadingBgColor = Attr<Int>()
     val mode = Attr<ZLoadingViewMode>()
-    val loadingText = Attr<String>()
-}
+    val loadingText = Attr<String>()}
+
+/** ZLoadingAttrsAction's name for the same settings. */
+typealias ZLoadingAttrs = ZLoadingViewAttrs

@@ -141,6 +141,7 @@ open class PicAlertDialog : BaseCommonDialog() {
                     .error(UiDrawable.dialog_image_placeholder)
                     .into(binding.ivHead)
             }
+            else -> Unit // mended: Kotlin wants the other ImgData cases (and null) named
         }
 
         binding.btnPositiveBackground.setOnClickListener(PositiveClickListener(this, 0))

@@ -51,3 +51,6 @@ suspend fun lifecycleAwareDelay(
     // 结束前再等待一次 STARTED 状态
     waitUntilStarted(activity)
 }
+
+/** The form CountDownViewUtils calls: the owner as receiver, the wait in milliseconds. */
+suspend fun LifecycleOwner.lifecycleAwareDelay(totalMillis: Long) = lifecycleAwareDelay(this, totalMillis)
