@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ContextLifecycleCallback
 import unnamed.LogFactory
-import unnamed.PrefManager
+import unnamed.AppComponents // mended: the table "user.reject" is written to
 import unnamed.PrefTableHelper
 
 @Route(path = "/privacy/privacyService")
@@ -31,7 +31,7 @@ class PrivacyServiceImpl : PrivacyService {
     override fun privacyHandled(): Boolean {
         return UserProtocolRequestHelper.let {
             it.isPrivacyAgreed() || PrefTableHelper.getBooleanPref(
-                PrefManager.getInstance().prefs,
+                AppComponents.getInstance().getPrefTable(),
                 "user.reject",
                 false
             ).let {
