@@ -10,7 +10,7 @@ public final class ChildTagLogs {
     private ChildTagLogs() {
     }
 
-    public static class CookieLogger extends Loggers.NamedLogger {
+    public static class CookieLogger extends Loggers.NamedLogger implements TagLog {
         public CookieLogger(@NotNull String name, @NotNull Logger2.Tree tree) {
             super(name, tree);
         }

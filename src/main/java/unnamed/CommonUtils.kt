@@ -44,6 +44,10 @@ open class CommonUtils: ConfigAware, ResultCallback {
     open fun onError(throwable: Throwable?) {}
 
     companion object {
+        /** What is kept for the signed-in user; cleared when the user changes. */
+        @JvmStatic
+        var cache: Any? = null
+
 
         @JvmField
         val defaultInstance: CommonUtils = CommonUtils()

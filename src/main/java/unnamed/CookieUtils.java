@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt; // mended: the list copy under its real facade
 import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,12 +28,12 @@ public final class CookieUtils {
             return EmptyList.INSTANCE;
         }
 
-        Iterable cookies = CollectionsKt___CollectionsKt.o0(CookieManagerWrapper.getInstance().getCookies());
+        Iterable cookies = CollectionsKt.toList(CookieManagerWrapper.getInstance().getCookies());
         List<HttpCookie> matched = new ArrayList<>();
 
         for (Object it : cookies) {
             HttpCookie element = (HttpCookie) it;
-            if (kotlin.text.a.h0(element.getDomain(), domain, false, 2)) {
+            if (kotlin.text.StringsKt.contains(element.getDomain(), domain, false)) {
                 matched.add(element);
             }
         }
@@ -91,7 +91,7 @@ public final class CookieUtils {
         cookieManager.setAcceptCookie(true);
         for (String cookie : getCookiesByDomain(DomainConstants.MAIN_DOMAIN)) {
             TagLog cookieLogTag1 = createCookieLogTag();
-            String message = StringJoin.concat("set cookie: ", cookie);
+            String message = StringConcat.concat("set cookie: ", cookie);
             ((ChildTagLogs.CookieLogger) cookieLogTag1).e(message);
 
             // Every cookie is set on the root URL. A second copy goes to a URL derived with
@@ -99,26 +99,26 @@ public final class CookieUtils {
             String replace = cookie;
             String zensazoCookie = null;
             cookieManager.setCookie(LogReporter.getRootUrl(), cookie);
-            if (!NetUtils.isEmpty(replace) && kotlin.text.a.h0(replace, DomainConstants.MAIN_DOMAIN, false, 2)) {
-                replace = j62.a0(replace, DomainConstants.MAIN_DOMAIN, "sitealpha", false, 4);
+            if (!NetUtils.isEmpty(replace) && kotlin.text.StringsKt.contains(replace, DomainConstants.MAIN_DOMAIN, false)) {
+                replace = kotlin.text.StringsKt.replace(replace, DomainConstants.MAIN_DOMAIN, "sitealpha", false);
 
                 zensazoCookie = replace;
             }
 
             if (zensazoCookie != null) {
-                String ykCookie = j62.a0(LogReporter.getRootUrl(), DomainConstants.MAIN_DOMAIN, "sitealpha", false, 4);
+                String ykCookie = kotlin.text.StringsKt.replace(LogReporter.getRootUrl(), DomainConstants.MAIN_DOMAIN, "sitealpha", false);
                 cookieManager.setCookie(ykCookie, zensazoCookie);
             }
 
             if (DebugConfig.isDebug()) {
                 // Reset so the sitealpha value from above is never set on the debug URL.
                 replace = null;
-                if (!NetUtils.isEmpty(cookie) && kotlin.text.a.h0(cookie, "sitebeta", false, 2)) {
-                    replace = j62.a0(cookie, "sitebeta", "sitegamma", false, 4);
+                if (!NetUtils.isEmpty(cookie) && kotlin.text.StringsKt.contains(cookie, "sitebeta", false)) {
+                    replace = kotlin.text.StringsKt.replace(cookie, "sitebeta", "sitegamma", false);
                 }
 
                 if (replace != null) {
-                    String debugUrl = j62.a0(LogReporter.getRootUrl(), "sitebeta", "sitegamma", false, 4);
+                    String debugUrl = kotlin.text.StringsKt.replace(LogReporter.getRootUrl(), "sitebeta", "sitegamma", false);
                     cookieManager.setCookie(debugUrl, replace);
                 }
             }

@@ -19,6 +19,11 @@ public abstract class LogReporter {
         return EngineHelpers.newStringBuilder("https://").append(config.getHostResolver().resolve("ape")).toString();
     }
 
+    /** The main host's root URL, "https://conan.vallenix.com/" under the default host settings. */
+    public static String getRootUrl() {
+        return "https://" + com.zebra.android.lib.net.config.NetHostsKt.mainHostPrefix() + DomainConstants.getDomainSuffix() + "/";
+    }
+
     /**
      * Mask bit 2 forces flag to false. With flag false, the entry is logged twice, first built
      * with false and then with true. With flag true, only the true build is logged.

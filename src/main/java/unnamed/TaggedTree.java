@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * The logger TagLogger.tag and its other names give: it writes under a fixed tag to
  * android.util.Log and hands each line to the planted trees of Logger2.
  */
-public final class TaggedTree extends TagLogger implements TagLogger.Tree, Logger.Tree {
+public final class TaggedTree extends TagLogger implements TagLogger.Tree, Logger.Tree, LogFactory.TagLogger {
     private final String name;
 
     TaggedTree(@Nullable String name) {

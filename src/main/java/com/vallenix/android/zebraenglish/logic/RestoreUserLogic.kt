@@ -62,7 +62,7 @@ object RestoreUserLogic : UserCallback {
      * onUser.
      */
     fun handleLoginSuccess() {
-        CookieUtils.syncCookies()
+        CookieUtils.syncCookies(false, 1) // mended: the Java method with its default mask, as DebugWebViewStartUp calls it
         MissionManager.getInstance().reset()
         CustomerServiceHolder.customerService?.userOnlineHelper?.onLogin(AppContext.get())
         EventBus2.post("login_success", null)
