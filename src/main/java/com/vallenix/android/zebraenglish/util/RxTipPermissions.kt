@@ -208,8 +208,9 @@ class RxTipPermissions(activity: FragmentActivity) : RxPermissions(activity) {
      * Logs the comma-joined permission names and the full stack trace under a fixed tag.
      */
     internal fun reportRequestError(e: Throwable, vararg permissions: String) {
+        // mended: SlsClog's first parameter is named event, so the tag is passed by position
         SlsClog.logWithExtras(
-            tag = "RxTipPermissionsException", "errorDesc" to permissions.joinToString(separator = ", "), "error" to e.stackTraceToString()
+            "RxTipPermissionsException", "errorDesc" to permissions.joinToString(separator = ", "), "error" to e.stackTraceToString()
         )
     }
 }
