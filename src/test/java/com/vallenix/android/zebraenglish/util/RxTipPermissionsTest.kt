@@ -38,7 +38,7 @@ class RxTipPermissionsTest {
         RxTipPermissions(activity).request(Manifest.permission.RECORD_AUDIO).subscribe { answers += it }
         looper.idle()
         // The tip says what the microphone is for; the system is asked after the tip's delay.
-        assertTrue("麦克风权限" in texts(activity.findViewById(android.R.id.content)))
+        assertTrue("麦克风权限" in texts(activity.findViewById<View>(android.R.id.content)!!))
         Thread.sleep(2500)
         looper.idle()
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
