@@ -37,9 +37,11 @@ public final class DeviceStartUp
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         LibCommonConfigManager libCommonConfigManager = LibCommonConfigManager.INSTANCE;
         // The first task runs on every device. The second is skipped on restricted vendors.
-        ILibCommonConfig.DefaultImpls.runTask(LibCommonConfigManager.getConfig(), false, DeviceInitHelper$init$1.INSTANCE, 1, null);
+        // mended: the config runs a task once privacy is agreed through waitToPrivacyAgree; the tasks
+        // are DeviceInitHelperInit1 and DeviceInitHelperInit2
+        ILibCommonConfig.PrivacyDefaults.waitToPrivacyAgree$default(LibCommonConfigManager.getConfig(), false, DeviceInitHelperInit1.INSTANCE, 1, null);
         if (!VendorUtils.INSTANCE.isRestrictedVendor()) {
-            ILibCommonConfig.DefaultImpls.runTask(LibCommonConfigManager.getConfig(), false, DeviceInitHelper$init$2.INSTANCE, 1, null);
+            ILibCommonConfig.PrivacyDefaults.waitToPrivacyAgree$default(LibCommonConfigManager.getConfig(), false, DeviceInitHelperInit2.INSTANCE, 1, null);
         }
         return null;
     }

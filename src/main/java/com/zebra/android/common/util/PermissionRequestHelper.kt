@@ -28,9 +28,10 @@ object PermissionRequestHelper {
             onSuccess()
             return
         }
-        activity.runWhenActive {
+        // mended: YtkActivity names this launchRxPermission, and RxTipPermissions its call request
+        activity.launchRxPermission {
             RxTipPermissions(activity)
-                .requestWithTips(permission)
+                .request(permission)
                 .subscribe {
                     // Each result the subscription delivers calls exactly one of onSuccess or
                     // onFail.
