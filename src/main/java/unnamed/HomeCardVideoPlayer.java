@@ -134,9 +134,9 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
       // source URL; any other case reloads.
       if (KotlinIntrinsics.areEqual(key, this.playKey)) {
          PlayerInstance current = this.player;
-         UrlSource source;
-         if (current != null && (source = current.getDataSource()) != null) {
-            playingUrl = source.getUrl();
+         MediaPlayer source; // mended: the player is the MediaPlayer whose currentUrl is its source's url
+         if (current != null && (source = current) != null) {
+            playingUrl = source.getCurrentUrl();
          }
 
          if (KotlinIntrinsics.areEqual(newUrl, playingUrl)) {
@@ -144,7 +144,7 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
             PlayerInstance resumed = this.player;
 
             if (resumed != null) {
-               PlayerControls.companion.play(resumed, false, 1, null);
+               PlayerControls.DefaultImpls.setPlayWhenReadyDefault(resumed, false, 1, null); // mended: the default-argument play, as PlayerControls names it
             }
 
             FrameLayout root = this.binding.getRoot();

@@ -93,6 +93,16 @@ interface PlayerInstance : IZBCommonPlayer {
         addCommonVideoListener(listener)
     }
 
+    /** Told of each state of the player, as addStateObserver (the home card's name for it). */
+    fun setOnStateChangedListener(observer: androidx.lifecycle.Observer<com.zebra.service.mediaplayer.core.state.State>) {
+        addStateObserver(observer)
+    }
+
+    /** The url to play next; the same as setUrl (the home card's name for it). */
+    fun setVideoUrl(url: String) {
+        setUrl(url)
+    }
+
     /** Told of each state of the player, as addStateObserver. */
     fun addObserver(observer: androidx.lifecycle.Observer<com.zebra.service.mediaplayer.core.state.State>) {
         addStateObserver(observer)
@@ -111,6 +121,15 @@ interface PlayerInstance : IZBCommonPlayer {
         fun setListenerInitializer(listenerInitializer: MediaPlayer2.Listener?)
 
         fun build(context: Context): PlayerInstance
+
+        /**
+         * Whether the built player repeats its video. The YL player plays a video once unless it is
+         * repeated (setRepeat on the player), so a builder can only be asked not to loop.
+         */
+        fun setLooping(looping: Boolean): PlayerBuilder {
+            if (looping) throw UnsupportedOperationException("repeat on the built player: setRepeat(true)")
+            return this
+        }
 
         /** The same as setAutoStart, returning the builder for chained calls. */
         fun setAutoPlay(autoPlay: Boolean): PlayerBuilder {
