@@ -35,3 +35,6 @@ class ZLoadingViewAttrs {
     /** The loading text, under the name the quality-switch loading view sets it by. */
     val text get() = loadingText
 }
+
+/** ZLoadingAttrsAction's name for the same settings. */
+typealias ZLoadingAttrs = ZLoadingViewAttrs
