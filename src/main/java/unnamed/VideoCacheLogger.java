@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt; // mended: the stdlib's public facade (D is asIterable)
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class VideoCacheLogger implements Logger.a {
         }
         // SlsClog takes Kotlin pairs, so each Android Pair is copied into one. 10 is only a
         // capacity hint.
-        Iterable iterable = ArraysKt___ArraysKt.D(params);
+        Iterable iterable = ArraysKt.asIterable(params);
         Collection arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(iterable, 10));
         for (Pair pair : (Iterable<Pair>) iterable) {
             arrayList.add(new kotlin.Pair(pair.first, pair.second));
