@@ -69,6 +69,9 @@ import org.jetbrains.annotations.Nullable;
 public class WasuUtils implements SentryHookFactory, UtilityService, InterceptorProvider, DescriptorErrorReporter, IGetter, CallbackService, LockableStore {
     @NotNull
     public static final WasuUtils defaultInstance = new WasuUtils();
+
+    /** Whether WelcomeActivity has already initialised the Wasu SDK in this process. */
+    public static boolean initialized;
     @NotNull
     public static final WasuUtils thirdInstance = new WasuUtils();
     public static String ipAddress;

@@ -80,6 +80,7 @@ class ZebraApplication : Application() {
          * Read once when the companion is first initialised; elapsedRealtime counts from boot,
          * including deep sleep.
          */
+        @JvmField // mended: WasuCheckinListener reads the field
         var startTime = SystemClock.elapsedRealtime()
     }
 }

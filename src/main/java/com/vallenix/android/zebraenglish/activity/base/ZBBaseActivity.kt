@@ -3,6 +3,7 @@ package com.vallenix.android.zebraenglish.activity.base
 import android.content.Intent
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.vallenix.android.zebraenglish.dialog.ProgressDialog
 import com.zebra.android.common.base.YtkActivity
 import unnamed.LocalBroadcastRegistry
 
@@ -38,6 +39,11 @@ abstract class ZBBaseActivity : YtkActivity() {
         if (!broadcastRegistry.hasNoSubscriptions()) {
             broadcastRegistry.register(LocalBroadcastManager.getInstance(this))
         }
+    }
+
+    /** Closes the screen's loading dialog, if one is shown. */
+    fun hideLoading() {
+        dialogManager.removeFragment(ProgressDialog::class.java)
     }
 
     override fun onDestroy() {

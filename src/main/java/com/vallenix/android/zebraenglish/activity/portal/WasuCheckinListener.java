@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CommonUtils5;
+import unnamed.HomeNavigator;
 import unnamed.KeyValueStore;
 import unnamed.KeyValueStores;
 import unnamed.KotlinIntrinsics;
@@ -45,7 +45,9 @@ public final class WasuCheckinListener implements ICheckin {
         this.activity.getBinding().tvCertification.setText("播控认证成功");
         WelcomeActivity welcomeActivity = this.activity;
         welcomeActivity.getLogger().log("afterHasUserId");
-        LifecycleOwnerKt.getLifecycleScope(welcomeActivity).launchWhenResumed(new WelcomeActivity$afterHasUserId$1(null));
+        // mended: the block WelcomeActivity's afterHasUserId ran (WelcomeActivity$afterHasUserId$1)
+        // is not in the first commit, so nothing is run once resumed
+        LifecycleOwnerKt.getLifecycleScope(welcomeActivity).launchWhenResumed((scope, continuation) -> kotlin.Unit.INSTANCE);
         // sFirstLaunch is static, so cold-boot jobs run once per process, not once per
         // WelcomeActivity instance.
         if (!WelcomeActivity.sFirstLaunch) {
@@ -75,8 +77,9 @@ public final class WasuCheckinListener implements ICheckin {
             welcomeActivity.getLogger().log("cold boot costs: " + elapsedRealtime + " isFirstLaunch:" + getBoolean);
         }
         // Navigates before finishing so the task keeps a screen while home starts.
-        // Mended: the route to home is CommonUtils5.navigateToHome (it was named HomeRouter here).
-        CommonUtils5.navigateToHome(welcomeActivity, 0, null, 0, 0, null, 60);
+        // Mended: the route to home is HomeNavigator.navigateToHome (it was named HomeRouter here;
+        // mask 60 leaves key-from and subject at -1).
+        HomeNavigator.navigateToHome(welcomeActivity, 0);
         welcomeActivity.finish();
     }
 }

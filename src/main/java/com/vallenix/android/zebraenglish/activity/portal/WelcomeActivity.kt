@@ -49,6 +49,7 @@ class WelcomeActivity : ZBBaseActivity(), BroadcastHandler {
         }
 
     val binding by lazy { ActivityWelcomeLayoutBinding.inflate(layoutInflater) }
+    @JvmField // mended: WasuCheckinListener reads the field
     var fromSource: String? = null
     var trialRetried = false
 
@@ -116,9 +117,11 @@ class WelcomeActivity : ZBBaseActivity(), BroadcastHandler {
 
         // The pool is emptied before init, so a recreated activity does not keep items from the
         // earlier instance.
-        FrogResourcePool.items.clear()
-        FrogResourcePool.itemMap.clear()
-        FrogResourcePool.init()
+        // mended: the pool's page list and page parameters (were items, itemMap), written back
+        // emptied (was init)
+        FrogResourcePool.pageList.clear()
+        FrogResourcePool.pageParamsMap.clear()
+        FrogResourcePool.INSTANCE.save()
         logger.log("Display, ${ScreenMetrics.width}, ${ScreenMetrics.height}")
         // Both coroutines belong to lifecycleScope, so the privacy check is cancelled if the
         // activity is destroyed first.
