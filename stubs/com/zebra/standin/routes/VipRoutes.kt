@@ -153,11 +153,14 @@ object VipRoutes : Routes() {
 
         // The Wasu cashier's pay QR for a trade number: the code to scan, and the Wasu order key.
         // Nothing is ever paid through it.
+        // WasuPaySDK posts its fields as a JSON object (UpmImpl.toJson); a form or query is read too.
         val payQrCode = { req: Request ->
-            val tradeNo = req.param("thirdIndentId")
-            val price = req.param("price")?.toDoubleOrNull()
+            val body = req.json()?.takeIf { it.isJsonObject }?.asJsonObject
+            val field = { name: String -> req.param(name) ?: body?.get(name)?.takeIf { it.isJsonPrimitive }?.asString }
+            val tradeNo = field("thirdIndentId")
+            val price = field("price")?.toDoubleOrNull()
             when {
-                req.param("userKey").isNullOrEmpty() -> Response.json(mapOf("resultCode" to 1, "description" to "user not login"))
+                field("userKey").isNullOrEmpty() -> Response.json(mapOf("resultCode" to 1, "description" to "user not login"))
                 tradeNo.isNullOrEmpty() || price == null || price <= 0 ->
                     Response.json(mapOf("resultCode" to 1, "description" to "bad parameters"))
                 else -> {
