@@ -3,7 +3,7 @@ package com.vallenix.android.zebraenglish.activity.base
 import android.content.Intent
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.vallenix.android.zebraenglish.dialog.ProgressDialog
+import androidx.fragment.app.DialogFragment
 import com.zebra.android.common.base.YtkActivity
 import unnamed.LocalBroadcastRegistry
 
@@ -43,7 +43,8 @@ abstract class ZBBaseActivity : YtkActivity() {
 
     /** Closes the screen's loading dialog, if one is shown. */
     fun hideLoading() {
-        dialogManager.removeFragment(ProgressDialog::class.java)
+        // The loading dialog is a ProgressDialog, added under its class's simple name.
+        (supportFragmentManager.findFragmentByTag("ProgressDialog") as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     override fun onDestroy() {
