@@ -3,6 +3,7 @@ package com.vallenix.android.zebraenglish.activity.base
 import android.content.Intent
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.fragment.app.DialogFragment
 import com.zebra.android.common.base.YtkActivity
 import unnamed.LocalBroadcastRegistry
 
@@ -38,6 +39,12 @@ abstract class ZBBaseActivity : YtkActivity() {
         if (!broadcastRegistry.hasNoSubscriptions()) {
             broadcastRegistry.register(LocalBroadcastManager.getInstance(this))
         }
+    }
+
+    /** Closes the screen's loading dialog, if one is shown. */
+    fun hideLoading() {
+        // The loading dialog is a ProgressDialog, added under its class's simple name.
+        (supportFragmentManager.findFragmentByTag("ProgressDialog") as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     override fun onDestroy() {
