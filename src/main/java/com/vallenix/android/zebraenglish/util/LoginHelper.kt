@@ -10,7 +10,6 @@ import com.vallenix.android.zebraenglish.log.SlsClog
 import com.zebra.android.login.extra.LoginExtra
 import com.zebra.android.service.account.AccountConfigManager
 import com.zebra.android.ui.ToastType
-import com.zebra.android.ui.ZToast
 import com.zebra.android.user.UserEventFlows
 import com.zebra.curry.resources.LangUtils
 import com.zebra.lib.log.tags.BizTag
@@ -61,7 +60,7 @@ object LoginHelper {
     private val config: LoginHelperConfig by lazy { AccountConfigManager.getInstance().loginHelperConfig }
 
     fun showToast(toast: String, type: ToastType = ToastType.TEXT) {
-        ZToast.showToast(toast, type)
+        com.zebra.android.ui.showToast(toast, type) // mended: the toast is ZToast.kt's top-level showToast
     }
 
     fun getLoginHelperConfig(): LoginHelperConfig {
