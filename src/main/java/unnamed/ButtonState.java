@@ -134,4 +134,58 @@ public final class ButtonState
     /** 是否可选中 */
     @NotNull
     public final ObservableValue<Boolean> checkable = new ObservableValue<>();
+
+    // The settings ZButton.setAttrs applies (each "Res" one a resource id, applied before its value).
+    @NotNull
+    public final ObservableValue<Integer> textColorRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> textColor = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> textColorDisabledRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> textColorDisabled = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> textHPaddingRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> textHPadding = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> textSizeRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> iconTintRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<ColorStateList> iconTintList = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> iconMarginRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> iconMargin = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> iconLottieRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<LottieAnimationView> iconLottie = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Boolean> lottiePlaying = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> widthRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> layoutWidth = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> heightRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> layoutHeight = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> bgDrawableRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Drawable> bgDrawable = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> bgDisabledDrawableRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Drawable> bgDisabledDrawable = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> maskAlphaRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Float> maskAlpha = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Integer> maskBgDrawableRes = new ObservableValue<>();
+    @NotNull
+    public final ObservableValue<Drawable> maskBgDrawable = new ObservableValue<>();
 }

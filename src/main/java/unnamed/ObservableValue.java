@@ -33,4 +33,18 @@ public final class ObservableValue<T> {
             function1.invoke(value);
         }
     }
+
+    /** ZButton.setAttrs' form: runs the block with a value that was set and is not null. */
+    public final void ifSet(@NotNull Function1<? super T, kotlin.Unit> block) {
+        if (hasValue && value != null) {
+            block.invoke(value);
+        }
+    }
+
+    /** ZButton.setAttrs' form for values that may be set to null: runs the block for any set value. */
+    public final void ifSetNullable(@NotNull Function1<? super T, kotlin.Unit> block) {
+        if (hasValue) {
+            block.invoke(value);
+        }
+    }
 }

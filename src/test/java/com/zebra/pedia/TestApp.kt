@@ -1,50 +1,21 @@
 package com.zebra.pedia
 
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.vallenix.android.zebraenglish.TestRouter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppContext
-import unnamed.AppContextHolder
-import unnamed.RouterBootstrap
-import unnamed.RouterCore
 
-/**
- * ZebraApplication is not built yet: the tests run on a plain Application and set up the
- * application context and the router as its attachBaseContext does. ARouter$$Root$$bizLaunch is
- * not loaded yet either (it waits for the start configs), so the config groups it names that
- * build are registered here, as that table would.
- */
+/** The page tests' set-up and look-ups. */
 object TestApp {
-    private val launchGroups = listOf(
-        "IAccountConfig", "IBizCommonConfig", "IFrogConfig", "IInitYtkConfig", "ILibCommonConfig",
-        "ILibRouterConfig", "ILogConfig", "IMediaplayerConfig", "INetConfig", "IRawResConfig",
-        "IServCommonConfig", "IStorageConfig", "IVideoCacheConfig", "IWebAppConfig",
-        "IZebraConfigConfig", "IZebraPrivacyConfig", "IZebraRouterConfig", "IZebraUiConfig",
-        "IZebraUpgradeConfig", "IZebraUploaderConfig",
-    )
-
+    /** ZebraApplication is not built yet: the application context and router as it sets them. */
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        AppContextHolder.app = app
+        TestRouter.start(app)
         AppContext.context = app
-        RouterBootstrap.logger = RouterCore.logger
-        synchronized(RouterCore::class.java) {
-            RouterCore.context = app
-            LogisticsCenter.init(app, RouterCore.executor)
-            for (group in launchGroups) {
-                val type = runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter$\$Group$$$group") }
-                type.getOrNull()?.let { LogisticsCenter.addRouteGroupDynamic(group, it.getDeclaredConstructor().newInstance() as IRouteGroup) }
-            }
-            RouterCore.initialized = true
-            RouterCore.handler = Handler(Looper.getMainLooper())
-        }
-        RouterBootstrap.hasInit = true
     }
 
     fun texts(view: View): List<String> = when (view) {

@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.View.OnLayoutChangeListener
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -746,7 +747,7 @@ class ZButton @JvmOverloads constructor(
             it.textHPaddingRes.ifSet { textHPaddingRes = it }
             it.textHPadding.ifSet { textHPadding = it }
             it.textSizeRes.ifSet { textSizeRes = it }
-            it.textSize.ifSet { textSize = it }
+            it.textSize.ifSet { textSize = it.toFloat() } // mended: the attrs keep the text size as an Int
             it.iconTintRes.ifSet { iconTintRes = it }
             it.iconTintList.ifSetNullable { iconTintList = it }
             it.iconMarginRes.ifSet { iconMarginRes = it }
