@@ -127,7 +127,7 @@ public final class EpisodePresenter extends Presenter {
                 ViewUtilsKt.gone(episodeMask);
                 binding.episodeMask.setImageResource(0);
                 lottieAnimationView.cancelAnimation();
-                lottieAnimationView.enableOrDisableHardwareLayer();
+                // mended: the view's layer update is private in the served Lottie; cancelAnimation() above already runs it
             }
 
             binding.tvEpisodeTitle.setTextColor(isCurrentItem ? Color.parseColor("#00CC66") : Color.WHITE);

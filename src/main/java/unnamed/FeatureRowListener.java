@@ -3,7 +3,7 @@ package unnamed;
 import com.zebra.pedia.videoplayer.fragment.PediaTvFeatureFragment;
 import com.zebra.pedia.videoplayer.presenter.FeatureListRowPresenter;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt; // mended: the part class CollectionsKt___CollectionsKt is not public; its facade is
 
 /**
  * Moves focus back to the selected item of rows 0 to 2 when a row is about to show or has
@@ -17,7 +17,7 @@ public final class FeatureRowListener implements FeatureListRowPresenter.RowExpa
     }
 
     @Override
-    public void onRowPre(int rowIndex) {
+    public void onRowCollapsed(int rowIndex) { // mended: the row presenter's listener names this callback onRowCollapsed
         // visible must hold a value here, because it is unboxed for the log line before any
         // focusing.
         BizLogOwner.INSTANCE.getLogger(this.fragment)
@@ -27,12 +27,12 @@ public final class FeatureRowListener implements FeatureListRowPresenter.RowExpa
         int itemIndex = -1;
         if (rowIndex != 0) {
             if (rowIndex == 1) {
-                itemIndex = CollectionsKt___CollectionsKt.u0(this.fragment.getViewModel().secondRowItems.getValue(), this.fragment.getViewModel().secondRowSelected.getValue());
+                itemIndex = CollectionsKt.indexOf(this.fragment.getViewModel().secondRowItems.getValue(), this.fragment.getViewModel().secondRowSelected.getValue());
             } else if (rowIndex == 2) {
-                itemIndex = CollectionsKt___CollectionsKt.u0(this.fragment.getViewModel().thirdRowItems.getValue(), this.fragment.getViewModel().thirdRowSelected.getValue());
+                itemIndex = CollectionsKt.indexOf(this.fragment.getViewModel().thirdRowItems.getValue(), this.fragment.getViewModel().thirdRowSelected.getValue());
             }
         } else {
-            itemIndex = CollectionsKt___CollectionsKt.u0(this.fragment.getViewModel().firstRowItems.getValue(), this.fragment.getViewModel().firstRowSelected.getValue());
+            itemIndex = CollectionsKt.indexOf(this.fragment.getViewModel().firstRowItems.getValue(), this.fragment.getViewModel().firstRowSelected.getValue());
         }
         // A negative index, from the lookup or the default, skips focusing.
         if (itemIndex >= 0) {
@@ -52,12 +52,12 @@ public final class FeatureRowListener implements FeatureListRowPresenter.RowExpa
         int itemIndex = -1;
         if (rowIndex != 0) {
             if (rowIndex == 1) {
-                itemIndex = CollectionsKt___CollectionsKt.u0(this.fragment.getViewModel().secondRowItems.getValue(), this.fragment.getViewModel().secondRowSelected.getValue());
+                itemIndex = CollectionsKt.indexOf(this.fragment.getViewModel().secondRowItems.getValue(), this.fragment.getViewModel().secondRowSelected.getValue());
             } else if (rowIndex == 2) {
-                itemIndex = CollectionsKt___CollectionsKt.u0(this.fragment.getViewModel().thirdRowItems.getValue(), this.fragment.getViewModel().thirdRowSelected.getValue());
+                itemIndex = CollectionsKt.indexOf(this.fragment.getViewModel().thirdRowItems.getValue(), this.fragment.getViewModel().thirdRowSelected.getValue());
             }
         } else {
-            itemIndex = CollectionsKt___CollectionsKt.u0(this.fragment.getViewModel().firstRowItems.getValue(), this.fragment.getViewModel().firstRowSelected.getValue());
+            itemIndex = CollectionsKt.indexOf(this.fragment.getViewModel().firstRowItems.getValue(), this.fragment.getViewModel().firstRowSelected.getValue());
         }
         // As in onRowPre, a negative index leaves focus unchanged.
         if (itemIndex >= 0) {

@@ -15,7 +15,7 @@ import androidx.leanback.widget.RowPresenter
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.BizLogOwner
 import unnamed.BizTag2
-import unnamed.FocusItemRunnable
+import unnamed.FocusRowRunnable
 import unnamed.FocusSelectedRunnable
 import unnamed.ItemClickListener
 import unnamed.RowAnimUpdater
@@ -72,7 +72,7 @@ class FeatureListRowPresenter(
         val childItemView = lm.findViewByPosition(position) ?: return
         logger().log("FLRP-Focus focusIfVisible row=$row pos=$position")
         // Posted so that focus is requested after the current layout pass rather than during it.
-        gridView.post(FocusItemRunnable(gridView, position, this@FeatureListRowPresenter, 1))
+        gridView.post(FocusRowRunnable(gridView, position, this@FeatureListRowPresenter, 1)) // mended: FocusItemRunnable is FocusRowRunnable
     }
 
     /**

@@ -60,7 +60,7 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
 
     private var autoHideJob: Job? = null
 
-    var userPaused: Boolean = false
+    @JvmField var userPaused: Boolean = false // mended: the key listener (Java) sets the field
 
     var packId: Long? = null
     var pediaTvCourse: PediaTvCourse? = null
@@ -643,7 +643,6 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
     val R: Flow<Boolean> get() = _loadingVisible
     val w: Flow<Boolean> get() = showNextCourseTip
     val i: Flow<Boolean> get() = _controlsVisible
-    val topBgVisibilityFlow: Flow<Boolean> get() = _playerControlsVisible
     val vipTipFlow: Flow<Boolean> get() = _vipTipVisible
 
     // The key listener's names: the views they show are the activity's (progress bar, menu
@@ -655,6 +654,17 @@ class PediaTvVideoViewModel : ViewModel(), AbstractFragment, BizLogOwner {
     @JvmField val publicityVisible: StateFlow<Boolean> = _vipTipVisible
     @JvmField val publicityVisibleFlow: MutableStateFlow<Boolean> = _vipTipVisible
     @JvmField val trialBuyVisible: StateFlow<Boolean> = _courseUnavailable
+
+    // The feature menu's names (FeatureRowListener, EpisodePresenter): whether it shows, and its rows'
+    // items and selection: row 0 the chapters, row 1 the qualities, row 2 the languages.
+    @JvmField val visible: MutableStateFlow<Boolean> = _featureFragmentVisible
+    @JvmField val firstRowItems: MutableStateFlow<List<CourseItem>> = _chapterList
+    @JvmField val firstRowSelected: MutableStateFlow<CourseItem?> = _currentChapter
+    @JvmField val currentEpisode: MutableStateFlow<CourseItem?> = _currentChapter
+    @JvmField val secondRowItems: MutableStateFlow<List<QualityItem>> = _qualityList
+    @JvmField val secondRowSelected: MutableStateFlow<QualityItem?> = _currentQuality
+    @JvmField val thirdRowItems: MutableStateFlow<List<LanguageItem>> = _languageList
+    @JvmField val thirdRowSelected: MutableStateFlow<LanguageItem?> = _currentLanguage
 
     /** The menu opened: it hides again after the idle time like the other layers. */
     fun onFeatureFragmentShown() = resetAutoHideTimer()
