@@ -1,7 +1,7 @@
 package unnamed
 
 // The tag a module logger writes under is "<bizTag>-<containerTag>-<funcTag>" ("null" without a
-// func tag). The recorders build it in three steps, under two sets of names: start a builder with
+// func tag). The recorders and the cookie code build it in three steps, under three sets of names: start a builder with
 // the biz and container tags checked, append the two tags with their separators, then end it with
 // the func tag and make the tagged logger.
 
@@ -26,7 +26,7 @@ object TagFormat {
 /** Ends the tag with the func tag and gives the logger of that tag. */
 object TreeFactory {
     @JvmStatic
-    fun fromBuilder(builder: StringBuilder, funcTag: LogTag?, expression: String): Logger2.Tree =
+    fun fromBuilder(builder: StringBuilder, funcTag: LogTag?, expression: String): TaggedTree =
         TagLogger.tag(builder.append(funcTag?.tag).toString())
 }
 
@@ -48,5 +48,26 @@ object AppendOutlines {
 object LoggerOutlines {
     @JvmStatic
     fun finishTagLogger(builder: StringBuilder, funcTag: LogTag?, expression: String): Logger2.TaggedLogger =
-        TagLogger.tag(builder.append(funcTag?.tag).toString())
+        TreeFactory.fromBuilder(builder, funcTag, expression)
+}
+
+/** TagChecks.newTagBuilder under CookieUtils' name. */
+object LogTagBuilders {
+    @JvmStatic
+    fun newBuilder(bizTag: LogTag?, bizName: String, containerTag: LogTag?, containerName: String): StringBuilder =
+        TagChecks.newTagBuilder(bizTag, bizName, containerTag, containerName)
+}
+
+/** TagFormat.appendTags under CookieUtils' name. */
+object LogTagJoiner {
+    @JvmStatic
+    fun appendTags(bizTag: LogTag, builder: StringBuilder, sep1: Char, containerTag: LogTag, sep2: Char) =
+        TagFormat.appendTags(bizTag, builder, sep1, containerTag, sep2)
+}
+
+/** TreeFactory.fromBuilder under CookieUtils' name, as a LogFactory.TagLogger. */
+object LogTagLoggers {
+    @JvmStatic
+    fun fromBuilder(builder: StringBuilder, funcTag: LogTag?, expression: String): LogFactory.TagLogger =
+        TreeFactory.fromBuilder(builder, funcTag, expression)
 }
