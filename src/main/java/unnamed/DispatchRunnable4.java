@@ -40,22 +40,22 @@ public final class DispatchRunnable4 implements Runnable {
             default:
                 WebAppFragment webAppFragment = (WebAppFragment) this.target;
                 int defaultFlag = WebAppFragment.DEFAULT_FLAG;
-                oo0.f(webAppFragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(webAppFragment, "this$0"); // mended: oo0 is kotlin Intrinsics
                 // Without network the page is left as is and only a toast is shown.
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    ZebraToastUtilKt.showToastWithIcon(LangUtils.getString(StringIds.zebra_common_network_failed), false, 0, 4);
+                    ZebraToastUtilKt.showToastWithIcon(LangUtils.INSTANCE.getString(StringIds.zebra_common_network_failed), false); // mended: default duration through the overload
                 } else {
-                    webAppFragment.getContractView().getErrorView().hide();
+                    webAppFragment.getContractView().failedTipView().hide(); // mended: the contract view names it failedTipView
                     // A page whose JS already reported ready is not reloaded. Only the error view
                     // is hidden.
-                    if (!oo0.a(webAppFragment.jsReady.getValue(), Boolean.TRUE)) {
+                    if (!KotlinIntrinsics.areEqual(webAppFragment.jsReady.getValue(), Boolean.TRUE)) {
                         // Removing the pending message first leaves exactly one timeout armed for
                         // this load.
                         webAppFragment.timeoutHandler.removeMessages(1);
                         webAppFragment.timeoutHandler.sendEmptyMessageDelayed(1, webAppFragment.ability2.getTimeoutMillis());
-                        webAppFragment.getContractView().getLoadingView().show();
+                        webAppFragment.getContractView().loadingView().show();
                         webAppFragment.containerStartTime = SystemClock.elapsedRealtime();
-                        webAppFragment.startLoadUrl(webAppFragment.url, true);
+                        webAppFragment.loadUrl(webAppFragment.getUrl(), true); // mended: the fragment names it loadUrl; url is a Kotlin property
                         webAppFragment.createdTime = SystemClock.elapsedRealtime();
                     }
                 }

@@ -81,11 +81,11 @@ public final class PediaTvKeyListener implements View.OnKeyListener {
                     // The event has seven fields in a fixed order. "status" is 1 when not playing
                     // at press time, and "istrial" is 2 for a trial course, else 1.
                     Pair[] pairArr = new Pair[7];
-                    Long l = eventViewModel.packId;
+                    Long l = eventViewModel.getPackId(); // mended: packId is a Kotlin property
                     pairArr[0] = new Pair<>("packageid", l);
                     EncyclopediaCourse currentCourse = eventViewModel.getCurrentCourse();
                     pairArr[1] = new Pair<>("courseid", currentCourse == null ? null : currentCourse.getId());
-                    CourseItem chapter = eventViewModel.currentChapterFlow.getValue();
+                    CourseItem chapter = eventViewModel.getCurrentChapterFlow().getValue();
                     pairArr[2] = new Pair<>("isfinished", (chapter != null && chapter.finished) ? 1 : 0);
                     pairArr[3] = new Pair<>("status", !eventViewModel.isPlaying() ? 1 : 0);
                     pairArr[4] = new Pair<>("istrial", !eventViewModel.isTrialCourse() ? 1 : 2);
@@ -105,7 +105,7 @@ public final class PediaTvKeyListener implements View.OnKeyListener {
                         isTrailer = 1;
                     }
                     pairArr[6] = new Pair<>("istrailer", isTrailer);
-                    UriLists.logClickEvent("/click/EpisodeChapterTime/play", pairArr);
+                    FrogLogsKt.logFrogEvent("/click/EpisodeChapterTime/play", pairArr); // mended: click events are frog events (FrogLogs.kt)
                     long progress = activity.currentProgress;
                     PediaTrialCourse trialCourse = activity.getViewModel().getTrialCourse();
                     Long trialTime = trialCourse == null ? null : trialCourse.getVideoTrialTime();
@@ -116,7 +116,7 @@ public final class PediaTvKeyListener implements View.OnKeyListener {
                     // Outside the trial window of a trial course the player is left untouched
                     if (progress < videoTrialTime || !activity.getViewModel().isTrialCourse()) {
                         String videoUrlByQuality = activity.getViewModel().getVideoUrlByQuality();
-                        PlayerControls playerControls = activity.player;
+                        PlayerInstance playerControls = activity.player; // mended: the player is a PlayerInstance
                         if (playerControls != null) {
                             PediaTvVideoViewModel stateViewModel = activity.getViewModel();
                             State currentState = stateViewModel.playerState.getValue();
@@ -148,17 +148,17 @@ public final class PediaTvKeyListener implements View.OnKeyListener {
                     if (activity.getViewModel().publicityVisible.getValue().booleanValue()) {
                         Pair[] memberPairs = new Pair[1];
                         memberPairs[0] = new Pair<>("keyfrom", activity.getKeyFrom());
-                        UriLists.logClickEvent("/click/TvPublicityPlayer/memberbutton", memberPairs);
+                        FrogLogsKt.logFrogEvent("/click/TvPublicityPlayer/memberbutton", memberPairs);
                     }
                     if (activity.getViewModel().trialBuyVisible.getValue().booleanValue()) {
                         Pair[] trialBuyPairs = new Pair[1];
                         trialBuyPairs[0] = new Pair<>("keyfrom", activity.getKeyFrom());
-                        UriLists.logClickEvent("/click/EpisodePediaTime/trialBuy", trialBuyPairs);
+                        FrogLogsKt.logFrogEvent("/click/EpisodePediaTime/trialBuy", trialBuyPairs);
                     }
                     if (activity.getViewModel().purchasePageType.getValue() == PurchasePageType.TRIAL_END) {
                         Pair[] trialEndPairs = new Pair[1];
                         trialEndPairs[0] = new Pair<>("keyfrom", activity.getKeyFrom());
-                        UriLists.logClickEvent("/click/EpisodeChapterTrialFinishPage/buy", trialEndPairs);
+                        FrogLogsKt.logFrogEvent("/click/EpisodeChapterTrialFinishPage/buy", trialEndPairs);
                     }
                     // Playback is paused before the sale page opens. No page opens if there is no
                     // current course or its id is null.

@@ -53,7 +53,7 @@ public final class VideoReleaseMonitorHolder implements VideoMonitor2 {
         trackedObjects.put(new WeakReference<>(obj), str);
         // The toast appears only in debug mode, once 10 or more entries are held.
         if (getTrackedCount() >= 10 && DebugConfig.getInstance().isDebugMode()) {
-            ZebraToastUtilKt.showToast(getTrackedCount() + " Exoplayer instances not released, please check your code!", 0, 2);
+            ZebraToastUtilKt.showToast(getTrackedCount() + " Exoplayer instances not released, please check your code!"); // mended: default duration through the overload
         }
         Logger2.LogChannel logger = Logger2.getLogger("VideoReleaseMonitor");
         StringBuilder builder = EngineHelpers.newStringBuilder("未释放的总个数：");

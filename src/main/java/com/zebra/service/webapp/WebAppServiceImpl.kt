@@ -53,7 +53,9 @@ class WebAppServiceImpl : WebAppService {
 
     override fun createWebAppFragmentAbility(): WebAppFragmentAbility = FragmentAbility
 
-    override fun createBaseWebAppFragmentAbility(): BaseWebAppFragmentAbility = object : BaseWebAppFragmentAbility {}
+    override fun createBaseWebAppFragmentAbility(): BaseWebAppFragmentAbility = object : BaseWebAppFragmentAbility {
+        override fun getTimeoutMillis() = 10_000L
+    }
 
     /** The TV app shares no pages. */
     override fun getAllowWebappShare(): Boolean = false

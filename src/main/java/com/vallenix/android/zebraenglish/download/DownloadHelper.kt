@@ -10,8 +10,8 @@ object DownloadHelper : DownloadHelperApi {
      * Proxy and worker factory come from DownloaderServiceApi; the lambda builds a new factory on
      * each call, and the speed callback does nothing.
      */
-    private var resourceDownloaderProxy: ResourceDownloaderProxy = DownloaderServiceApi.createResourceDownloaderStaticProxy()
-    private val getFileDownloadWorkerFactoryCallback = { DownloaderServiceApi.createFileDownloadWorkerFactory() }
+    private var resourceDownloaderProxy: ResourceDownloaderProxy = DownloaderServiceApi.INSTANCE.createResourceDownloaderStaticProxy()
+    private val getFileDownloadWorkerFactoryCallback = { DownloaderServiceApi.INSTANCE.createFileDownloadWorkerFactory() }
     private val onGotDownloadSpeedCallback: (Float) -> Unit = {}
     private val fileDownloadWaitExecutorFactoryConcurrentHashMap = ConcurrentHashMap<String, Any>()
 }

@@ -14,8 +14,9 @@ import unnamed.AppUtils4
 import unnamed.EventBus2
 import unnamed.LayoutIds
 import unnamed.ViewIds2
-import unnamed.YtkRuntime
+import unnamed.AppContext as YtkRuntime // mended: the app context holder is AppContext
 
+@JvmOverloads // mended: Java callers take the default duration
 fun showToast(
     msg: String,
     duration: Int = 2000
@@ -57,6 +58,7 @@ private val context: Context
         } ?: YtkRuntime.getAppContext()
     }
 
+@JvmOverloads
 fun showToastWithIcon(
     msg: String,
     isRight: Boolean,
@@ -68,7 +70,7 @@ fun showToastWithIcon(
     }
     val contentView = View.inflate(context, LayoutIds.zebra_dialog, null)
     val image: ImageView =
-        contentView.findViewById(ViewIds2.ytktoast_message_image) as ImageView
+        contentView.findViewById<View>(ViewIds2.ytktoast_message_image) as ImageView
     // The enabled state carries isRight to the icon view.
     image.isEnabled = isRight
     val toast = AppUtils4.createToast(context)

@@ -338,6 +338,11 @@ abstract class YtkActivity(
         }
     }
 
+    /** Removes the dialog fragment of the class that showDialog put up (the logout's progress dialog). */
+    fun dismissDialog(fragmentClass: Class<out DialogFragment>) {
+        presenter().removeFragment(fragmentClass)
+    }
+
     override fun showDialogDelayed(fragmentClass: Class<out ManagedFragment>) {
         if (DialogFragment::class.java.isAssignableFrom(fragmentClass)) {
             val presenter = presenter()

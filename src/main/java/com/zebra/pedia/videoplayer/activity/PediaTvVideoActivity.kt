@@ -65,7 +65,7 @@ import unnamed.toLogString
 
 @Route(path = "/encyclopedia/PediaTvCourseVideoActivity")
 class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwner {
-    internal val viewModel by viewModels<PediaTvVideoViewModel>()
+    @get:JvmName("getViewModel") internal val viewModel by viewModels<PediaTvVideoViewModel>() // mended: the key listener (Java) calls getViewModel()
 
     override val bizTag: BizTag2 get() { // mended: the interface declares a property
         return TagProvider()
@@ -77,10 +77,10 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
      * Returns -1 when the extra is absent.
      */
     internal val packId: Long get() = intent.getLongExtra("packId", -1)
-    internal val keyFrom: String? get() = intent.getStringExtra("keyFrom")
+    @get:JvmName("getKeyFrom") internal val keyFrom: String? get() = intent.getStringExtra("keyFrom")
 
     internal lateinit var binding: ActivityPediaTvVideoBinding
-    internal var player: PlayerInstance? = null
+    @JvmField internal var player: PlayerInstance? = null // mended: the key listener (Java) reads the field
     /**
      * Must use the same "feature_fragment" tag as the transaction in onCreate, or the lookup finds
      * nothing.
@@ -89,7 +89,7 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
         supportFragmentManager.findFragmentByTag("feature_fragment") as? PediaTvFeatureFragment
             ?: PediaTvFeatureFragment()
     private var seekJob: Job? = null
-    internal var currentProgress: Long = 0
+    @JvmField internal var currentProgress: Long = 0
     internal var seeking = false
 
     companion object {

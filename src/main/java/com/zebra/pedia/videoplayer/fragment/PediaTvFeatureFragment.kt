@@ -44,7 +44,7 @@ class PediaTvFeatureFragment : BaseFragment(), BizLogOwner {
 
     var binding: FragmentPediaTvFeatureBinding? = null
 
-    private val viewModel: PediaTvVideoViewModel by activityViewModels()
+    val viewModel: PediaTvVideoViewModel by activityViewModels() // mended: the row listener (Java) calls getViewModel()
 
     @JvmField val rowPresenter = FeatureListRowPresenter( // mended: the row listeners read it
         itemClickHandler = selectHandler@{ selectedItem -> // mended: the presenter names its parameters itemClickHandler/itemSelectHandler

@@ -16,6 +16,7 @@ import com.vallenix.android.ytkjsbridge.getJsBridge
 import com.zebra.lib.log.tags.CommonBizTag
 import com.zebra.service.webapp.WebAppServiceApi
 import unnamed.AppLog
+import unnamed.BaseWebAppFragmentAbility
 import unnamed.OfflineCacheConfig
 
 /**
@@ -33,6 +34,10 @@ abstract class BaseWebAppFragment : BaseFragment() {
     val ytkWebView: JsBridge get() = webView.getJsBridge()
 
     private var contractView: WebAppContractView? = null
+
+    /** What the base takes from the web app service: the jsReady timeout of a reload. */
+    @JvmField
+    val ability2: BaseWebAppFragmentAbility = WebAppServiceApi.INSTANCE.createBaseWebAppFragmentAbility()
 
     /** The offline cache a page uses unless its host keeps its own: off. */
     protected val defaultOfflineCacheConfig = OfflineCacheConfig(false)

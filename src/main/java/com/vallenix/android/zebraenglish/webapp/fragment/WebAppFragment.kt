@@ -96,11 +96,11 @@ open class WebAppFragment : BaseWebAppFragment() {
 
     private val preDownloadResourceList: List<String> by lazy { WebAppServiceApi.INSTANCE.webAppManager.names } // mended: the web app manager lists the resources to pre-download
 
-    private var createdTime = SystemClock.elapsedRealtime()
+    @JvmField internal var createdTime = SystemClock.elapsedRealtime() // mended: the retry (DispatchRunnable4, Java) sets these fields
 
     private var pageStartTime = SystemClock.elapsedRealtime()
 
-    private var containerStartTime = SystemClock.elapsedRealtime()
+    @JvmField internal var containerStartTime = SystemClock.elapsedRealtime()
 
     private val instanceId = UUID.randomUUID().toString()
 
@@ -159,11 +159,11 @@ open class WebAppFragment : BaseWebAppFragment() {
     // webView初始化完成及js注入完成后，收到回调
     private val webViewInited = MutableLiveData<Boolean>()
     // js 侧是否已 ready
-    private val jsReady = MutableLiveData<Boolean>()
+    @JvmField internal val jsReady = MutableLiveData<Boolean>()
 
     var pendingAction: (() -> Unit)? = null // 要执行的，依赖jsReady
 
-    private val timeoutHandler = Handler(Looper.getMainLooper(), JsTimeoutHandler(this))
+    @JvmField internal val timeoutHandler = Handler(Looper.getMainLooper(), JsTimeoutHandler(this))
 
     // Paytm 支付
     private val paytmHelper by lazy {
@@ -753,7 +753,7 @@ open class WebAppFragment : BaseWebAppFragment() {
         )
     }
 
-    private fun reportEvent(key: String, vararg params: Pair<String, Any?>) {
+    fun reportEvent(key: String, vararg params: Pair<String, Any?>) { // mended: the retry (Java) reports through it
         ability.reportEvent(
             key, instanceId, buildLoadUrl(),
             "isPreRender" to isPreload,
