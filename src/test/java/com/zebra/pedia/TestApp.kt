@@ -1,10 +1,13 @@
 package com.zebra.pedia
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.vallenix.android.zebraenglish.TestRouter
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppContext
@@ -16,6 +19,15 @@ object TestApp {
         val app = RuntimeEnvironment.getApplication()
         TestRouter.start(app)
         AppContext.context = app
+    }
+
+    /** Android creates the manifest's content providers at process start; Robolectric does not. */
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
     }
 
     fun texts(view: View): List<String> = when (view) {

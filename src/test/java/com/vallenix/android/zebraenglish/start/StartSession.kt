@@ -1,6 +1,7 @@
 package com.vallenix.android.zebraenglish.start
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import java.io.File
 import java.time.Duration
@@ -22,13 +24,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start: Robolectric, the host here, creates the Application that the manifest names and then
  * the launcher activity; remote-control keys come from standard input, one a line (UP, DOWN, LEFT,
  * RIGHT, ENTER, BACK). After each key the front activity's class, its visible texts and the focused
  * view are printed, and a PNG of the front window is written to app/target/start/. The stand-in
- * servers of stubs/ are started first, on loopback. Activities that
+ * servers of stubs/ are started first, on loopback; the manifest's content providers are created
+ * before the launcher, as Android creates them at process start. Activities that
  * the app starts are created in turn, finished ones are closed. Run by start.sh, not by the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +45,7 @@ class StartSession {
 
     @Test
     fun run() {
+        TestApp.installProviders()
         val app = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name
@@ -53,8 +58,9 @@ class StartSession {
                 return@forEach
             }
             val front = stack.lastOrNull()?.get() ?: return
-            front.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            front.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            val window = frontDialog()?.window ?: front.window
+            window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
             settle()
             if (stack.isEmpty()) {
                 println("== $key: no activity left")
@@ -71,8 +77,13 @@ class StartSession {
         settle()
     }
 
-    /** Lets the main looper run, then opens what was started and closes what finished. */
+    /**
+     * Lets the main looper run (a second at least: keys come from a person, and the clock of a
+     * freshly booted host would otherwise sit below the app's click throttles), then opens what
+     * was started and closes what finished.
+     */
     private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             stack.filter { it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
@@ -89,11 +100,12 @@ class StartSession {
 
     private fun report(key: String) {
         val activity = stack.last().get()
-        val root = activity.window.decorView
+        val dialog = frontDialog()
+        val root = (dialog?.window ?: activity.window).decorView
         val texts = mutableListOf<String>()
         collectTexts(root, texts)
-        val focus = activity.currentFocus
-        println("== $key: ${activity.javaClass.name}")
+        val focus = root.findFocus()
+        println("== $key: ${activity.javaClass.name}${dialog?.let { " (dialog in front)" } ?: ""}")
         println("texts: ${texts.joinToString(" | ")}")
         println("focus: ${focus?.let { describe(it) } ?: "none"}")
         val width = root.width.coerceAtLeast(1)
@@ -104,6 +116,9 @@ class StartSession {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.path}")
     }
+
+    /** The front window is a dialog of the front activity while one shows. */
+    private fun frontDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

@@ -18,11 +18,7 @@ import unnamed.AppUtils4
 import unnamed.RouterBootstrap
 import unnamed.RouterCore
 
-/**
- * The start as Android does it: the Application the manifest names, then its launcher activity.
- * (WelcomeActivity's own start is not tried here: it reads MMKV through FrogResourcePool before
- * the privacy consent, and the startup chain opens MMKV only after it.)
- */
+/** The start as Android does it: the Application the manifest names, then its launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class ZebraApplicationStartTest {
     @Test
