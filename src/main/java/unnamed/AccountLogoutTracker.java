@@ -35,9 +35,10 @@ public final class AccountLogoutTracker {
     public final TaggedLogger.Entry createLogger() {
         BizTag bizTag = BizTag.Account;
         ContainerTag funcTag = ContainerTag.NativeContainer;
-        StringBuilder builder = TagBuilders.newTagBuilder(bizTag, "bizTag", funcTag, "containerTag");
-        TagAppenders.appendTags(bizTag, builder, '-', funcTag, '-');
-        LogTree.Tag logTag = LogTagFactory.fromBuilder(builder, null,
+        // mended: the tag steps are TagChecks/TagFormat/TreeFactory (TagOutlines)
+        StringBuilder builder = TagChecks.newTagBuilder(bizTag, "bizTag", funcTag, "containerTag");
+        TagFormat.appendTags(bizTag, builder, '-', funcTag, '-');
+        Logger2.Tree logTag = TreeFactory.fromBuilder(builder, null,
                 "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")");
         String childTag = ChildTag.Account_LoginExpired.getTag();
         KotlinIntrinsics.checkNotNullParameter(childTag, "childTag");
@@ -93,7 +94,7 @@ public final class AccountLogoutTracker {
         }
 
         // The logout itself runs later on the main handler, not on the calling thread.
-        AppContext.mainHandler.post(new LogoutRunnable(topActivity, logoutManager, logoutCallback));
+        AppContext.mainHandler.post(new LogoutRunnable(topActivity, logoutManager, logoutCallback::onSuccess)); // mended: the runnable takes the callback's success as a Runnable
     }
 
 
@@ -165,11 +166,11 @@ public final class AccountLogoutTracker {
                 tracker.createLogger().error("url:" + chain.request().url().url() + " userId:" + AccountUserManager.getInstance().getUserId());
 
                 //Controlling Logout
-                if (!kotlin.text.a.h0(request.url().toString(), "accounts/android/logout", false, 2)) {
+                if (!kotlin.text.StringsKt.contains(request.url().toString(), "accounts/android/logout", false)) { // mended: h0 is StringsKt.contains
                     AccountUserManager accountUserManager = AccountUserManager.getInstance();
                     // This covers a trial user with no logged-in user whose URL test against the
                     // trial-login path is true. It only writes an info line and does not log out.
-                    if (!accountUserManager.hasUser() && accountUserManager.isTrialUser() && kotlin.text.a.h0(request.url().toString(), "accounts/android/trial/login", false, 2)) {
+                    if (!accountUserManager.hasUser() && accountUserManager.isTrialUser() && kotlin.text.StringsKt.contains(request.url().toString(), "accounts/android/trial/login", false)) {
                         tracker.createLogger().info("trial user attempt to login, do not trigger logout");
                     } else {
                         AccountUserManager accountUserManager2 = AccountUserManager.getInstance();
@@ -205,7 +206,7 @@ public final class AccountLogoutTracker {
                     }
                 }
                 String str2 = "HTTP 403 userId:" + AccountUserManager.getInstance().getUserId() + " cId:" + str + ',' + request.url();
-                LogTree.tag("setUserId").warn(str2);
+                Logger2.tag("setUserId").warn(str2); // mended: the tagged log is Logger2.tag
                 // Logs remotely only when the cookie id differs from the account id as a string. A
                 // missing cookie always differs.
                 if (!KotlinIntrinsics.areEqual(str, String.valueOf(AccountUserManager.getInstance().getUserId()))) {

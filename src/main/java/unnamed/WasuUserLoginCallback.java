@@ -33,9 +33,9 @@ public final class WasuUserLoginCallback implements IUserData {
 	@Override
 	public void onFailed(@Nullable String error, @Nullable String msg) {
 		// A failure is logged at debug level. It reaches the callback only when one was given.
-		BizLogOwner.instance.forOwner(this.owner).debug(CommonUtils3.errorLog("wasu user_login onFailed: ", error, ", ", msg));
+		BizLogOwner.instance.forOwner(this.owner).debug(FourPartConcat.concat("wasu user_login onFailed: ", error, ", ", msg)); // mended: the four-part join is FourPartConcat.concat
 		if (this.callback != null) {
-			Throwable throwable = new Throwable(CommonUtils3.errorLog("wasu user_login failed: ", error, ", ", msg));
+			Throwable throwable = new Throwable(FourPartConcat.concat("wasu user_login failed: ", error, ", ", msg)); // mended: as above
 			this.callback.onFailure(throwable);
 		}
 		

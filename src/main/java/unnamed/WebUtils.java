@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import cn.hutool.core.io.IORuntimeException;
+import cn.hutool.core.io.IoUtil;
+import cn.hutool.core.io.resource.Resource; // mended: ReadableResource is hutool's Resource
 
 import com.vallenix.android.network.api.ServiceGenerator;
 import com.vallenix.android.zebraenglish.account.LogoutApi;
@@ -39,14 +41,14 @@ public final class WebUtils implements Callbacks.StringCallback, ExtractorsFacto
         LogoutApi logoutApi = LogoutApi.INSTANCE;
         ServiceGenerator.Companion serviceGenerator = ServiceGenerator.Companion;
         Objects.requireNonNull(logoutApi);
-        LogoutApi.LogoutService service = (LogoutApi.LogoutService) ServiceFactories.create(serviceGenerator,
+        LogoutApi.LogoutService service = (LogoutApi.LogoutService) MapSerializer.create(serviceGenerator, // mended: ServiceFactories is MapSerializer
                 StringBuilderFactory.create("https://").append(LogoutApi.hostHolder.get().getHost(EnvHosts.rootHost)).toString() + "/accounts/android/", null,
                 LogoutApi.LogoutService.class);
         Intrinsics.f(service, "<set-?>");
         LogoutApi.logoutService = service;
     }
 
-    public static String readString(ReadableResource $this$readString) throws IORuntimeException {
+    public static String readString(Resource $this$readString) throws IORuntimeException {
         return $this$readString.readStr(TextCharsets.DEFAULT);
     }
 
@@ -55,11 +57,11 @@ public final class WebUtils implements Callbacks.StringCallback, ExtractorsFacto
      * and any close error is attached as suppressed. IOExceptions are wrapped in
      * IORuntimeException. os is never closed.
      */
-    public static void copyStream(ReadableResource $this$copyStream, OutputStream os) throws IORuntimeException {
+    public static void copyStream(Resource $this$copyStream, OutputStream os) throws IORuntimeException {
         try {
             InputStream inputStream = $this$copyStream.getStream();
             try {
-                StreamUtils.copy(inputStream, os);
+                IoUtil.copy(inputStream, os); // mended: StreamUtils is hutool's IoUtil
             } catch (Throwable th) {
                 if (inputStream != null) {
                     try {
@@ -128,11 +130,11 @@ public final class WebUtils implements Callbacks.StringCallback, ExtractorsFacto
     @Override
     public Extractor[] createExtractors() {
         // This factory supplies only the AMR extractor.
-        return AmrExtractor.a();
+        return AmrExtractor.FACTORY.createExtractors(); // mended: a() is the factory's lambda
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, responseHeaders);
+        return ExtractorsFactory.super.createExtractors(uri, responseHeaders); // mended: the interface's default method
     }
 }

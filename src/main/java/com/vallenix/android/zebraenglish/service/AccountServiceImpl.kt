@@ -36,8 +36,8 @@ class AccountServiceImpl : AccountService {
     private val profileHelper = ProfileHelper()
     private val logoutManager by lazy { LogoutManager.instance ?: LogoutManager().also { LogoutManager.instance = it } }
     /** The code's login-block helper: its interceptor is AccountBlockInterceptor. */
-    private val loginBlockHelper: InterceptorProvider by lazy { WasuUtils() }
-    private val cookieHelper by lazy { CookieHelper() }
+    private val blockHelper: InterceptorProvider by lazy { WasuUtils() }
+    private val cookies by lazy { CookieHelper() }
     private val changeKidHelper = object : ChangeKidHelper {}
     private val memberHelper = object : MemberHelper {}
     private val secondaryLogoutLogic = object : SecondaryLogoutLogic {}
@@ -55,11 +55,11 @@ class AccountServiceImpl : AccountService {
 
     override fun getChangeKidHelper(): ChangeKidHelper = changeKidHelper
 
-    override fun getCookieHelper(): CookieHelper = cookieHelper
+    override fun getCookieHelper(): CookieHelper = cookies
 
     override fun getCountryRegionHelper(): CountryRegionHelper = countryRegionHelper
 
-    override fun getLoginBlockHelper(): InterceptorProvider = loginBlockHelper
+    override fun getLoginBlockHelper(): InterceptorProvider = blockHelper
 
     override fun getLoginExtra(): LoginExtra? = loginExtra
 

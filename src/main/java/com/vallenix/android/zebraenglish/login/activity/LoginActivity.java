@@ -52,7 +52,7 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
     public void onBroadcast(@Nullable Intent intent) {
         String action;
         // The delegate sees every broadcast, null included, before the login check.
-        broadcastDelegate.onBroadcast(intent);
+        super.onBroadcast(intent); // mended: the delegate is the base class's onBroadcast
         if (intent != null) {
             action = intent.getAction();
         } else {
