@@ -24,8 +24,9 @@ public final class VideoMonitorBridge implements DataSource2 {
         // report to.
         if (monitor != null) {
             player.addVideoListener(new VideoFirstFrameListener(this));
-            player.addPlayerListener(new VideoMonitorPlayerListener(this));
-            player.addEventListener(new VideoMonitorEventListener(this));
+            // mended: the exo player takes state listeners on its SimpleExoPlayer and errors through setEventListener
+            player.getExoPlayer().addListener(new VideoMonitorPlayerListener(this));
+            player.setEventListener(new VideoMonitorEventListener(this));
         }
     }
 
