@@ -21,6 +21,11 @@ public final class DimenUtils {
         return Math.round(dp * density());
     }
 
+    /** A dimension resource of the app, in pixels. */
+    public static float getDimension(int resId) {
+        return AppContextHolder.getContext().getResources().getDimension(resId);
+    }
+
     public static int dpToPx(int dp) {
         return dpToPx((float) dp);
     }

@@ -48,6 +48,7 @@ object LangUtils {
         return config.language
     }
 
+    @JvmStatic // mended: the Java callers call it on the class
     fun getString(@StringRes stringRes: Int, vararg formatArgs: Any): String {
         return config.getString(stringRes, *formatArgs)
     }

@@ -38,7 +38,10 @@ public class YtkFrameLayout extends FrameLayout implements ThemeAwareView, IView
      * code.
      */
     public void init(Context context, AttributeSet attrs) {
-        LayoutInflater.from(context);
+        init(context, LayoutInflater.from(context), attrs); // mended: the inflater was fetched for the subclasses' init hook and dropped
+    }
+
+    public void init(Context context, LayoutInflater inflater, AttributeSet attrs) {
     }
 
     public ThemePlugin getThemePlugin() {

@@ -49,7 +49,7 @@ public class StarLevelView extends YtkLinearLayout {
     }
 
     @Override // com.vallenix.android.zebraenglish.ui.layout.YtkLinearLayout
-    public void initView(Context context, LayoutInflater layoutInflater, AttributeSet attributeSet) {
+    public void setupViews(Context context, LayoutInflater layoutInflater, AttributeSet attributeSet) { // mended: the layout's hook is setupViews
         layoutInflater.inflate(getLayoutId(), this);
         // Runs after inflation and before the setters below, which use level1View to level3View.
         Injector.b(this, this);

@@ -57,7 +57,7 @@ public final class DialogShowTask implements Runnable {
                 onShow.invoke(fragment);
                 // The dismiss listener is attached after onShow and carries dialogType, onDismiss
                 // and the fragment.
-                fragment.onDismissListener = new HomeDialogHelper$requestShowDialog$runnable$1$1$1(dialogType, onDismiss, fragment);
+                fragment.setOnDismissListener(new DialogDismissListener(dialogType, onDismiss, fragment)); // mended: the dismiss lambda is DialogDismissListener, set through the Kotlin setter
             }
         }
     }

@@ -50,8 +50,10 @@ object HomeDialogHelper : IHomeDialogHelper, LoginState {
         DialogType.MqttLogout
     )
 
+    @JvmField // mended: DialogShowTask (Java) sets these two fields directly
     internal var dialogShowing: Boolean = false
-    private val shownDialogTypes = mutableListOf<DialogType>()
+    @JvmField
+    internal val shownDialogTypes = mutableListOf<DialogType>()
     private val pendingRequests = mutableListOf<Triple<DialogType, HomeDialogConfig, Runnable>>()
     private val shownHistory = mutableListOf<Triple<DialogType, HomePageTab, Long>>()
 
