@@ -27,6 +27,12 @@ public final class Analytics {
         return KeyValueStore.getStore(name, cryptKey);
     }
 
+    /** The store of the given name kept for one user (each user id has its own). */
+    @NotNull
+    public static KeyValueStore.Store getStore(@NotNull String name, int userId) {
+        return KeyValueStore.getStore(name + "_" + userId, null);
+    }
+
     @NotNull
     public static KeyValueStore.Store getSharedPreferences(@NotNull String name, @Nullable String cryptKey) {
         return KeyValueStore.getStore(name, cryptKey);

@@ -13,3 +13,6 @@ fun logFrogEventDefault(url: String, vararg extras: Pair<String, Any?>) {
 
 /** Logs a usage event with its extras (see logFrogEventDefault). */
 fun logFrogEvent(url: String, vararg extras: Pair<String, Any?>) = logFrogEventDefault(url, *extras)
+
+/** Logs an exposure event with its event id (see CommonUtils3.logFrogEvent). */
+fun frogLogExposureXp(url: String, eventId: Long) = CommonUtils3.logFrogEvent(url, eventId)

@@ -28,7 +28,7 @@ public final class GoodReviewCloseListener implements View.OnClickListener {
                     .get("praise_guide_data", PraiseGuide.class);
             if (data == null) {
                 // This default is used when nothing is stored yet for this user.
-                data = new PraiseGuide(null, 0, 0L, 7, null);
+                data = new PraiseGuide(); // mended: the call passed the Kotlin default constructor's arguments
             }
 
             data.setNotEvaluationCount(data.getNotEvaluationCount() + 1);

@@ -136,5 +136,32 @@ public interface KeyValueStore {
         public void put(@NotNull String key, @Nullable String value) {
             putString(key, value);
         }
+
+        /** An object kept as its JSON text; null when absent or unreadable. */
+        @Nullable
+        public <T> T getObject(@NotNull String key, @NotNull Class<T> type) {
+            String json = getString(key);
+            if (json == null) {
+                return null;
+            }
+            try {
+                return GsonProvider.readerGson().fromJson(json, type);
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+
+        @Nullable
+        public <T> T get(@NotNull String key, @NotNull Class<T> type) {
+            return getObject(key, type);
+        }
+
+        public void putObject(@NotNull String key, @Nullable Object value) {
+            putString(key, value == null ? null : GsonProvider.writerGson().toJson(value));
+        }
+
+        public void put(@NotNull String key, @Nullable Object value) {
+            putObject(key, value);
+        }
     }
 }

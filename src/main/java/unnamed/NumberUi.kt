@@ -15,3 +15,6 @@ fun Number.twoDigit(): String {
 fun Float.dpToPx(): Int {
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
+
+/** The dp value in pixels of the screen's density, rounded. */
+fun Int.dpToPx(): Int = toFloat().dpToPx()

@@ -39,7 +39,7 @@ public final class PraiseGuideClickListener implements View.OnClickListener {
             // The store is keyed by the current user id, so the praise flag is kept per user.
             PraiseGuide praiseGuide = Analytics.getStore("praise_guide_store", accountServiceApi.getUserLogic().getUserId()).getObject("praise_guide_data", PraiseGuide.class);
             if (praiseGuide == null) {
-                praiseGuide = new PraiseGuide(null, 0, 0L, 7, null);
+                praiseGuide = new PraiseGuide(); // mended: the call passed the Kotlin default constructor's arguments
             }
             praiseGuide.setFiveStarPraise(Boolean.TRUE);
             Analytics.getStore("praise_guide_store", accountServiceApi.getUserLogic().getUserId()).putObject("praise_guide_data", praiseGuide);

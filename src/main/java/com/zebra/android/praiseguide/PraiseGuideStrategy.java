@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ZebraRouterUtils;
-import unnamed.PraiseGuide;
+import com.zebra.android.praiseguide.impl.PraiseGuide; // mended: the praise guide data is impl.PraiseGuide
 
 public interface PraiseGuideStrategy extends ZProvider {
 
