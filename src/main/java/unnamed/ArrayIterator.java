@@ -5,7 +5,8 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ArrayIterator<T> implements Iterator<T>, ReadOnlyMarker {
+// mended: Kotlin's read-only marker KMappedMarker (was the renamed ReadOnlyMarker)
+public final class ArrayIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
 
    @NotNull
    public final T[] items;

@@ -56,14 +56,14 @@ public abstract class BlockingObserver2<T> extends CountDownLatch implements Sub
                 await();
             } catch (InterruptedException e) {
                 dispose();
-                throw ExceptionHelper.d(e);
+                throw ExceptionHelper.wrapOrThrow(e); // mended: RxJava's wrapOrThrow (was the renamed d)
             }
         }
         Throwable th = this.error;
         if (th == null) {
             return this.value;
         }
-        throw ExceptionHelper.d(th);
+        throw ExceptionHelper.wrapOrThrow(th); // mended: as above
     }
 
 }

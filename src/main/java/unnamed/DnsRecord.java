@@ -3,7 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +21,7 @@ public final class DnsRecord {
          // addresses stays null.
          InetAddress[] resolved = InetAddress.getAllByName(ip);
          KotlinIntrinsics.checkNotNullExpressionValue(resolved, "getAllByName(ip)");
-         List resolvedList = ArraysKt___ArraysKt.U(resolved);
+         List resolvedList = ArraysKt.toList(resolved); // mended: the stdlib's toList (was the facade's renamed U)
          this.addresses = resolvedList;
       } catch (Exception e) {
          // A failed lookup leaves addresses unset

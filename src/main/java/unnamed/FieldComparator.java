@@ -8,6 +8,7 @@ import java.util.Comparator;
 public final class FieldComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return ComparatorUtils.compareValues(((HeapFieldRef) first).fieldName, ((HeapFieldRef) second).fieldName);
+        return kotlin.comparisons.ComparisonsKt.compareValues( // mended: the stdlib's compareValues
+                ((HeapFieldRef) first).fieldName, ((HeapFieldRef) second).fieldName);
     }
 }

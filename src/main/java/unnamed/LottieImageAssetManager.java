@@ -31,7 +31,7 @@ public class LottieImageAssetManager {
         // Appends a trailing slash, e.g. "images" becomes "images/". Null or empty folders are
         // left as they are.
         if (!TextUtils.isEmpty(imageFolder) && imageFolder.charAt(imageFolder.length() - 1) != '/') {
-            imageFolder = StringBuilderHelper.appendAndToString(new StringBuilder(), imageFolder, '/');
+            imageFolder = imageFolder + '/'; // mended: the plain concatenation the compiler's StringBuilder helper stood for
         }
 
         // Without a View there is no Context. The passed map and delegate are ignored, and the map

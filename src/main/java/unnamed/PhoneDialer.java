@@ -31,7 +31,7 @@ public final class PhoneDialer {
             KotlinIntrinsics.checkNotNullExpressionValue(logger, "tag(\"PhoneUtil\")");
             logger.error(exception, "open call phone fail: " + ((Object) phone));
             StringBuilder sb = new StringBuilder();
-            sb.append(LangUtils.getString(CommonStrings.servcommon_please_call));
+            sb.append(LangUtils.INSTANCE.getString(CommonStrings.servcommon_please_call) /* mended: LangUtils is an object */);
             if (phone == null) {
                 phoneText = "";
             } else {

@@ -31,7 +31,7 @@ public final class ShellCommandRunner {
          process = Runtime.getRuntime().exec(asRoot ? "su" : "sh");
          stream = new DataOutputStream(process.getOutputStream());
 
-         Iterator iterator = NullUtil.arrayIterator(commands);
+         Iterator iterator = new ArrayIterator<>(commands); // mended: the array iterator (ArrayIterator) NullUtil.arrayIterator stood for
          while (iterator.hasNext()) {
             String line = (String)iterator.next();
             // Null commands are skipped rather than written.

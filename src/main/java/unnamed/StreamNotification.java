@@ -48,7 +48,7 @@ public final class StreamNotification<T> {
         if (o instanceof StreamNotification) {
             StreamNotification<?> that = (StreamNotification<?>) o;
             // Equality compares the raw stored value, so two completions are equal.
-            return ObjectComparison.isEqual(value, that.value);
+            return io.reactivex.internal.functions.ObjectHelper.equals(value, that.value); // mended: RxJava's ObjectHelper.equals (was ObjectComparison.isEqual)
         }
         return false;
     }

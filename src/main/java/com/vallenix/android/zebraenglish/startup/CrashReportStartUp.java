@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AndroidSentryLogger;
+import io.sentry.android.core.AndroidLogger;
 import kotlin.collections.CollectionsKt;
 import unnamed.AppContextHolder;
 import unnamed.CrashHandler;
@@ -25,7 +25,7 @@ import unnamed.DeviceIdentity;
 import unnamed.DeviceInfoUtil;
 import unnamed.KotlinIntrinsics;
 import unnamed.SentryInitHelper;
-import unnamed.SentryInitializer;
+import io.sentry.android.core.SentryAndroid;
 import unnamed.StartupLogger;
 import unnamed.UnitValue;
 
@@ -69,8 +69,9 @@ public final class CrashReportStartUp
         Application sentryApplication = AppContextHolder.getApplication();
         StartupLogger.getInstance().i("initSentry");
         SentryInitHelper cb = new SentryInitHelper(sentryApplication);
-        Date date = SentryInitializer.initDate;
-        SentryInitializer.init(sentryApplication,new AndroidSentryLogger(), cb);
+        // mended: Sentry's own SentryAndroid.init and AndroidLogger, of which SentryInitializer and
+        // AndroidSentryLogger are renamed copies (their class load also took the start time)
+        SentryAndroid.init(sentryApplication, new AndroidLogger(), cb);
         // Capture the current default handler before replacing it, so CrashHandler can wrap it;
         // this may be the YtkCrashHandler set earlier.
         Thread.UncaughtExceptionHandler defUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
