@@ -7,15 +7,18 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.POST;
 
+import com.vallenix.android.network.api.ServiceGenerator;
+
 import unnamed.ApiConfig;
 import unnamed.EnvHosts;
 import unnamed.HostManager;
 import unnamed.HostList;
-import unnamed.WebUtils;
+import unnamed.MapSerializer;
 
 /**
  * The logout call of the account service, under /accounts/android/ of the root host. The service
- * is rebuilt (WebUtils.onResult) each time the environment of the hosts changes.
+ * is rebuilt each time the environment of the hosts changes (as WebUtils.onResult does; WebUtils
+ * waits for CommonWebView).
  */
 public final class LogoutApi {
 
@@ -34,7 +37,8 @@ public final class LogoutApi {
     public static final Supplier<ApiConfig.Hosts> hostHolder = config::getEnvHosts;
 
     static {
-        config.listener = WebUtils.DEFAULT::onResult;
+        config.listener = envName -> logoutService = MapSerializer.create(ServiceGenerator.Companion,
+                "https://" + hostHolder.get().getHost(EnvHosts.rootHost) + "/accounts/android/", null, LogoutService.class);
         HostManager.getInstance().addListener(config);
     }
 
