@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a provider of a component. */
+public interface ComponentProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks what an {@link Inspector} can inspect. */
+public interface Inspectable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent of a {@link NamedEntry}. */
+public interface ParentEntry {
+}
