@@ -1,9 +1,16 @@
 package com.vallenix.android.zebraenglish.activity.portal
 
+import android.app.Dialog
 import android.os.Looper
+import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
+import com.zebra.standin.StandInServer
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,15 +21,41 @@ import org.robolectric.shadows.ShadowDialog
 /** The launcher, started as Android starts it: manifest Application, providers, then WelcomeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
+    @Before
+    fun start() {
+        StandInServer.start()
+        StandInServer.reset()
+        TestApp.installProviders()
+    }
+
+    @After
+    fun clearHostSetting() {
+        System.clearProperty(ApiHostSetting.PROPERTY)
+    }
+
+    private fun openWelcome(): Pair<WelcomeActivity, Dialog> {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        // A person reads the consent first (the buttons drop clicks within 500 ms of the clock's start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity to ShadowDialog.getLatestDialog()
+    }
+
     @Test
     fun firstStartAsksForThePrivacyConsentWithAgreeFocused() {
-        TestApp.installProviders()
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        val (_, dialog) = openWelcome()
         assertTrue(dialog.isShowing)
-        val texts = TestApp.texts(dialog.window!!.decorView)
-        assertTrue(texts.containsAll(listOf("退出", "同意")))
+        assertTrue(TestApp.texts(dialog.window!!.decorView).containsAll(listOf("退出", "同意")))
         assertEquals("同意", TestApp.texts(dialog.currentFocus!!).single())
+    }
+
+    @Test
+    fun agreeingRegistersATrialUserAndTheRefusedCheckInKeepsTheWelcomeScreen() {
+        val (activity, dialog) = openWelcome()
+        dialog.currentFocus!!.performClick()
+        assertTrue(TestApp.idleUntil { activity.binding.tvCertification.text == "播控认证失败" })
+        assertFalse(dialog.isShowing)
+        assertFalse(activity.isFinishing)
+        assertTrue(StandInServer.requests.any { it.startsWith("POST /accounts/android/trial/register") })
+        assertTrue(StandInServer.requests.any { it.startsWith("POST /device/checkin") })
     }
 }
