@@ -1,0 +1,75 @@
+package com.vallenix.android.zebraenglish.login.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.nornezo.sdk2playcontrol.WasuSDK
+import com.vallenix.android.zebraenglish.login.fragment.LoginFragment
+import com.zebra.biz.account.BizAccountServiceApi
+import com.zebra.standin.StandInServer
+import com.zebra.standin.routes.LoginRoutes
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AccountUserManager
+import unnamed.DeviceRequestManager
+
+/** QR-code login: the screen opened from the account service shows a code and waits for the scan. */
+// The manifest's ZebraApplication starts the router; the Wasu SDK is initialised as WelcomeActivity
+// does. Tests begin behind the licence check: the device counts as checked in.
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    private fun waitFor(millis: Long, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            // The polls wait on the main looper's clock: it moves on with the real time waited.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    @Test
+    fun showsTheQrCodeAndWaitsForTheScan() {
+        val app = RuntimeEnvironment.getApplication()
+        val base = StandInServer.start()
+        StandInServer.reset()
+        if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(app, "login-test-device")
+        DeviceRequestManager.getInstance().checkedIn = true
+
+        // The home head view opens the login screen through the account service.
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BizAccountServiceApi.startLoginActivity(home)
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+
+        val fragment = activity.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.simpleName) as LoginFragment
+        val qrView = fragment.binding.qrCodeView
+        assertTrue(waitFor(10_000) { qrView.binding.flQrCode.visibility == View.VISIBLE })
+        assertNotNull(qrView.binding.ivQrCode.drawable)
+        val key = LoginRoutes.qrCodes.keys.single()
+
+        // Unconfirmed, the code is polled and the screen keeps waiting.
+        assertTrue(waitFor(10_000) { StandInServer.requests.any { "qr-code/query" in it } })
+        assertFalse(activity.isFinishing)
+        assertFalse(AccountUserManager.getInstance().hasUser())
+
+        // The phone's scan confirms the code. (The sign-in after it, on the next poll, is not
+        // asserted yet: under the test's looper the poll's retry does not come round again.)
+        (URL("$base/standin/login/qr-code/confirm?qrCodeKey=$key").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            assertEquals(200, responseCode)
+        }
+    }
+}
