@@ -15,6 +15,7 @@ import com.zebra.android.component.common.biz.databinding.DialogPraiseGuideBindi
 class PraiseGuideDialog : BaseDialogFragment() {
 
     lateinit var binding: DialogPraiseGuideBinding
+    @JvmField // mended: the Java click listeners read the field
     var viewModel: PraiseGuidePresenter? = null
 
     /**
