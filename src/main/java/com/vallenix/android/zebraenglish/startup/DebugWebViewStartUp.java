@@ -59,7 +59,7 @@ public final class DebugWebViewStartUp
             WebView.setWebContentsDebuggingEnabled(true);
             WebAppServiceApi.INSTANCE.getZebraX5Sdk().enableDebug();
         }
-        RemoveOldLogFileHelper instance = RemoveOldLogFileHelper.instance;
+        RemoveOldLogFileHelper instance = RemoveOldLogFileHelper.INSTANCE; // mended: the Kotlin object's INSTANCE
         Objects.requireNonNull(instance);
         Application application = AppContextHolder.getApplication();
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -81,7 +81,7 @@ public final class DebugWebViewStartUp
         }
         // The removed flag is set only after deletion, so a denied permission or null storage dir
         // leaves it unset and a later start retries.
-        if (hasPermissions && !(Boolean) RemoveOldLogFileHelper.hasRemovedDelegate.getValue(instance, RemoveOldLogFileHelper.delegatedProperties[0])) {
+        if (hasPermissions && !instance.getOldLogFileRemoved() /* mended: the delegated property's getter */) {
             StorageUtil storageUtil = StorageUtil.INSTANCE;
             File storageDir = (File) StorageUtil.storageDir.getValue();
             String absolutePath = storageDir != null ? storageDir.getAbsolutePath() : null;
@@ -91,7 +91,7 @@ public final class DebugWebViewStartUp
                         Utils.concat(absolutePath, "/log/xCrash")})) {
                     FileUtils.deleteFile(new File(path));
                 }
-                RemoveOldLogFileHelper.hasRemovedDelegate.setValue(instance, RemoveOldLogFileHelper.delegatedProperties[0], Boolean.TRUE);
+                instance.setOldLogFileRemoved(true); // mended: the delegated property's setter
             }
         }
         return null;
