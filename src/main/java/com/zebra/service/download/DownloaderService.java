@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AndroidLogger;
-import unnamed.DownloadHelper;
+import com.vallenix.android.zebraenglish.download.DownloadHelper; // mended: the download helper is the app's DownloadHelper object
 import unnamed.DownloadOption;
 import unnamed.DownloadStatisticHelper;
 import unnamed.ExtraConfig;
@@ -37,7 +37,7 @@ import unnamed.ThreadCountUtils;
 import unnamed.UnitValue;
 import unnamed.ZBEasyDownloader;
 import unnamed.ZBEasyDownloaderFactory;
-import unnamed.ZDownloadAbility;
+import com.vallenix.android.zebraenglish.zdownload.ZDownloadAbility;
 import unnamed.ZipSizeRecorder;
 import unnamed.ZipUtil;
 

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AndroidLogger;
-import unnamed.DownloadHelper;
+import com.vallenix.android.zebraenglish.download.DownloadHelper; // mended: the download helper is the app's DownloadHelper object
 import unnamed.DownloadOption;
 import unnamed.DownloadStatisticHelper;
 import unnamed.ExtraConfig;
@@ -39,7 +39,7 @@ import unnamed.ThreadCountUtils;
 import unnamed.UnitValue;
 import unnamed.ZBEasyDownloader;
 import unnamed.ZBEasyDownloaderFactory;
-import unnamed.ZDownloadAbility;
+import com.vallenix.android.zebraenglish.zdownload.ZDownloadAbility;
 import unnamed.ZipSizeRecorder;
 import unnamed.ZipUtil;
 import unnamed.ZebraRouterUtils;
@@ -66,13 +66,12 @@ public final class DownloaderServiceApi implements DownloaderService {
      * initializer is a compile-time constant and is inlined at the use site.
      */
     private DownloaderServiceApi() {
-        Object service = ServiceLocator.getService(DownloaderService.class);
+        Object service = ServiceLocator.INSTANCE.getService(DownloaderService.class); // mended: ServiceLocator is a Kotlin object
         // Fall back to the router when no implementation is registered
         if (service == null) {
-            ZebraRouterUtils routerUtils = ZebraRouterUtils.INSTANCE;
             // The router result is used only when the locator returned null. Whatever it returns
             // is kept without further checks.
-            service = ZebraRouterUtils.navigation(DownloaderService.class);
+            service = ZebraRouterUtils.findService(DownloaderService.class); // mended: the router's service lookup is findService
         }
         // The cast runs once, inside static initialization. A result that is not a
         // DownloaderService fails here with ExceptionInInitializerError, and later uses of the
