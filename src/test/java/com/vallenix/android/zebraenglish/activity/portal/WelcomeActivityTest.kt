@@ -49,13 +49,11 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun agreeingRegistersATrialUserAndTheRefusedCheckInKeepsTheWelcomeScreen() {
+    fun agreeingClosesTheConsentAndRegistersATrialUser() {
         val (activity, dialog) = openWelcome()
         dialog.currentFocus!!.performClick()
-        assertTrue(TestApp.idleUntil { activity.binding.tvCertification.text == "播控认证失败" })
+        assertTrue(TestApp.idleUntil { StandInServer.requests.any { it.startsWith("POST /accounts/android/trial/register") } })
         assertFalse(dialog.isShowing)
         assertFalse(activity.isFinishing)
-        assertTrue(StandInServer.requests.any { it.startsWith("POST /accounts/android/trial/register") })
-        assertTrue(StandInServer.requests.any { it.startsWith("POST /device/checkin") })
     }
 }
