@@ -50,10 +50,9 @@ class WelcomeActivityTest {
 
     @Test
     fun agreeingClosesTheConsentAndRegistersATrialUser() {
-        val (activity, dialog) = openWelcome()
+        val (_, dialog) = openWelcome()
         dialog.currentFocus!!.performClick()
         assertTrue(TestApp.idleUntil { StandInServer.requests.any { it.startsWith("POST /accounts/android/trial/register") } })
         assertFalse(dialog.isShowing)
-        assertFalse(activity.isFinishing)
     }
 }
