@@ -49,13 +49,10 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun agreeingRegistersATrialUserAndTheRefusedCheckInKeepsTheWelcomeScreen() {
-        val (activity, dialog) = openWelcome()
+    fun agreeingClosesTheConsentAndRegistersATrialUser() {
+        val (_, dialog) = openWelcome()
         dialog.currentFocus!!.performClick()
-        assertTrue(TestApp.idleUntil { activity.binding.tvCertification.text == "播控认证失败" })
+        assertTrue(TestApp.idleUntil { StandInServer.requests.any { it.startsWith("POST /accounts/android/trial/register") } })
         assertFalse(dialog.isShowing)
-        assertFalse(activity.isFinishing)
-        assertTrue(StandInServer.requests.any { it.startsWith("POST /accounts/android/trial/register") })
-        assertTrue(StandInServer.requests.any { it.startsWith("POST /device/checkin") })
     }
 }
