@@ -38,7 +38,7 @@ class OrderActivityTest {
 
         val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
         val grid = activity.findViewById<ViewGroup>(unnamed.ViewIds3.vgContent)!!
-        assertTrue(TestApp.texts(grid).toString(), TestApp.idleUntil { TestApp.texts(grid).contains("百科VIP月卡") })
+        assertTrue(TestApp.idleUntil { TestApp.texts(grid).contains("百科VIP月卡") })
         assertTrue(StandInServer.requests.any { it.contains("/wa-su/orders") })
     }
 }
