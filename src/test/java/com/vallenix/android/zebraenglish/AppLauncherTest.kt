@@ -2,7 +2,6 @@ package com.vallenix.android.zebraenglish
 
 import android.app.Application
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +24,9 @@ class AppLauncherTest {
         TestRouter.start(app)
         AppLauncher.initAfterPrivacy()
         AppLauncher.afterInit()
-        // MMKVStartUp, which the MMKV anchor waits for, opened MMKV under the app's files.
-        assertEquals(app.filesDir.absolutePath + "/mmkv", MMKV.getRootDir())
+        // MMKVStartUp, which the MMKV anchor waits for, opened MMKV under the app's files (under
+        // an earlier test's, when one ran the chain before in this JVM).
+        assertTrue(MMKV.getRootDir()!!.endsWith("/files/mmkv"))
         // InitYtkStartUp bound the callbacks of the IInitYtkConfig the bizLaunch tables register.
         assertTrue(SingletonHost.initialized)
         // A second start (WelcomeActivity's onNewIntent path) leaves the chain as it is.
