@@ -3,6 +3,7 @@ package com.zebra.pedia
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,11 +37,14 @@ object TestApp {
         else -> emptyList()
     }
 
-    /** Runs the main looper until [done] holds or 10 s pass (network answers come on other threads). */
+    /**
+     * Runs the main looper until [done] holds or 10 s pass (network answers come on other threads);
+     * its clock moves on with the real time waited, so delayed work (polls, retries) comes round.
+     */
     fun idleUntil(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         return done()

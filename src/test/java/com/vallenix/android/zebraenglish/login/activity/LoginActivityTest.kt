@@ -1,11 +1,11 @@
 package com.vallenix.android.zebraenglish.login.activity
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import com.nornezo.sdk2playcontrol.WasuSDK
 import com.vallenix.android.zebraenglish.login.fragment.LoginFragment
 import com.zebra.biz.account.BizAccountServiceApi
+import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.LoginRoutes
 import java.net.HttpURLConnection
@@ -29,16 +29,6 @@ import unnamed.DeviceRequestManager
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    private fun waitFor(millis: Long, done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            // The polls wait on the main looper's clock: it moves on with the real time waited.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
     @Test
     fun showsTheQrCodeAndWaitsForTheScan() {
         val app = RuntimeEnvironment.getApplication()
@@ -56,12 +46,12 @@ class LoginActivityTest {
 
         val fragment = activity.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.simpleName) as LoginFragment
         val qrView = fragment.binding.qrCodeView
-        assertTrue(waitFor(10_000) { qrView.binding.flQrCode.visibility == View.VISIBLE })
+        assertTrue(TestApp.idleUntil { qrView.binding.flQrCode.visibility == View.VISIBLE })
         assertNotNull(qrView.binding.ivQrCode.drawable)
         val key = LoginRoutes.qrCodes.keys.single()
 
         // Unconfirmed, the code is polled and the screen keeps waiting.
-        assertTrue(waitFor(10_000) { StandInServer.requests.any { "qr-code/query" in it } })
+        assertTrue(TestApp.idleUntil { StandInServer.requests.any { "qr-code/query" in it } })
         assertFalse(activity.isFinishing)
         assertFalse(AccountUserManager.getInstance().hasUser())
 
