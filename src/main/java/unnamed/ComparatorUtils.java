@@ -93,6 +93,9 @@ public class ComparatorUtils implements WebConfigProvider {
    @ConfigKey("USER_INFO_SUPPORT")
    public static int userInfoSupport;
    public static boolean isDebug;
+   /** The app config's refresher (ConfigServiceImpl.getAppConfigHelperCaller, run at cold boot): it refreshes the switches. */
+   @NotNull
+   public static AppConfigHelperCaller appConfigHelperCaller = () -> SwitchManager.INSTANCE.refresh();
    @NotNull
    public static final ComparatorUtils INSTANCE = new ComparatorUtils();
 

@@ -22,7 +22,7 @@ public class AppConfigUrlListener implements ApiConfig.Listener {
     @Override // unnamed.ApiConfig.Listener
     public void onHostChanged(String str) {
         AppConfigApi appConfigApi = this.api;
-        ServiceGenerator companion = ServiceGenerator.Companion.getInstance();
+        ServiceGenerator companion = ServiceGenerator.Companion.getDefault();
         AppConfigApi hostSource = this.api;
         // Fails fast if the listener was created without an api.
         Objects.requireNonNull(hostSource);

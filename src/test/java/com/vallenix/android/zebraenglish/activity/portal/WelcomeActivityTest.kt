@@ -49,10 +49,14 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun agreeingClosesTheConsentAndRegistersATrialUser() {
-        val (_, dialog) = openWelcome()
+    fun agreeingRegistersATrialUserThenTheRefusedCheckInIsShown() {
+        val (activity, dialog) = openWelcome()
         dialog.currentFocus!!.performClick()
         assertTrue(TestApp.idleUntil { StandInServer.requests.any { it.startsWith("POST /accounts/android/trial/register") } })
         assertFalse(dialog.isShowing)
+        // The Wasu device server's stand-in is a licence server's: it refuses the check-in.
+        assertTrue(TestApp.idleUntil { activity.binding.tvCertification.text == "播控认证失败" })
+        assertTrue(StandInServer.requests.any { it.startsWith("POST /device/") })
+        assertFalse(activity.isFinishing)
     }
 }
