@@ -57,6 +57,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
+import com.vallenix.android.network.api.ApiHostSetting;
 import okhttp3.ConnectionPool;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -337,6 +338,8 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.connectionPool(new ConnectionPool(16, 5, TimeUnit.MINUTES));
             clientBuilder.proxy(Proxy.NO_PROXY);
+            // The Wasu servers' requests follow the host setting (see ApiHostSetting).
+            clientBuilder.addInterceptor(ApiHostSetting.INSTANCE);
 
             try {
                 RetryInterceptor retryInterceptor = new RetryInterceptor();

@@ -30,7 +30,7 @@ import unnamed.DeviceRequestManager
 class LoginActivityTest {
 
     @Test
-    fun showsTheQrCodeAndWaitsForTheScan() {
+    fun showsTheQrCodeWaitsForTheScanThenSignsIn() {
         val app = RuntimeEnvironment.getApplication()
         val base = StandInServer.start()
         StandInServer.reset()
@@ -55,11 +55,12 @@ class LoginActivityTest {
         assertFalse(activity.isFinishing)
         assertFalse(AccountUserManager.getInstance().hasUser())
 
-        // The phone's scan confirms the code. (The sign-in after it, on the next poll, is not
-        // asserted yet: under the test's looper the poll's retry does not come round again.)
+        // The phone's scan confirms the code: the next poll signs the user in and the screen closes.
         (URL("$base/standin/login/qr-code/confirm?qrCodeKey=$key").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             assertEquals(200, responseCode)
         }
+        assertTrue(TestApp.idleUntil { activity.isFinishing })
+        assertEquals(LoginRoutes.qrCodes.getValue(key).userId, AccountUserManager.getInstance().userIdAsLong)
     }
 }
