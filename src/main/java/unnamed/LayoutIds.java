@@ -61,6 +61,7 @@ public final class LayoutIds {
 	public static final int activity_protocol;
 	public static final int activity_video_with_container = R.layout.activity_video_with_container;
 	public static final int activity_vip_sale;
+	public static final int activity_web_app = R.layout.activity_web_app;
 	public static final int chn_episode_dialog_blink = R.layout.chn_episode_dialog_blink;
 	public static final int course_progress_video = R.layout.course_progress_video;
 	public static final int custom_dialog = R.layout.custom_dialog;

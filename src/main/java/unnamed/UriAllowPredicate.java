@@ -18,21 +18,21 @@ public final class UriAllowPredicate implements Predicate {
 
     @Override
     public final Predicate and(Predicate predicate) {
-        return PredicateDefaults.and((Predicate) this, predicate);
+        return Predicate.super.and(predicate); // mended: PredicateDefaults are the interface's default methods
     }
 
     @Override
     public final Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return Predicate.super.negate(); // mended: as above
     }
 
     @Override
     public final Predicate or(Predicate predicate) {
-        return PredicateDefaults.or((Predicate) this, predicate);
+        return Predicate.super.or(predicate); // mended: as above
     }
 
     @Override
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.k(this.allowedValue, (Uri) obj);
+        return this.allowedValue.equals(((Uri) obj).getAuthority()); // mended: IntentSanitizer.Builder's lambda k, the data authority test of allowDataWithAuthority
     }
 }

@@ -24,7 +24,7 @@ public final class WebDownloadListener implements DownloadListener {
     FragmentActivity activity = fragment.getActivity();
     // The download is ignored when the fragment is no longer attached to an activity.
     if (activity != null) {
-      ArrayUtils2.handleDownload(activity, url);
+      DownloadHelper.startDownload(activity, url); // mended: the web page download is DownloadHelper's
     }
   }
 

@@ -29,8 +29,10 @@ object LangUtils {
     /**
      * Reads the provider on every call, so it can differ from languageTag.
      */
+    @JvmStatic // mended: the Java callers call these on the class
     fun getLanguageTag(): String = config.languageTag
 
+    @JvmStatic
     fun getCountry(): String = getLocale()?.country ?: ""
 
     fun getLocale(): Locale? {
@@ -44,6 +46,7 @@ object LangUtils {
 
     }
 
+    @JvmStatic
     fun getLanguage(): String {
         return config.language
     }

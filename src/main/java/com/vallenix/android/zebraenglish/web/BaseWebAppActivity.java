@@ -129,6 +129,8 @@ public abstract class BaseWebAppActivity extends ZBBaseActivity {
     }
 
     public class PageViewClient extends WebViewClient {
+        public final BaseWebAppActivity activity = BaseWebAppActivity.this; // mended: OpenUrlAction starts the browser from it
+
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
@@ -365,9 +367,9 @@ public abstract class BaseWebAppActivity extends ZBBaseActivity {
         sb.append(" isYFDPad/");
         sb.append(DebugConfig.isYfdPad());
         sb.append(" language/");
-        sb.append(LangUtils.getLanguage2());
+        sb.append(LangUtils.getLanguage()); // mended: LangUtils names it getLanguage
         sb.append(" defaultLanguage/");
-        sb.append(LangUtils.defaultLanguage);
+        sb.append(LangUtils.languageTag); // mended: the language resolved at start is LangUtils' languageTag
         sb.append(" courseLanguage/");
         sb.append(courseLanguage);
         sb.append(" country/");

@@ -21,10 +21,10 @@ private class GeneralShareEndAction(
         val speBuilder = ZebraRouterUtils.buildRoute("/webApi/GeneralShareWebAppActivity")
         speBuilder.putString("title", title)
         speBuilder.putString("url", url)
-        speBuilder.putBoolean("GeneralShareWebAppActivity.hide.navigation", hideNavigation)
-        speBuilder.putBoolean("is_landscape", isLandscape)
+        speBuilder.putBoolean("GeneralShareWebAppActivity.hide.navigation", hideNavigation == true) // mended: putBoolean takes a Boolean; unset is false
+        speBuilder.putBoolean("is_landscape", isLandscape == true) // mended: putBoolean takes a Boolean; unset is false
         speBuilder.putString("background_color", backgroundColor)
-        speBuilder.putBoolean("GeneralShareWebAppActivity.hide.statusBar", hideStatusBar)
+        speBuilder.putBoolean("GeneralShareWebAppActivity.hide.statusBar", hideStatusBar == true) // mended: putBoolean takes a Boolean; unset is false
         // A result is delivered only from an Activity with a request code; otherwise requestCode
         // is ignored.
         if (context is Activity && requestCode != null) {

@@ -5,14 +5,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.vallenix.android.zebraenglish.R
 import org.jetbrains.anko.backgroundColorResource
-import unnamed.AppUtils
-import unnamed.ViewIds
+import unnamed.AppUtils3 // mended: inflateLayout is AppUtils3's
+import unnamed.ViewIds3 as ViewIds // mended: the table that holds captureIv and qrCodeIv
 
 class CaptureWithQRCodeView(context: Context) : ConstraintLayout(context) {
     /**
      * Inflated while the view is constructed.
      */
-    private val captureView = AppUtils.inflateLayout(this, R.layout.share_view_capture_with_qrcode)
+    private val captureView = AppUtils3.inflateLayout(this, R.layout.share_view_capture_with_qrcode, true, 0)
     /**
      * Both lookups run on first use, against the inflated layout.
      */

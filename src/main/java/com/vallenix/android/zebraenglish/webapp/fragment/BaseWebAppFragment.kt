@@ -18,6 +18,7 @@ import com.zebra.service.webapp.WebAppServiceApi
 import unnamed.AppLog
 import unnamed.BaseWebAppFragmentAbility
 import unnamed.OfflineCacheConfig
+import unnamed.WebDownloadListener
 
 /**
  * The base of a web app page: it makes the page's views (the web service's contract view) and
@@ -25,6 +26,11 @@ import unnamed.OfflineCacheConfig
  * reports the page shown and its errors), and logs for its subclass.
  */
 abstract class BaseWebAppFragment : BaseFragment() {
+
+    companion object {
+        /** The load state a page starts in (0, loading; see [loadState]). */
+        const val STATE_FLAGS = 0
+    }
 
     lateinit var webView: WebView
 
@@ -72,6 +78,7 @@ abstract class BaseWebAppFragment : BaseFragment() {
         contractView = view
         webView = view.getWebView()
         webView.webViewClient = PageClient()
+        webView.setDownloadListener(WebDownloadListener(this))
         view.attachListener { activity?.onBackPressed() }
         return view.getRootView()
     }
