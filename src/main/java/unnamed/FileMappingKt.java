@@ -13,7 +13,7 @@ public final class FileMappingKt {
     public static final MappedByteBuffer mapReadWrite(@NotNull File file, long position, long size) {
         try {
             FileChannel channel = new RandomAccessFile(file, "rw").getChannel();
-            oo0.e(channel, "RandomAccessFile(this, \"rw\").channel");
+            Intrinsics.e(channel, "RandomAccessFile(this, \"rw\").channel");
             MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, position, size);
             try {
                 // Closing the channel does not invalidate the mapping, so the buffer stays usable
@@ -24,7 +24,7 @@ public final class FileMappingKt {
             } catch (Exception e) {
                 // failures while closing the channel are ignored
             }
-            oo0.e(map, "map");
+            Intrinsics.e(map, "map"); // mended: oo0.e is the null check Intrinsics.e
             return map;
         } catch (Throwable throwable) {
             // Checked exceptions such as IOException leave unwrapped, without a throws clause.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor; // mended: kotlin-reflect's ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.Collection;
 

@@ -4,7 +4,7 @@ import cn.hutool.log.dialect.tinylog.TinyLog;
 
 import org.pmw.tinylog.Logger;
 
-public class TinyLogFactory extends LogFactory {
+public class TinyLogFactory extends cn.hutool.log.LogFactory { // mended: hutool's LogFactory
     public TinyLogFactory() {
         super("TinyLog");
         // Referencing the class fails early when tinylog is not on the classpath
@@ -12,8 +12,14 @@ public class TinyLogFactory extends LogFactory {
     }
 
     @Override
-    public Log2 createLog(Class<?> clazz) {
+    public cn.hutool.log.Log createLog(Class<?> clazz) { // mended: hutool's Log
         // Each call builds a new TinyLog bound to the given class.
         return new TinyLog(clazz);
+    }
+
+    @Override
+    public cn.hutool.log.Log createLog(String name) {
+        // Each call builds a new TinyLog with the given name.
+        return new TinyLog(name);
     }
 }

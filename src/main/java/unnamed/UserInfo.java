@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.sentry.ILogger; // mended: the Sentry types under their own names
+import io.sentry.JsonDeserializer;
+import io.sentry.JsonObjectReader;
+import io.sentry.JsonSerializable;
+import io.sentry.ObjectWriter;
 import io.sentry.vendor.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -62,7 +67,7 @@ public final class UserInfo implements JsonSerializable {
      * additionalProperties.
      */
     @Override
-    public @NotNull Object deserialize(@NotNull JsonReader reader,
+    public @NotNull Object deserialize(@NotNull JsonObjectReader reader,
         @NotNull ILogger logger) throws Exception {
       reader.beginObject();
       UserInfo sentryUser = new UserInfo();
@@ -105,7 +110,7 @@ public final class UserInfo implements JsonSerializable {
             if (unknown == null) {
               unknown = new ConcurrentHashMap<>();
             }
-            reader.readUnknown(logger, unknown, nextName);
+            reader.nextUnknown(logger, unknown, nextName); // mended: Sentry's reader names it nextUnknown
             break;
         }
       }
@@ -120,7 +125,7 @@ public final class UserInfo implements JsonSerializable {
 
 //region JsonSerializer
   @Override
-  public void serialize(@NotNull JsonWriter writer, @NotNull ILogger logger)
+  public void serialize(@NotNull ObjectWriter writer, @NotNull ILogger logger)
       throws IOException {
     // Null fields are left out entirely rather than written as JSON null.
     writer.beginObject();
@@ -146,7 +151,7 @@ public final class UserInfo implements JsonSerializable {
     }
     if (data != null) {
       writer.name("data");
-      writer.serializeValue(logger, data);
+      writer.value(logger, data); // mended: Sentry's writer names it value(logger, object)
     }
     // Unknown keys are written back at the top level, next to the known ones, so a read-then-write
     // keeps them.

@@ -58,8 +58,8 @@ public final class VideoCacheLogger implements Logger.a {
         }
         Intrinsics.f(containerTag, "containerTag");
         // Builds the tag as bizTag, '-', containerTag, '-'. It keeps the trailing dash.
-        TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
-                "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").errorWithThrowable(throwable, message);
+        LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
+                "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").error(throwable, message); // mended: TagLoggers.forTag is LogTagLoggers.fromBuilder, errorWithThrowable its error(t, message)
         SlsClog slsClog = SlsClog.instance;
         kotlin.Pair[] pairArr = new kotlin.Pair[1];
         // The extra joins the message and the throwable's message with ", ". With no throwable,
@@ -85,7 +85,7 @@ public final class VideoCacheLogger implements Logger.a {
                     containerTag = null;
                 }
                 Intrinsics.f(containerTag, "containerTag");
-                TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
+                LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").debug(message);
                 break;
             }
@@ -98,7 +98,7 @@ public final class VideoCacheLogger implements Logger.a {
                     containerTag = null;
                 }
                 Intrinsics.f(containerTag, "containerTag");
-                TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
+                LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").info(message);
                 break;
             }
@@ -111,7 +111,7 @@ public final class VideoCacheLogger implements Logger.a {
                     containerTag = null;
                 }
                 Intrinsics.f(containerTag, "containerTag");
-                TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
+                LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").warn(message);
                 break;
             }
@@ -125,7 +125,7 @@ public final class VideoCacheLogger implements Logger.a {
                 }
                 Intrinsics.f(containerTag, "containerTag");
                 // Other levels log only this fixed text. The message passed in is not written.
-                TagLoggers.forTag(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
+                LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").error("logger level is null");
                 break;
             }

@@ -49,4 +49,16 @@ public final class WindowManagerWrapper implements WindowManager {
     public void updateViewLayout(View view, ViewGroup.LayoutParams layoutParams) {
         this.delegate.updateViewLayout(view, layoutParams);
     }
+
+    // The two below are abstract in the newer WindowManager the build compiles against.
+
+    @Override
+    public void requestAppKeyboardShortcuts(WindowManager.KeyboardShortcutsReceiver receiver, int deviceId) {
+        this.delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
+    @Override
+    public android.graphics.Region getCurrentImeTouchRegion() {
+        return this.delegate.getCurrentImeTouchRegion();
+    }
 }

@@ -9,7 +9,7 @@ import android.net.Uri
 
 import java.net.URLDecoder
 
-import unnamed.ActivityTracker
+import unnamed.YtkActivityManager
 import unnamed.AnalyticsReporter
 import unnamed.AppContext
 import unnamed.AppUtils3
@@ -91,7 +91,7 @@ class ThirdPartSchemeNativeRouterHandler : EventHandler {
                 }
             }
         }
-        val activity = ActivityTracker.getInstance().currentActivity
+        val activity = YtkActivityManager.getInstance().getCurrentActivity() // mended: the front activity comes from YtkActivityManager
         if (showParentControl && activity != null) {
             val listener = ParentVerifyListener(block)
             val dialog = ZebraUiConfigManager.getInstance()

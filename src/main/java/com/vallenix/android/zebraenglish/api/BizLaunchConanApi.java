@@ -32,7 +32,7 @@ public class BizLaunchConanApi {
         build.listener = new ApiConfig.Listener() {
             @Override // unnamed.ApiConfig.Listener
             public void onHostChanged(String str) {
-                ServiceGenerator companion = ServiceGenerator.Companion.getInstance();
+                ServiceGenerator companion = ServiceGenerator.Companion.getDefault(); // mended: the shared generator is getDefault()
                 StringBuilder urlBuilder = EngineHelpers.newStringBuilder("https://");
                 urlBuilder.append(BizLaunchConanApi.client.getEnvHosts().getHost(EnvHosts.rootHost));
                 String sb = urlBuilder.toString();

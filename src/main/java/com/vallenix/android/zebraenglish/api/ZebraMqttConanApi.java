@@ -2,6 +2,7 @@ package com.vallenix.android.zebraenglish.api;
 
 import com.vallenix.android.network.api.BaseConanApi;
 import com.vallenix.android.network.api.ServiceGenerator;
+import com.vallenix.android.zebraenglish.mqtt.MqttReportData;
 import com.vallenix.android.zebraenglish.mqtt.StsMqttData;
 
 import kotlinx.coroutines.flow.Flow;

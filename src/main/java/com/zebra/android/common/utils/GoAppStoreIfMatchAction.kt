@@ -8,7 +8,7 @@ import unnamed.AppStoreHelper
 import unnamed.BizTags
 import unnamed.Logger2
 import unnamed.Strings
-import unnamed.getAppContext
+import unnamed.AppContext.Companion.getAppContext // mended: the app context is AppContext's
 
 /**
  * Runs as a no-argument callback that opens the given package's detail page in a web view intent.

@@ -9,6 +9,6 @@ import unnamed.FileDownloadWorker
 object MomentVideoDownloadWorkerProvider : () -> FileDownloadWorker {
 
     override fun invoke(): FileDownloadWorker =
-        DownloaderServiceApi.createFileDownloadWorkerWithCdnAwareFactory()
+        DownloaderServiceApi.INSTANCE.createFileDownloadWorkerWithCdnAwareFactory()
 
 }

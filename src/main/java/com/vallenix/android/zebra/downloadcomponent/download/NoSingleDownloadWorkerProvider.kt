@@ -7,5 +7,5 @@ import unnamed.FileDownloadWorker
  * Uses the same factory as the moment video provider and returns a new worker per call.
  */
 object NoSingleDownloadWorkerProvider : () -> FileDownloadWorker {
-    override fun invoke() = DownloaderServiceApi.createFileDownloadWorkerWithCdnAwareFactory()
+    override fun invoke() = DownloaderServiceApi.INSTANCE.createFileDownloadWorkerWithCdnAwareFactory()
 }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Pair;
-import kotlin.text.a;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -94,11 +93,11 @@ public final class AnswerProcessMonitorUtils implements AnswerProcessMonitorApi 
                 continue;
             }
             if (!callerFound) {
-                if (a.o0(className, "AnswerProcessMonitor", 0, false, 6) != -1) {
+                if (className.indexOf("AnswerProcessMonitor") != -1) {
                     monitorFrameSeen = true;
                     continue;
                 }
-                if (monitorFrameSeen && a.o0(className, "AnswerProcessMonitor", 0, false, 6) == -1) {
+                if (monitorFrameSeen && className.indexOf("AnswerProcessMonitor") == -1) {
                     callerFound = true;
                     continue;
                 }
@@ -106,7 +105,7 @@ public final class AnswerProcessMonitorUtils implements AnswerProcessMonitorApi 
             if (callerFound) {
                 // Keeps the part of the class name after the chosen '.' index, so nested classes
                 // keep their $ suffix.
-                errorTag = className.substring(a.q0(className, '.', 0, false, 6) + 1, className.length());
+                errorTag = className.substring(className.lastIndexOf('.') + 1, className.length()); // mended: a.o0/a.q0 are the stdlib's indexOf/lastIndexOf
                 errorFunc = stackTraceElement.getMethodName();
                 break;
             }

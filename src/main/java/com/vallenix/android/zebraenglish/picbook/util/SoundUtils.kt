@@ -9,7 +9,7 @@ import com.vallenix.android.zebraenglish.log.SlsClog
 import com.zebra.android.lib.rawRes.RawResConfigManager
 import com.zebra.lib.log.tags.BizTag
 import com.zebra.lib.log.tags.ContainerTag
-import com.zebra.service.loader.ZService
+import com.zebra.service.loader.ServiceLoaderHelper as ZService // mended: the service loader is ServiceLoaderHelper
 
 import kotlin.coroutines.resume
 
@@ -138,7 +138,7 @@ object SoundUtils {
      * Resuming a continuation that has already resumed throws; this skips the resume once it has
      * completed or been cancelled.
      */
-    private fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
+    fun <T> CancellableContinuation<T>.resumeIfActive(value: T) { // mended: SoundLoadListener calls it
         if (isActive) {
             resume(value)
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds audio monitors; IMonitorService hands it out. */
+public interface AudioMonitorBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first half of LegacyCallbacks. */
+public interface BaseCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the collectors of items (ItemCollector). */
+public interface BaseCollector {
+}

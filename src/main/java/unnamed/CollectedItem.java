@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item an ItemCollector collects for a ResourceLocator. */
+public class CollectedItem {
+}

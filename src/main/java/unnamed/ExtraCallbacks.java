@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second half of LegacyCallbacks. */
+public interface ExtraCallbacks {
+}

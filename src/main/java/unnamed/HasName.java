@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A named item (TreeNode, ValueHolder). */
+public interface HasName {
+}

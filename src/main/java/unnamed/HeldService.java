@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service a ServiceHolder holds. */
+public interface HeldService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that an ItemHolder keeps by its number. */
+public class IndexedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The id an ItemRepository finds an item by. */
+public class ItemId {
+}

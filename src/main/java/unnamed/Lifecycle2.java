@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle contract of a SessionAware. */
+public interface Lifecycle2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a ListenerRegistry keeps by key. */
+public class ListItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name in some language that an ItemRepository looks items up by. */
+public class LocalizedName {
+}

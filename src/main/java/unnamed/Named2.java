@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The naming contract of a SessionAware. */
+public interface Named2 {
+}

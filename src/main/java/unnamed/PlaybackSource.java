@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data source a MediaPlayerController opens for playback. */
+public interface PlaybackSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the playback of one ExoPlayer; a PlayerFactory makes it. */
+public interface PlayerTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a SessionAware belongs to. */
+public class TypeProjection {
+}
