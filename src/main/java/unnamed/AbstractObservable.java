@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-public abstract class AbstractObservable<T> implements e31<T> {
+public abstract class AbstractObservable<T> implements ObservableSource<T> {
     @Override
-    public final void b(d31<? super T> observer) {
+    public final void subscribe(Observer<? super T> observer) {
         Objects.requireNonNull(observer, "observer is null");
         try {
             subscribeActual(observer);
@@ -18,5 +20,5 @@ public abstract class AbstractObservable<T> implements e31<T> {
         }
     }
 
-    public abstract void subscribeActual(d31<? super T> observer);
+    public abstract void subscribeActual(Observer<? super T> observer);
 }

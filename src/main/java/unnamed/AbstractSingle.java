@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-public abstract class AbstractSingle<T> implements e32<T> {
+public abstract class AbstractSingle<T> implements SingleSource<T> {
     @Override
-    public final void b(d32<? super T> singleObserver) {
+    public final void subscribe(SingleObserver<? super T> singleObserver) {
         Objects.requireNonNull(singleObserver, "observer is null");
         try {
             subscribeActual(singleObserver);
@@ -18,5 +20,5 @@ public abstract class AbstractSingle<T> implements e32<T> {
         }
     }
 
-    public abstract void subscribeActual(d32<? super T> singleObserver);
+    public abstract void subscribeActual(SingleObserver<? super T> singleObserver);
 }

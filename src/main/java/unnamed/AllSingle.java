@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits a Boolean that indicates whether all of the items emitted by the
@@ -10,36 +12,36 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class AllSingle<T> extends AbstractSingle<Boolean> implements ObservableFusable<Boolean> {
 
-    public final StreamSource<T> source;
+    public final ObservableSource<T> source;
 
     public final ThrowingPredicate<? super T> predicate;
 
-    public AllSingle(StreamSource<T> source, ThrowingPredicate<? super T> predicate) {
+    public AllSingle(ObservableSource<T> source, ThrowingPredicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(SingleResultObserver<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         // Each subscription gets its own observer, so done and upstream are never shared.
         source.subscribe(new AllObserver<>(observer, predicate));
     }
 
     @Override
-    public BaseObservable<Boolean> fuseToObservable() {
-        return new AllOperatorObservable<>(source, predicate);
+    public Observable<Boolean> fuseToObservable() {
+        return new ObservableAll<>(source, predicate);
     }
 
-    public static final class AllObserver<T> implements StreamObserver<T>, DisposableResource {
-        public final SingleResultObserver<? super Boolean> downstream;
+    public static final class AllObserver<T> implements Subscriber<T>, Disposable {
+        public final SingleObserver<? super Boolean> downstream;
 
         public final ThrowingPredicate<? super T> predicate;
 
-        public DisposableResource upstream;
+        public Disposable upstream;
 
         public boolean done;
 
-        public AllObserver(SingleResultObserver<? super Boolean> actual, ThrowingPredicate<? super T> predicate) {
+        public AllObserver(SingleObserver<? super Boolean> actual, ThrowingPredicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -55,7 +57,7 @@ public final class AllSingle<T> extends AbstractSingle<Boolean> implements Obser
         }
 
         @Override
-        public void onSubscribe(DisposableResource d) {
+        public void onSubscribe(Disposable d) {
             // Only the first upstream is kept; validate rejects a second subscription.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

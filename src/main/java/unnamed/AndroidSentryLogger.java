@@ -7,21 +7,22 @@ import io.sentry.SentryLevel;
 import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.sentry.ILogger;
 
 /**
  * Sends Sentry diagnostics to Android logcat, always under the tag "Sentry".
  */
 @ApiStatus.Internal
-public final class AndroidSentryLogger implements SentryHint {
+public final class AndroidSentryLogger implements ILogger {
     @Override
-    public void logWithThrowable(@NotNull SentryLevel sentryLevel, @Nullable Throwable th, @NotNull String str, @Nullable Object... objArr) {
+    public void log(@NotNull SentryLevel sentryLevel, @Nullable Throwable th, @NotNull String str, @Nullable Object... objArr) {
         // The message is formatted before logging, so a malformed format string throws here and
         // nothing is logged.
-        logMessage(sentryLevel, String.format(str, objArr), th);
+        log(sentryLevel, String.format(str, objArr), th);
     }
 
     @Override
-    public void logMessage(@NotNull SentryLevel sentryLevel, @NotNull String str, @Nullable Throwable th) {
+    public void log(@NotNull SentryLevel sentryLevel, @NotNull String str, @Nullable Throwable th) {
         // FATAL goes to Log.wtf, and DEBUG or any other level falls back to Log.d.
         switch (sentryLevel) {
             case INFO:
@@ -43,7 +44,7 @@ public final class AndroidSentryLogger implements SentryHint {
     }
 
     @Override
-    public void logFormatted(@NotNull SentryLevel sentryLevel, @NotNull String str, @Nullable Object... objArr) {
+    public void log(@NotNull SentryLevel sentryLevel, @NotNull String str, @Nullable Object... objArr) {
         // These values are android.util.Log priorities: 4 INFO, 5 WARN, 7 ASSERT and 3 DEBUG.
         int priority = 4;
         switch (sentryLevel) {

@@ -7,6 +7,14 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 
 public class AssetUriLoader<Data> implements ModelLoader {
     public final AssetManager assetManager;
@@ -34,14 +42,14 @@ public class AssetUriLoader<Data> implements ModelLoader {
         Uri uri = (Uri) data;
         // Strips the "file:///android_asset/" prefix
         String assetName = uri.toString().substring(22);
-        return new LoadData(new SourceKey(uri), factory.buildFetcher(assetManager, assetName));
+        return new LoadData(new ObjectKey(uri), factory.buildFetcher(assetManager, assetName));
     }
 
     /**
      * Builds loaders whose fetchers open assets as AssetFileDescriptor. The factory passes itself
-     * as the fetcher factory, and release has nothing to free.
+     * as the fetcher factory, and teardown has nothing to free.
      */
-    public static class AssetFileDescriptorFactory implements LoaderFactory < Uri, AssetFileDescriptor >, AssetFetcherFactory< AssetFileDescriptor > {
+    public static class AssetFileDescriptorFactory implements ModelLoaderFactory< Uri, AssetFileDescriptor >, AssetFetcherFactory< AssetFileDescriptor > {
         public final AssetManager assetManager;
 
         public AssetFileDescriptorFactory(AssetManager assetManager) {
@@ -49,24 +57,24 @@ public class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public Fetcher< AssetFileDescriptor > buildFetcher(AssetManager assetManager, String assetName) {
+        public DataFetcher< AssetFileDescriptor > buildFetcher(AssetManager assetManager, String assetName) {
             return new AssetFileDescriptorFetcher(assetManager, assetName);
         }
 
         @Override
         @NonNull
-        public ModelLoader< Uri, AssetFileDescriptor > build(MultiLoaderFactory multiFactory) {
+        public ModelLoader< Uri, AssetFileDescriptor > build(MultiModelLoaderFactory multiFactory) {
             return new AssetUriLoader(assetManager, this);
         }
 
         @Override
-        public void release() {}
+        public void teardown() {}
     }
 
     /**
      * Same as the descriptor factory, but the fetchers yield an InputStream.
      */
-    public static class AssetStreamFactory implements LoaderFactory < Uri, InputStream >, AssetFetcherFactory< InputStream > {
+    public static class AssetStreamFactory implements ModelLoaderFactory< Uri, InputStream >, AssetFetcherFactory< InputStream > {
         public final AssetManager assetManager;
 
         public AssetStreamFactory(AssetManager assetManager) {
@@ -74,18 +82,18 @@ public class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public Fetcher< InputStream > buildFetcher(AssetManager assetManager, String str) {
-            return new AssetStreamFetcher(assetManager, str);
+        public DataFetcher< InputStream > buildFetcher(AssetManager assetManager, String str) {
+            return new StreamAssetPathFetcher(assetManager, str);
         }
 
         @NonNull
         @Override
-        public ModelLoader< Uri, InputStream > build(MultiLoaderFactory multiFactory) {
+        public ModelLoader< Uri, InputStream > build(MultiModelLoaderFactory multiFactory) {
             return new AssetUriLoader(assetManager, this);
         }
 
         @Override
-        public void release() {
+        public void teardown() {
         }
     }
 
@@ -93,6 +101,6 @@ public class AssetUriLoader<Data> implements ModelLoader {
      * Picks the data type a loader produces for an asset path.
      */
     public interface AssetFetcherFactory<Data> {
-        Fetcher<Data> buildFetcher(AssetManager assetManager, String path);
+        DataFetcher<Data> buildFetcher(AssetManager assetManager, String path);
     }
 }

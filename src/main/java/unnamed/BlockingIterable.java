@@ -2,12 +2,14 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.ExceptionHelper;
-import io.reactivex.internal.util.NotificationLite;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Iterable over a source. Each iterator() call makes a new subscription and blocks in hasNext
@@ -44,7 +46,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
         @Override
         public boolean hasNext() {
             Notification<T> notification = this.current;
-            if (notification != null && notification.isError()) {
+            if (notification != null && notification.isOnError()) {
                 throw ExceptionHelper.wrapOrThrow(this.current.getError());
             }
             if (this.current == null) {
@@ -55,18 +57,18 @@ public final class BlockingIterable<T> implements Iterable<T> {
                     // After an interrupt, the upstream is disposed and the error is kept as
                     // current, so every later hasNext throws as well.
                     DisposableHelper.dispose(this.upstream);
-                    this.current = new Notification<>(NotificationLite.error(interruptedException));
+                    this.current = Notification.createOnError(interruptedException);
                     throw ExceptionHelper.wrapOrThrow(interruptedException);
                 }
                 Notification<T> notification2 = this.latest.getAndSet(null);
                 this.current = notification2;
-                if (notification2.isError()) {
+                if (notification2.isOnError()) {
                     throw ExceptionHelper.wrapOrThrow(notification2.getError());
                 }
             }
             // The completion notification has no value, so this returns false. current stays set,
             // so repeated calls do not block.
-            return this.current.hasValue();
+            return this.current.isOnNext();
         }
 
         @Override

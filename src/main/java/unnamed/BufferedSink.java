@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
+import okio.Sink;
 
 /**
  * Every write method returns a BufferedSink, so calls can be chained.
  */
 public interface BufferedSink extends Sink, WritableByteChannel {
     /**
-     * Exposes this sink's own Buffer2.
+     * Exposes this sink's own Buffer.
      */
-    Buffer2 buffer();
+    Buffer buffer();
 
     @Override
     void flush() throws IOException;

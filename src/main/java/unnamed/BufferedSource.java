@@ -4,14 +4,16 @@ import java.io.IOException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
-import net.bytes.ByteSequence;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Source;
 
 /**
- * Combines ReadSource with ReadableByteChannel, so one object serves both reading styles; every
+ * Combines Source with ReadableByteChannel, so one object serves both reading styles; every
  * read declares IOException from the underlying source.
  */
-public interface BufferedSource extends ReadSource, ReadableByteChannel {
-    Buffer2 buffer();
+public interface BufferedSource extends Source, ReadableByteChannel {
+    Buffer buffer();
 
     boolean exhausted() throws IOException;
 
@@ -34,9 +36,9 @@ public interface BufferedSource extends ReadSource, ReadableByteChannel {
 
     long indexOf(byte b) throws IOException;
 
-    ByteSequence readByteString(long byteCount) throws IOException;
+    ByteString readByteString(long byteCount) throws IOException;
 
-    boolean rangeEquals(long offset, ByteSequence bytes) throws IOException;
+    boolean rangeEquals(long offset, ByteString bytes) throws IOException;
 
     String p() throws IOException;
 

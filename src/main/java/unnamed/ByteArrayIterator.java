@@ -35,7 +35,7 @@ public final class ByteArrayIterator implements Iterator, KMappedMarker {
       } else {
          this.index = index + 1;
          byte value = array[index];
-         return new UByte(value);
+         return UByteBoxing.box(value);
       }
    }
 

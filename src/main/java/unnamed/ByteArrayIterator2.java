@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ByteIterator;
+
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ByteArrayIterator2 extends gd {
+public final class ByteArrayIterator2 extends ByteIterator {
     public int position;
 
     @NotNull

@@ -25,7 +25,8 @@ public final class DeferredObservable<T> extends Observable<T> {
          // Fatal errors are rethrown; others, including a null source, reach the observer as
          // onError.
          AppUtils4.rethrowFatal(e);
-         EmptyDisposable.error(e, observer);
+         observer.onSubscribe(EmptyDisposable.INSTANCE);
+         observer.onError(e);
          return;
       }
 

@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
 
 /**
  * Re-emits each upstream signal after a fixed delay, using one worker from the scheduler.

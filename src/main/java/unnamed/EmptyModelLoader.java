@@ -4,11 +4,17 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
- * A {@link ModelDataLoader} that returns the model itself as its data without any modifications.
+ * A {@link ModelLoader} that returns the model itself as its data without any modifications.
  */
-public class EmptyModelLoader<Model> implements ModelDataLoader<Model, Model> {
+public class EmptyModelLoader<Model> implements ModelLoader<Model, Model> {
 
     /**
      * One untyped instance serves every model type. Factory casts it to each requested type.
@@ -21,9 +27,9 @@ public class EmptyModelLoader<Model> implements ModelDataLoader<Model, Model> {
 
     @Override
     public LoadData<Model> buildLoadData(@NonNull Model model, int width, int height,
-                                         @NonNull ResourceOptions options) {
+                                         @NonNull Options options) {
         return new LoadData<Model>(
-                new ModelKey(model),
+                new ObjectKey(model),
                 new DirectModelFetcher<Model>(model));
     }
 
@@ -32,7 +38,7 @@ public class EmptyModelLoader<Model> implements ModelDataLoader<Model, Model> {
         return true;
     }
 
-    public static class DirectModelFetcher<Model> implements ModelDataFetcher<Model> {
+    public static class DirectModelFetcher<Model> implements DataFetcher<Model> {
         public final Model model;
 
         public DirectModelFetcher(Model model) {
@@ -41,7 +47,7 @@ public class EmptyModelLoader<Model> implements ModelDataLoader<Model, Model> {
 
         @Override
         public void loadData(@NonNull Priority priority,
-                             @NonNull ModelDataFetcher.DataReadyCallback<? super Model> callback) {
+                             @NonNull DataFetcher.DataCallback<? super Model> callback) {
             // Data is delivered on the calling thread before loadData returns.
             callback.onDataReady(model);
         }
@@ -74,7 +80,7 @@ public class EmptyModelLoader<Model> implements ModelDataLoader<Model, Model> {
     /**
      * Factory returning the shared {@link EmptyModelLoader}.
      */
-    public static class Factory<Model> implements ModelDataLoaderFactory<Model, Model> {
+    public static class Factory<Model> implements ModelLoaderFactory<Model, Model> {
         public static final Factory<?> INSTANCE = new Factory<>();
 
         @Deprecated
@@ -83,9 +89,9 @@ public class EmptyModelLoader<Model> implements ModelDataLoader<Model, Model> {
 
         @NonNull
         @Override
-        public ModelDataLoader<Model, Model> build(LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
             // Every factory hands out the same shared loader.
-            return (ModelDataLoader<Model, Model>) EmptyModelLoader.INSTANCE;
+            return (ModelLoader<Model, Model>) EmptyModelLoader.INSTANCE;
         }
 
         @Override

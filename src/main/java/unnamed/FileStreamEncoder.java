@@ -9,11 +9,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public class FileStreamEncoder implements DataEncoder {
-    public final BufferPool pool;
+public class FileStreamEncoder implements Encoder {
+    public final ArrayPool pool;
 
-    public FileStreamEncoder(BufferPool pool) {
+    public FileStreamEncoder(ArrayPool pool) {
         this.pool = pool;
     }
 

@@ -4,47 +4,51 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
- * Loads {@link Url} models as input streams, reusing equal models from a shared cache.
+ * Loads {@link GlideUrl} models as input streams, reusing equal models from a shared cache.
  */
-public class GlideUrlModelLoader implements ModelDataLoader<Url, InputStream> {
+public class GlideUrlModelLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /**
      * Timeout option handed to the fetcher.
      */
-    public static final ResourceOption<Integer> TIMEOUT =
-            ResourceOption.of("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public static final Option<Integer> TIMEOUT =
+            Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     @Nullable
-    public final ModelKeyCache<Url, Url> modelCache;
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
-    public GlideUrlModelLoader(@Nullable ModelKeyCache<Url, Url> modelCache) {
+    public GlideUrlModelLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public boolean handles(@NonNull Url model) {
-        // Every Url model is accepted.
+    public boolean handles(@NonNull GlideUrl model) {
+        // Every GlideUrl model is accepted.
         return true;
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(@NonNull Url model, int width, int height,
-                                               @NonNull ResourceOptions options) {
+    public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height,
+                                               @NonNull Options options) {
         // Reuse an equal model from the cache, or cache this one.
-        Url url = model;
+        GlideUrl url = model;
         if (modelCache != null) {
             // Width and height are fixed at 0, so the cache key depends only on the model and not
             // on the requested size. The lookup key is released after the get, and the put builds
             // a key of its own.
-            ModelKeyCache.Key cacheKey = ModelKeyCache.Key.of(model, 0, 0);
-            Object cache = modelCache.cache.get(cacheKey);
-            cacheKey.release();
-            Url cached = (Url) cache;
+            GlideUrl cached = modelCache.get(model, 0, 0);
             if (cached == null) {
-                ModelKeyCache.Key putKey = ModelKeyCache.Key.of(model, 0, 0);
-                modelCache.cache.put(putKey, model);
+                modelCache.put(model, 0, 0, model);
             } else {
                 // When an equal model is already cached, that instance is used for both the load
                 // key and the fetcher.
@@ -52,22 +56,22 @@ public class GlideUrlModelLoader implements ModelDataLoader<Url, InputStream> {
             }
         }
         // Falls back to 2500 when the options do not set TIMEOUT.
-        int timeout = options.getOption(TIMEOUT);
-        return new LoadData<InputStream>(url, new UrlStreamFetcher(url, timeout));
+        int timeout = options.get(TIMEOUT);
+        return new LoadData<InputStream>(url, new HttpUrlFetcher(url, timeout));
     }
 
     /**
      * The default factory for {@link GlideUrlModelLoader}s.
      */
-    public static class Factory implements ModelDataLoaderFactory<Url, InputStream> {
+    public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * There is one cache per factory, and every loader this factory builds shares it.
          */
-        public final ModelKeyCache<Url, Url> cache = new ModelKeyCache<>(500L);
+        public final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500L);
 
         @NonNull
         @Override
-        public ModelDataLoader<Url, InputStream> build(LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new GlideUrlModelLoader(cache);
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
 
 /**
  * Builds drawable content for a Lottie layer; may return null.
  */
 public interface LayerContentFactory2 {
     @Nullable
-    Content2 createContent(AnimationState animationState, com.airbnb.lottie.model.layer.BaseLayer layer);
+    Content createContent(LottieDrawable animationState, com.airbnb.lottie.model.layer.BaseLayer layer);
 }

@@ -30,7 +30,7 @@ public final class LenientTrustManager implements X509TrustManager {
                 || e.getCause() instanceof CertificateExpiredException
                 || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
             ) {
-                AppLogger.d(null, "checkClientTrusted post CertificateNotYetValidEvent----");
+                AppLogger.debug(null, "checkClientTrusted post CertificateNotYetValidEvent----");
             } else {
                 throw e;
             }
@@ -47,7 +47,7 @@ public final class LenientTrustManager implements X509TrustManager {
                 || e.getCause() instanceof CertificateExpiredException
                 || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
             ) {
-                AppLogger.d(null, "checkServerTrusted post CertificateNotYetValidEvent----");
+                AppLogger.debug(null, "checkServerTrusted post CertificateNotYetValidEvent----");
             } else {
                 throw e;
             }

@@ -11,11 +11,12 @@ import com.bumptech.glide.load.DataSource;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
- * A {@link ResourceFetcher} that loads data for a content URI.
+ * A {@link DataFetcher} that loads data for a content URI.
  */
-public abstract class LocalUriFetcher<T> implements ResourceFetcher<T> {
+public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
     private static final String TAG = "LocalUriFetcher";
     public final Uri uri;
     public final ContentResolver resolver;
@@ -31,7 +32,7 @@ public abstract class LocalUriFetcher<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public final void loadData(@NonNull Priority priority, @NonNull ResourceFetcher.Callback<? super T> callback) {
+    public final void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {
         // Only FileNotFoundException reaches onLoadFailed. Runtime exceptions from open or the
         // callback propagate to the caller.
         try {

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
 public final class OutputStreamSink implements Sink {
     public final OutputStream stream;
@@ -33,23 +39,23 @@ public final class OutputStreamSink implements Sink {
      * next.
      */
     @Override
-    public void write(Buffer2 source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         // Rejects a byteCount larger than source.size before anything is written.
-        IoUtil.checkOffsetAndCount(source.size, 0L, byteCount);
+        Util.checkOffsetAndCount(source.size(), 0L, byteCount);
         while (byteCount > 0) {
             // Checked before every chunk, so a long write can stop between segments.
             this.timeout.throwIfReached();
-            ByteSegment head = source.head;
+            Segment head = source.head;
             int min = (int) Math.min(byteCount, head.limit - head.pos);
             this.stream.write(head.data, head.pos, min);
             head.pos += min;
             long count = min;
             byteCount -= count;
             // Kept in step with pos so source.size always matches the unread bytes.
-            source.size -= count;
+            source.setSize$okio(source.size() - count);
             if (head.pos == head.limit) {
                 source.head = head.pop();
-                EventNames.recycle(head);
+                SegmentPool.recycle(head);
             }
         }
     }

@@ -3,14 +3,20 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * 将解码器的下一帧包装为资源
  */
 public final class ResourceDecoderAdapter implements ResourceDecoder {
-    public final FramePool pool;
+    public final BitmapPool pool;
 
-    public ResourceDecoderAdapter(FramePool pool) {
+    public ResourceDecoderAdapter(BitmapPool pool) {
         this.pool = pool;
     }
 
@@ -20,7 +26,7 @@ public final class ResourceDecoderAdapter implements ResourceDecoder {
      */
     @Override
     public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
-        return FrameResource.obtain(((FrameDecoder) source).getNextFrame(), this.pool);
+        return BitmapResource.obtain(((GifDecoder) source).getNextFrame(), this.pool);
     }
 
     /**

@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     public final ModelLoader<Uri, Data> uriLoader;

@@ -4,12 +4,13 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Every call fetches ThreadLocalRandom.current(), so each thread uses its own generator. Don't
  * keep it in a field shared between threads.
  */
-public final class ThreadLocalRandomImpl extends BaseRandom {
+public final class ThreadLocalRandomImpl extends AbstractPlatformRandom {
     @Override
     @NotNull
     public Random getImpl() {

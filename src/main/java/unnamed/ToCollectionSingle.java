@@ -8,11 +8,12 @@ import io.reactivex.internal.functions.Functions;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.SingleObserver;
 
 /**
  * 把所有的onNext值(观察数可调)全都存放在原生数组或者集合中此集合会在数据源onComplete之后发射给订阅者.
  */
-public final class ToCollectionSingle<T, U extends Collection<? super T>> extends AbstractSingle<U> implements FuseToObservable<U> {
+public final class ToCollectionSingle<T, U extends Collection<? super T>> extends AbstractSingle<U> implements ObservableFusable<U> {
 
     public final ObservableSource<T> source;
     public final Callable<U> bufferSupplier;
@@ -22,7 +23,7 @@ public final class ToCollectionSingle<T, U extends Collection<? super T>> extend
      */
     public ToCollectionSingle(ObservableSource<T> source, int defaultCapacityHint) {
         this.source = source;
-        this.bufferSupplier = new Functions.j<>(defaultCapacityHint);
+        this.bufferSupplier = (Callable) Functions.createArrayList(defaultCapacityHint);
     }
 
     public ToCollectionSingle(ObservableSource<T> source, Callable<U> bufferSupplier) {
@@ -35,7 +36,7 @@ public final class ToCollectionSingle<T, U extends Collection<? super T>> extend
      * buffer.
      */
     @Override
-    public Observable<U> toObservable() {
+    public Observable<U> fuseToObservable() {
         return new ToCollectionObservable<>(source, bufferSupplier);
     }
 
@@ -45,7 +46,7 @@ public final class ToCollectionSingle<T, U extends Collection<? super T>> extend
      * to t through EmptyDisposable.error. In that case the source is never subscribed.
      */
     @Override
-    public void subscribeActual(SingleSubscriber<? super U> t) {
+    public void subscribeActual(SingleObserver<? super U> t) {
         U collection;
 
         try {
@@ -63,13 +64,13 @@ public final class ToCollectionSingle<T, U extends Collection<? super T>> extend
     public static final class ToCollectionObserver<T, U extends Collection<? super T>>
             implements Subscriber<T>, Disposable {
 
-        public final SingleSubscriber<? super U> downstream;
+        public final SingleObserver<? super U> downstream;
 
         public Disposable upstream;
 
         public U collection;
 
-        public ToCollectionObserver(SingleSubscriber<? super U> downstream, U collection) {
+        public ToCollectionObserver(SingleObserver<? super U> downstream, U collection) {
             this.downstream = downstream;
             this.collection = collection;
         }

@@ -9,14 +9,21 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * A Glide model loader that turns MediaStore video URIs into thumbnail streams.
  */
-public class VideoUriLoader implements e51 {
+public class VideoUriLoader implements ModelLoader {
     public final Context context;
 
-    public static class VideoUriLoaderFactory implements f51<Uri, InputStream> {
+    public static class VideoUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public VideoUriLoaderFactory(Context context) {
@@ -25,12 +32,12 @@ public class VideoUriLoader implements e51 {
 
         @Override
         @NonNull
-        public e51<Uri, InputStream> e(MultiLoaderFactory multiLoaderFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiLoaderFactory) {
             return new VideoUriLoader(this.context);
         }
 
         @Override
-        public void d() {
+        public void teardown() {
         }
     }
 
@@ -40,21 +47,21 @@ public class VideoUriLoader implements e51 {
     }
 
     @Override
-    public boolean a(@NonNull Object model) {
+    public boolean handles(@NonNull Object model) {
         Uri uri = (Uri) model;
         // Accepts only MediaStore URIs whose path has a "video" segment.
-        return MediaStoreUris.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 
     @Override
     @Nullable
-    public e51.a b(@NonNull Object model, int width, int height, @NonNull ResourceOptions resourceOptions) {
+    public ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options resourceOptions) {
         Uri uri = (Uri) model;
         Long frameTime;
         // Only thumbnail-sized requests whose frame option is exactly -1 take this path; null lets
         // other loaders try.
-        if (MediaStoreUris.isThumbnailSize(width, height) && (frameTime = resourceOptions.getOption(VideoDecoder.d)) != null && frameTime.longValue() == -1) {
-            return new e51.a<>(new CacheKey(uri), ThumbnailFetcher.buildVideoFetcher(this.context, uri, new ThumbnailFetcher.VideoThumbnailQuery(this.context.getContentResolver())));
+        if (MediaStoreUtil.isThumbnailSize(width, height) && (frameTime = resourceOptions.get(VideoDecoder.TARGET_FRAME)) != null && frameTime.longValue() == -1) {
+            return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri));
         }
         return null;
     }

@@ -28,12 +28,12 @@ public class WhitelistObjectInputStream extends ObjectInputStream {
     @Override
     public Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
         String name = desc.getName();
-        if (CollUtil.e(null)) {
+        if (CollUtil.isNotEmpty((Set<String>) null)) {
             throw null;
         }
         // Names starting with "java." and listed names resolve. Others throw InvalidClassException
-        // unless CollUtil.d accepts the set.
-        if (CollUtil.d(allowedClasses) || name.startsWith("java.") || allowedClasses.contains(name)) {
+        // unless CollUtil.isEmpty accepts the set.
+        if (CollUtil.isEmpty(allowedClasses) || name.startsWith("java.") || allowedClasses.contains(name)) {
             return super.resolveClass(desc);
         }
         throw new InvalidClassException("Unauthorized deserialization attempt", name);
