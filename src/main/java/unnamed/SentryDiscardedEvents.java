@@ -13,6 +13,13 @@ import java.util.Map;
 import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.sentry.DateUtils;
+import io.sentry.ILogger;
+import io.sentry.JsonDeserializer;
+import io.sentry.JsonObjectReader;
+import io.sentry.JsonSerializable;
+import io.sentry.ObjectWriter;
+import io.sentry.clientreport.DiscardedEvent;
 
 /**
  * Represents a list of discarded events by the client.
@@ -49,15 +56,15 @@ public final class SentryDiscardedEvents implements JsonSerializable {
 
 //region json
   @Override
-  public void serialize(@NotNull JsonWriter writer, @NotNull ILogger logger) throws IOException {
+  public void serialize(@NotNull ObjectWriter writer, @NotNull ILogger logger) throws IOException {
     // timestamp and discarded_events are always written. Unknown properties follow at the top
     // level.
     writer.beginObject();
 
     writer.name("timestamp");
-    writer.value(DateUtils.formatTimestamp(this.timestamp));
+    writer.value(DateUtils.getTimestamp(this.timestamp));
     writer.name("discarded_events");
-    writer.serializeValue(logger, this.discardedEvents);
+    writer.value(logger, this.discardedEvents);
 
     if (additionalProperties != null) {
       for (String key : additionalProperties.keySet()) {
@@ -71,7 +78,7 @@ public final class SentryDiscardedEvents implements JsonSerializable {
 
     @Override
     public @NotNull Object deserialize(
-        @NotNull JsonReader reader, @NotNull ILogger logger) throws Exception {
+        @NotNull JsonObjectReader reader, @NotNull ILogger logger) throws Exception {
       // Created before the loop, so repeated "discarded_events" keys accumulate through addAll.
       List<DiscardedEvent> discardedEvents = new ArrayList<>();
       reader.beginObject();
@@ -82,7 +89,7 @@ public final class SentryDiscardedEvents implements JsonSerializable {
         final String nextName = reader.nextName();
         switch (nextName) {
           case "discarded_events":
-            discardedEvents.addAll(reader.nextList(logger, new DiscardedEvent.Deserializer()));
+            discardedEvents.addAll(reader.nextListOrNull(logger, new DiscardedEvent.Deserializer()));
             break;
           case "timestamp":
             // A null here is allowed while reading, but it is rejected after the object ends.
@@ -93,7 +100,7 @@ public final class SentryDiscardedEvents implements JsonSerializable {
               additionalProperties = new HashMap<>();
             }
             // Last case, so the missing break has no effect.
-            reader.readUnknown(logger, additionalProperties, nextName);
+            reader.nextUnknown(logger, additionalProperties, nextName);
         }
       }
 
