@@ -8,17 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Needs API 28 because it decodes through ImageDecoder.
  */
 @RequiresApi(api = 28)
 public final class SourceBitmapDecoder
-        implements DataDecoder
+        implements ResourceDecoder
 {
-    public final BitmapRecycler bitmapPool = new DefaultBitmapRecycler();
+    public final BitmapPool bitmapPool = new BitmapPoolAdapter();
 
-    public ResourceHolder<Bitmap> decode(@NonNull ImageDecoder.Source source, int width, int height, @NonNull DecodeOptions options)
+    public Resource<Bitmap> decode(@NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options)
             throws IOException
     {
         // The requested size goes to the header listener; the decoded size may differ, as the log
@@ -32,18 +38,18 @@ public final class SourceBitmapDecoder
                     .toString());
         }
 
-        return new BitmapResourceHolder(result, bitmapPool);
+        return new BitmapResource(result, bitmapPool);
     }
 
     @Override
-    public ResourceHolder decode(@NonNull Object source, int width, int height, @NonNull DecodeOptions options)
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options)
             throws IOException
     {
         return decode((ImageDecoder.Source) source, width, height, options);
     }
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull DecodeOptions options)
+    public boolean handles(@NonNull Object source, @NonNull Options options)
             throws IOException
     {
         // Accepts every source; only a source that is not an ImageDecoder.Source fails, at the
