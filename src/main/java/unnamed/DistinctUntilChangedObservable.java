@@ -1,32 +1,36 @@
 package unnamed;
 
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Emits an item only when its key differs from the key of the item just before it. The first item
  * always passes.
  */
 public final class DistinctUntilChangedObservable<T, K> extends SourceObservable<T, T> {
 
-    public final RxFunction<? super T, K> keySelector;
+    public final Function<? super T, K> keySelector;
 
-    public final RxBiPredicate<? super K, ? super K> keyComparer;
+    public final BiPredicate<? super K, ? super K> keyComparer;
 
-    public DistinctUntilChangedObservable(RxObservableSource<T> source, RxFunction<? super T, K> keySelector,
-                                          RxBiPredicate<? super K, ? super K> keyComparer) {
+    public DistinctUntilChangedObservable(ObservableSource<T> source, Function<? super T, K> keySelector,
+                                          BiPredicate<? super K, ? super K> keyComparer) {
         super(source);
         this.keySelector = keySelector;
         this.keyComparer = keyComparer;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(new DistinctUntilChangedObserver<T, K>(s, keySelector, keyComparer));
     }
 
     public static final class DistinctUntilChangedObserver<T, K> extends FuseableObserverBase<T, T> {
 
-        public final RxFunction<? super T, K> keySelector;
+        public final Function<? super T, K> keySelector;
 
-        public final RxBiPredicate<? super K, ? super K> keyComparer;
+        public final BiPredicate<? super K, ? super K> keyComparer;
 
         public K lastKey;
 
@@ -36,8 +40,8 @@ public final class DistinctUntilChangedObservable<T, K> extends SourceObservable
          */
         public boolean hasLastKey;
 
-        public DistinctUntilChangedObserver(RxObserver<? super T> actual, RxFunction<? super T, K> keySelector,
-                                            RxBiPredicate<? super K, ? super K> keyComparer) {
+        public DistinctUntilChangedObserver(Subscriber<? super T> actual, Function<? super T, K> keySelector,
+                                            BiPredicate<? super K, ? super K> keyComparer) {
             super(actual);
             this.keySelector = keySelector;
             this.keyComparer = keyComparer;
@@ -61,7 +65,7 @@ public final class DistinctUntilChangedObservable<T, K> extends SourceObservable
                 key = keySelector.apply(t);
 
                 if (hasLastKey) {
-                    boolean equal = ComparatorHelper.equal(lastKey, key);
+                    boolean equal = ObjectHelper.equals(lastKey, key);
 
                     // The key is replaced even when it is equal, so each item is compared with its
                     // direct predecessor and not with the first item of a run.
@@ -102,7 +106,7 @@ public final class DistinctUntilChangedObservable<T, K> extends SourceObservable
                     return v;
                 }
 
-                if (!ComparatorHelper.equal(lastKey, key)) {
+                if (!ObjectHelper.equals(lastKey, key)) {
                     lastKey = key;
                     return v;
                 }
