@@ -13,7 +13,7 @@ import java.util.Objects;
  * Holds disposables until it is disposed itself. After that, add disposes its argument at once and
  * returns false.
  */
-public final class DisposableContainer implements Disposable, DisposableHolder {
+public final class DisposableContainer implements Disposable, io.reactivex.internal.disposables.DisposableContainer {
 
     public volatile boolean isDisposed;
     public OpenHashSet<Disposable> resources;
@@ -152,7 +152,7 @@ public final class DisposableContainer implements Disposable, DisposableHolder {
             // A single failure is rethrown on its own; several are wrapped together in a
             // CompositeException.
             if (errors.size() == 1) {
-                throw ExceptionHelper.d((Throwable)errors.get(0));
+                throw ExceptionHelper.wrapOrThrow((Throwable)errors.get(0));
             }
             throw new CompositeException(errors);
         }
