@@ -4,20 +4,22 @@ import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
 /**
  * 带注解的声明
  * 提供对代码对象注解的访问
  */
-public interface AnnotatedDeclaration extends DeclarationElement {
+public interface AnnotatedDeclaration extends JavaElement {
     @NotNull
-    Collection<AnnotationRef> getAnnotations();
+    Collection<JavaAnnotation> getAnnotations();
 
     /**
      * Returns null when no annotation matches the locator.
      */
     @Nullable
-    AnnotationRef findAnnotation(@NotNull ResourceLocator locator);
+    JavaAnnotation findAnnotation(@NotNull ResourceLocator locator);
 
     boolean isExternal();
 }

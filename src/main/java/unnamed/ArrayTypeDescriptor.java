@@ -2,16 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * An element type nested inside a given number of kotlin/Array layers.
  */
 public final class ArrayTypeDescriptor {
     @NotNull
-    public final ClassTypeName elementType;
+    public final ClassId elementType;
     public final int dimensions;
 
-    public ArrayTypeDescriptor(@NotNull ClassTypeName elementType, int dimensions) {
+    public ArrayTypeDescriptor(@NotNull ClassId elementType, int dimensions) {
         this.elementType = elementType;
         this.dimensions = dimensions;
     }

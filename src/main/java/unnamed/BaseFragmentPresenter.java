@@ -66,7 +66,7 @@ public abstract class BaseFragmentPresenter {
             }
         } catch (Throwable t) {
             // Any failure is logged and swallowed; callers never see an exception.
-            DnsErrorReporter.logThrowable(this, "", t);
+            FrogItemDao.logThrowable(this, "", t);
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class BaseFragmentPresenter {
                 getActivity().getSupportFragmentManager().executePendingTransactions();
             }
         } catch (Exception ex) {
-            DnsErrorReporter.logThrowable(this, "", ex);
+            FrogItemDao.logThrowable(this, "", ex);
             LogFactory.tagLogger.e(ex);
             // Any failure yields null.
             fragment = null;

@@ -1,9 +1,12 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * Immutable value holder. All four fields are required and non-null.
@@ -12,13 +15,13 @@ public final class ClassData {
     @NotNull
     public final NameResolver nameResolver;
     @NotNull
-    public final ProtoBuf$Class classProto;
+    public final ProtoBuf.Class classProto;
     @NotNull
-    public final MetadataVersion metadataVersion;
+    public final BinaryVersion metadataVersion;
     @NotNull
     public final SourceElement sourceElement;
 
-    public ClassData(@NotNull NameResolver nameResolver, @NotNull ProtoBuf$Class classProto, @NotNull MetadataVersion metadataVersion, @NotNull SourceElement sourceElement) {
+    public ClassData(@NotNull NameResolver nameResolver, @NotNull ProtoBuf.Class classProto, @NotNull BinaryVersion metadataVersion, @NotNull SourceElement sourceElement) {
         // Rejects any null argument before assigning fields.
         Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Intrinsics.checkNotNullParameter(classProto, "classProto");

@@ -2,8 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DescriptorWithContainerSource;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
-public interface ClassDescriptorBase extends MemberDescriptorBase, DescriptorWithContainerSource {
+public interface ClassDescriptorBase extends MemberDescriptor, DescriptorWithContainerSource {
     @NotNull
     TypeTable getTypeTable();
 
@@ -14,8 +20,8 @@ public interface ClassDescriptorBase extends MemberDescriptorBase, DescriptorWit
      * Class flags may be null; the other three getters never return null.
      */
     @Nullable
-    ClassFlags getClassFlags();
+    DeserializedContainerSource getClassFlags();
 
     @NotNull
-    kotlin.reflect.jvm.internal.impl.protobuf.h getUnknownFields();
+    MessageLite getUnknownFields();
 }

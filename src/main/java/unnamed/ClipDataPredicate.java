@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ClipData;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -13,6 +12,9 @@ public final class ClipDataPredicate implements Predicate {
 
   @Override
   public final boolean test(Object obj) {
-    return IntentSanitizer.Builder.q((ClipData) obj);
+    // mended: IntentSanitizer.Builder's default ClipData filter is a private lambda that refuses
+    // every ClipData; its result stands here
+    ClipData clipData = (ClipData) obj;
+    return false;
   }
 }

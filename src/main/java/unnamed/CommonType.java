@@ -12,7 +12,7 @@ public final class CommonType extends LogReporter {
 
     @Override
     @NotNull
-    public String getName() {
+    public String getLogTag() {
         return "Common";
     }
 

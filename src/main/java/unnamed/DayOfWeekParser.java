@@ -5,7 +5,7 @@ import cn.hutool.cron.CronException;
 /**
  * 星期（Day of Week）的匹配处理，取值范围0~7
  */
-public class DayOfWeekParser extends SimpleValueParser {
+public class DayOfWeekParser extends CronField {
 
 	// L 对应最后一项（sat）
 	public static final String[] WEEK_DAYS = { "sun", "mon", "tue", "wed", "thu", "fri", "sat" };
@@ -15,10 +15,10 @@ public class DayOfWeekParser extends SimpleValueParser {
 	}
 
 	@Override
-	public int parseValue(String value) throws CronException {
+	public int parseMonth(String value) throws CronException {
 		try {
 			// Accepts 0 to 7; modulo maps 7 to 0, so both mean Sunday.
-			return super.parseValue(value) % 7;
+			return super.parseMonth(value) % 7;
 		} catch (Exception ignore) {
 			// Non-numeric input: "L" gives 6 (sat); otherwise a three-letter alias,
 			// case-insensitive.

@@ -1,44 +1,46 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$MemberKind;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoEnumFlags;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 
 public final class DescriptorMapping {
     @NotNull
-    public static final Forwarding visibilityOf(@NotNull ProtoFlagMapper flags, @Nullable ProtoBuf$Visibility protoBuf$Visibility) {
-        Forwarding visibility;
+    public static final DescriptorVisibility visibilityOf(@NotNull ProtoEnumFlags flags, @Nullable ProtoBuf.Visibility protoBuf$Visibility) {
+        DescriptorVisibility visibility;
         switch (protoBuf$Visibility == null ? -1 : WhenMappings.$EnumSwitchMapping$2[protoBuf$Visibility.ordinal()]) {
             case 1:
-                visibility = VisibilityConstants.INTERNAL;
+                visibility = DescriptorVisibilities.INTERNAL;
                 break;
             case 2:
-                visibility = VisibilityConstants.PRIVATE;
+                visibility = DescriptorVisibilities.PRIVATE;
                 break;
             case 3:
-                visibility = VisibilityConstants.PRIVATE_TO_THIS;
+                visibility = DescriptorVisibilities.PRIVATE_TO_THIS;
                 break;
             case 4:
-                visibility = VisibilityConstants.PROTECTED;
+                visibility = DescriptorVisibilities.PROTECTED;
                 break;
             case 5:
-                visibility = VisibilityConstants.PUBLIC;
+                visibility = DescriptorVisibilities.PUBLIC;
                 break;
             case 6:
-                visibility = VisibilityConstants.LOCAL;
+                visibility = DescriptorVisibilities.LOCAL;
                 break;
             default:
-                visibility = VisibilityConstants.PRIVATE;
+                visibility = DescriptorVisibilities.PRIVATE;
                 break;
         }
         return visibility;
     }
 
     @NotNull
-    public static final CallableMemberDescriptor.Kind kindOf(@NotNull ProtoFlagMapper flags, @Nullable ProtoBuf$MemberKind protoBuf$MemberKind) {
+    public static final CallableMemberDescriptor.Kind kindOf(@NotNull ProtoEnumFlags flags, @Nullable ProtoBuf.MemberKind protoBuf$MemberKind) {
         switch (protoBuf$MemberKind == null ? -1 : WhenMappings.$EnumSwitchMapping$0[protoBuf$MemberKind.ordinal()]) {
             case 1:
                 return CallableMemberDescriptor.Kind.DECLARATION;
@@ -64,20 +66,20 @@ public final class DescriptorMapping {
         public static final int[] $EnumSwitchMapping$2;
 
         static {
-            int[] memberKinds = new int[ProtoBuf$MemberKind.values().length];
+            int[] memberKinds = new int[ProtoBuf.MemberKind.values().length];
             // If a constant is missing from the runtime enum, NoSuchFieldError is swallowed and
             // its slot stays 0. This keeps class initialisation from failing.
             try {
-                memberKinds[ProtoBuf$MemberKind.DECLARATION.ordinal()] = 1;
+                memberKinds[ProtoBuf.MemberKind.DECLARATION.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                memberKinds[ProtoBuf$MemberKind.FAKE_OVERRIDE.ordinal()] = 2;
+                memberKinds[ProtoBuf.MemberKind.FAKE_OVERRIDE.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                memberKinds[ProtoBuf$MemberKind.DELEGATION.ordinal()] = 3;
+                memberKinds[ProtoBuf.MemberKind.DELEGATION.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                memberKinds[ProtoBuf$MemberKind.SYNTHESIZED.ordinal()] = 4;
+                memberKinds[ProtoBuf.MemberKind.SYNTHESIZED.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = memberKinds;
             int[] descriptorKinds = new int[CallableMemberDescriptor.Kind.values().length];
@@ -94,24 +96,24 @@ public final class DescriptorMapping {
                 descriptorKinds[CallableMemberDescriptor.Kind.SYNTHESIZED.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$1 = descriptorKinds;
-            int[] visibilities = new int[ProtoBuf$Visibility.values().length];
+            int[] visibilities = new int[ProtoBuf.Visibility.values().length];
             try {
-                visibilities[ProtoBuf$Visibility.INTERNAL.ordinal()] = 1;
+                visibilities[ProtoBuf.Visibility.INTERNAL.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                visibilities[ProtoBuf$Visibility.PRIVATE.ordinal()] = 2;
+                visibilities[ProtoBuf.Visibility.PRIVATE.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                visibilities[ProtoBuf$Visibility.PRIVATE_TO_THIS.ordinal()] = 3;
+                visibilities[ProtoBuf.Visibility.PRIVATE_TO_THIS.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                visibilities[ProtoBuf$Visibility.PROTECTED.ordinal()] = 4;
+                visibilities[ProtoBuf.Visibility.PROTECTED.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                visibilities[ProtoBuf$Visibility.PUBLIC.ordinal()] = 5;
+                visibilities[ProtoBuf.Visibility.PUBLIC.ordinal()] = 5;
             } catch (NoSuchFieldError e) {}
             try {
-                visibilities[ProtoBuf$Visibility.LOCAL.ordinal()] = 6;
+                visibilities[ProtoBuf.Visibility.LOCAL.ordinal()] = 6;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$2 = visibilities;
         }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Comparator;
 
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class DescriptorNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        // Both arguments must be ClassDecl, or the casts throw ClassCastException.
-        ClassDecl classDescriptor = (ClassDecl) first;
-        ClassDecl classDescriptor2 = (ClassDecl) second;
-        return ComparatorUtils.compareValues(DescriptorUtilsKt.g(classDescriptor).b(), DescriptorUtilsKt.g(classDescriptor2).b());
+        // Both arguments must be ClassDescriptor, or the casts throw ClassCastException.
+        ClassDescriptor classDescriptor = (ClassDescriptor) first;
+        ClassDescriptor classDescriptor2 = (ClassDescriptor) second;
+        return kotlin.comparisons.ComparisonsKt.compareValues(DescriptorUtilsKt.getFqNameSafe(classDescriptor).asString(), DescriptorUtilsKt.getFqNameSafe(classDescriptor2).asString());
     }
 }

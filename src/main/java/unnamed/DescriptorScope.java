@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 public final class DescriptorScope {
 
@@ -16,10 +18,10 @@ public final class DescriptorScope {
     public final TypeHolder descriptor;
 
     @NotNull
-    public final List<TypeArgument> members;
+    public final List<TypeProjection> members;
 
     @NotNull
-    public final Map<TypeParamKey, TypeArgument> memberMap;
+    public final Map<TypeParameterDescriptor, TypeProjection> memberMap;
 
     /**
      * The marker argument is ignored; the list and map are stored by reference.

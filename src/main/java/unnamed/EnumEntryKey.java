@@ -5,16 +5,25 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
-public final class EnumEntryKey extends ConstantHolder<Pair<? extends ClassIdentifier, ? extends LocalizedName>> {
+public final class EnumEntryKey extends ConstantValue<Pair<? extends ClassId, ? extends Name>> {
 
     @NotNull
-    public final ClassIdentifier classId;
+    public final ClassId classId;
 
     @NotNull
-    public final LocalizedName enumEntryName;
+    public final Name enumEntryName;
 
-    public EnumEntryKey(@NotNull ClassIdentifier enumClassId, @NotNull LocalizedName entryName) {
+    public EnumEntryKey(@NotNull ClassId enumClassId, @NotNull Name entryName) {
         // The held constant value is the pair of class id and entry name.
         super(new Pair<>(enumClassId, entryName));
         this.classId = enumClassId;
@@ -23,17 +32,17 @@ public final class EnumEntryKey extends ConstantHolder<Pair<? extends ClassIdent
 
     @Override
     @NotNull
-    public KotlinTypeRef getType(@NotNull ModuleInfo module) {
+    public KotlinType getType(@NotNull ModuleDescriptor module) {
         Checks.checkNotNullParameter(module, "module");
-        ClassIdentifier classId = this.classId;
+        ClassId classId = this.classId;
         // Resolves the class in the given module. If the class is missing or is not an enum, the
         // result is an ERROR_ENUM_TYPE error type carrying the class id text and the entry name.
         // No exception is thrown.
-        ClassSymbol found = FindClassInModuleKt.a(module, classId);
-        SimpleTypeRef type = null;
-        ClassSymbol enumClass = null;
+        ClassDescriptor found = FindClassInModuleKt.findClassAcrossModuleDependencies(module, classId);
+        SimpleType type = null;
+        ClassDescriptor enumClass = null;
         if (found != null) {
-            if (DescriptorChecks.isEnumClass(found)) {
+            if (DescriptorUtils.isEnumClass(found)) {
                 enumClass = found;
             }
             if (enumClass != null) {
@@ -46,10 +55,10 @@ public final class EnumEntryKey extends ConstantHolder<Pair<? extends ClassIdent
             String classIdText = classId.toString();
             Checks.checkNotNullExpressionValue(classIdText, "enumClassId.toString()");
             args[0] = classIdText;
-            String entryName = this.enumEntryName.name;
+            String entryName = this.enumEntryName.toString();
             Checks.checkNotNullExpressionValue(entryName, "enumEntryName.toString()");
             args[1] = entryName;
-            type = ErrorTypes.createError(kind, args);
+            type = ErrorUtils.createErrorType(kind, args);
         }
         return type;
     }

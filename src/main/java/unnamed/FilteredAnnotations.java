@@ -9,29 +9,32 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class FilteredAnnotations implements Annotations {
 	@NotNull
 	public final Annotations source;
 	@NotNull
-	public final Function1<ResourceLocator, Boolean> predicate;
+	public final Function1<FqName, Boolean> predicate;
 	
-	public FilteredAnnotations(@NotNull final Annotations source, @NotNull final Function1<? super ResourceLocator, Boolean> predicate) {
+	public FilteredAnnotations(@NotNull final Annotations source, @NotNull final Function1<? super FqName, Boolean> predicate) {
 		this.source = source;
-		this.predicate = (Function1<ResourceLocator, Boolean>)predicate;
+		this.predicate = (Function1<FqName, Boolean>)predicate;
 	}
 	
 	/**
 	 * Annotations without an fqName never pass.
 	 */
 	public final boolean matchesPredicate(final AnnotationDescriptor annotation) {
-		final ResourceLocator fqName = annotation.getFqName();
+		final FqName fqName = annotation.getFqName();
 		return fqName != null && this.predicate.invoke(fqName);
 	}
 	
 	@Nullable
 	@Override
-	public AnnotationDescriptor findAnnotation(@NotNull final ResourceLocator fqName) {
+	public AnnotationDescriptor findAnnotation(@NotNull final FqName fqName) {
 		Intrinsics.checkNotNullParameter(fqName, "fqName");
 		// The predicate is checked first, and the source is never queried for rejected names.
 		return (AnnotationDescriptor)(this.predicate.invoke(fqName) ? this.source.findAnnotation(fqName) : null);
@@ -70,7 +73,7 @@ public final class FilteredAnnotations implements Annotations {
 	}
 	
 	@Override
-	public boolean hasAnnotation(@NotNull final ResourceLocator fqName) {
+	public boolean hasAnnotation(@NotNull final FqName fqName) {
 		Intrinsics.checkNotNullParameter(fqName, "fqName");
 		// Same gate as findAnnotation: rejected names report false without asking the source.
 		return this.predicate.invoke(fqName) && this.source.hasAnnotation(fqName);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kshark.HeapObject;
+import shark.HeapObject;
+import shark.HeapValue;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,9 +18,9 @@ public final class HeapFieldRef {
     public final String fieldName;
 
     @NotNull
-    public final ValueResolver valueResolver;
+    public final HeapValue valueResolver;
 
-    public HeapFieldRef(@NotNull HeapObject.HeapClass declaringClass, @NotNull String fieldName, @NotNull ValueResolver valueResolver) {
+    public HeapFieldRef(@NotNull HeapObject.HeapClass declaringClass, @NotNull String fieldName, @NotNull HeapValue valueResolver) {
         // Only declaringClass is checked for null at runtime.
         KotlinIntrinsics.checkNotNullParameter(declaringClass, "declaringClass");
         this.declaringClass = declaringClass;
@@ -33,7 +34,7 @@ public final class HeapFieldRef {
      */
     @Nullable
     public final HeapObject.HeapInstance getReferencedInstance() {
-        HeapObject heapObject = this.valueResolver.asObject();
+        HeapObject heapObject = this.valueResolver.getAsObject();
         if (heapObject == null) {
             return null;
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-import kshark.HeapObject;
+import kotlin.sequences.Sequence;
+
+import shark.GcRoot;
+import shark.HeapObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,18 +30,18 @@ public interface HeapGraphView {
     boolean containsObject(long objectId);
 
     @NotNull
-    ItemSequence<HeapObject.b> getObjectArrays();
+    Sequence<HeapObject.HeapObjectArray> getObjectArrays();
 
     @NotNull
-    ItemSequence<HeapObject.HeapInstance> getInstances();
+    Sequence<HeapObject.HeapInstance> getInstances();
 
     @NotNull
-    ItemSequence<HeapObject.a> getPrimitiveArrays();
+    Sequence<HeapObject.HeapPrimitiveArray> getPrimitiveArrays();
 
     int getObjectCount();
 
     @NotNull
-    List<GcRootEntry> getGcRoots();
+    List<GcRoot> getGcRoots();
 
     @NotNull
     KeyedCache getContext();

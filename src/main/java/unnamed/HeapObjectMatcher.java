@@ -1,6 +1,6 @@
 package unnamed;
 
-import kshark.HeapObject;
+import shark.HeapObject;
 
 public abstract class HeapObjectMatcher {
     /**
@@ -35,6 +35,6 @@ public abstract class HeapObjectMatcher {
     }
 
     public boolean matchesId(long objectId) {
-        return Experiment.getValue(objectId, getHierarchyDepth()) == getObjectId();
+        return ExperimentStore.getValue(objectId, getHierarchyDepth()) == getObjectId();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Value holder; equality and hash cover all four fields.
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class IncompatibleVersionErrorData<T> {
     public final T actualVersion;
     @NotNull
-    public final ClassIdentifier classId;
+    public final ClassId classId;
     public final T expectedVersion;
     @NotNull
     public final String filePath;
@@ -17,7 +18,7 @@ public final class IncompatibleVersionErrorData<T> {
     /**
      * filePath and classId must be non-null; either version may be null.
      */
-    public IncompatibleVersionErrorData(T actualVersion, T expectedVersion, @NotNull String filePath, @NotNull ClassIdentifier classId) {
+    public IncompatibleVersionErrorData(T actualVersion, T expectedVersion, @NotNull String filePath, @NotNull ClassId classId) {
         KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
         KotlinIntrinsics.checkNotNullParameter(classId, "classId");
         this.actualVersion = actualVersion;

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class IntConstantValue extends TypedConstant<Integer> {
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+public final class IntConstantValue extends IntegerValueConstant<Integer> {
     public IntConstantValue(int i) {
         super(Integer.valueOf(i));
     }
 
     @Override
-    public KotlinTypeRef getType(ModuleDescriptor moduleDescriptor) {
+    public KotlinType getType(ModuleDescriptor moduleDescriptor) {
         Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
-        ConfigHolder intType = moduleDescriptor.getBuiltIns().getIntType();
+        SimpleType intType = moduleDescriptor.getBuiltIns().getIntType();
         Intrinsics.checkNotNullExpressionValue(intType, "module.builtIns.intType");
         return intType;
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IteratorSequence<T> implements Iterable<IndexedValue<? extends T>>, ReadOnlyMarker {
+// mended: Kotlin's read-only marker KMappedMarker (was the renamed ReadOnlyMarker)
+public final class IteratorSequence<T> implements Iterable<IndexedValue<? extends T>>, kotlin.jvm.internal.markers.KMappedMarker {
     @NotNull
     public final Function0<Iterator<T>> source;
 

@@ -7,23 +7,24 @@ import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQua
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus;
 
 public final class JavaDefaultQualifiers {
     @NotNull
-    public final NullabilityQualifierHolder nullabilityQualifier;
+    public final NullabilityQualifierWithMigrationStatus nullabilityQualifier;
     @NotNull
     public final Collection<AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes;
     public final boolean definitelyNotNull;
 
     // Default-argument constructor: bit 4 of the mask selects the default for definitelyNotNull
-    public JavaDefaultQualifiers(NullabilityQualifierHolder nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask) {
+    public JavaDefaultQualifiers(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask) {
         // Only (mask & 4) is tested. With mask 4 and a NOT_NULL qualifier the result is true
         // whatever the argument; with mask 0 the argument is kept.
         this(nullabilityQualifier, qualifierApplicabilityTypes,
-                (mask & 4) != 0 ? nullabilityQualifier.qualifier == NullabilityQualifier.NOT_NULL ? true : false : definitelyNotNull);
+                (mask & 4) != 0 ? nullabilityQualifier.getQualifier() == NullabilityQualifier.NOT_NULL ? true : false : definitelyNotNull);
     }
 
-    public JavaDefaultQualifiers(@NotNull NullabilityQualifierHolder nullabilityQualifier, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes, boolean definitelyNotNull) {
+    public JavaDefaultQualifiers(@NotNull NullabilityQualifierWithMigrationStatus nullabilityQualifier, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes, boolean definitelyNotNull) {
         KotlinIntrinsics.checkNotNullParameter(nullabilityQualifier, "nullabilityQualifier");
         KotlinIntrinsics.checkNotNullParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         this.nullabilityQualifier = nullabilityQualifier;

@@ -6,6 +6,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 /**
  * Attributes of a Java type use: how the type is used, which type parameters were already visited,
@@ -17,7 +19,7 @@ public class JavaTypeAttributes {
    @Nullable
    public final Set<TypeParameterDescriptor> visitedTypeParameters;
    @Nullable
-   public final ConfigHolder defaultType;
+   public final SimpleType defaultType;
 
    @NotNull
    public TypeUsage getUsage() {
@@ -30,11 +32,11 @@ public class JavaTypeAttributes {
    }
 
    @Nullable
-   public ConfigHolder getDefaultType() {
+   public SimpleType getDefaultType() {
       throw null;
    }
 
-   public JavaTypeAttributes(@NotNull TypeUsage usage, @Nullable Set<? extends TypeParameterDescriptor> visitedTypeParameters, @Nullable ConfigHolder defaultType) {
+   public JavaTypeAttributes(@NotNull TypeUsage usage, @Nullable Set<? extends TypeParameterDescriptor> visitedTypeParameters, @Nullable SimpleType defaultType) {
       super();
       // The name passed here is "howThisTypeIsUsed", so a null usage reports that name, not
       // "usage".

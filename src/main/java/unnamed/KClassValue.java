@@ -4,55 +4,60 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.reflect.jvm.internal.impl.builtins.d;
-import kotlin.reflect.jvm.internal.impl.builtins.e;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import kotlin.reflect.jvm.internal.impl.types.k_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
 
 /**
  * A class literal constant. Its value is either a local class type given directly or a class id
  * with an array dimension count.
  */
-public final class KClassValue extends ConstantValue2<KClassValue.KClassValueKind> {
+public final class KClassValue extends ConstantValue<KClassValue.KClassValueKind> {
     public KClassValue(@NotNull KClassValueKind value) {
         super(value);
     }
 
     @Override
     @NotNull
-    public KotlinTypeRef getType(@NotNull ModuleDescriptor module) {
-        KotlinTypeRef alternative;
+    public KotlinType getType(@NotNull ModuleDescriptor module) {
+        KotlinType alternative;
         KotlinIntrinsics.checkNotNullParameter(module, "module");
-        Objects.requireNonNull(k_2.b);
-        k_2 attributes = k_2.c;
-        d builtIns = module.getBuiltIns();
+        Objects.requireNonNull(TypeAttributes.Companion);
+        TypeAttributes attributes = TypeAttributes.Companion.getEmpty();
+        KotlinBuiltIns builtIns = module.getBuiltIns();
         builtIns.getClass();
-        ClassDescriptor descriptor = builtIns.j(e.a.Q.i());
-        // A null descriptor never reaches the type factory. If d.a(21) returns, throw null ends
-        // the method with a NullPointerException.
+        ClassDescriptor descriptor = builtIns.getKClass();
+        // A null descriptor never reaches the type factory: throw null ends the method with a
+        // NullPointerException.
         if (descriptor == null) {
-            d.a(21);
             throw null;
         }
-        KClassValueKind valueKind = (KClassValueKind) this.value;
+        KClassValueKind valueKind = (KClassValueKind) getValue();
         if (valueKind instanceof KClassValueKind.LocalClassValue) {
-            alternative = ((KClassValueKind.LocalClassValue) this.value).type;
+            alternative = ((KClassValueKind.LocalClassValue) getValue()).type;
 
         } else if (valueKind instanceof KClassValueKind.NormalClassValue) {
 
-            ArrayTypeDescriptor classValue = ((KClassValueKind.NormalClassValue) this.value).classValue;
+            ArrayTypeDescriptor classValue = ((KClassValueKind.NormalClassValue) getValue()).classValue;
 
-            ClassIdentifier classId = classValue.classId;
-            Integer arrayDimensions = Integer.valueOf(classValue.arrayDimensions);
+            ClassId classId = classValue.elementType;
+            Integer arrayDimensions = Integer.valueOf(classValue.dimensions);
 
-            ClassDescriptor classId2 = FindClassInModuleKt.a(module, classId);
+            ClassDescriptor classId2 = FindClassInModuleKt.findClassAcrossModuleDependencies(module, classId);
             // An unresolvable class id does not throw. It becomes an error type that carries the
             // class id text and the dimension count, for example ["a/B", "2"].
             if (classId2 == null) {
@@ -65,17 +70,17 @@ public final class KClassValue extends ConstantValue2<KClassValue.KClassValueKin
 
                 strings[0] = string;
                 strings[1] = arrayDimensions.toString();
-                alternative = ErrorTypeFactory.createErrorType(kind, strings);
+                alternative = ErrorUtils.createErrorType(kind, strings);
 
             } else {
                 // With 0 dimensions the loop below does not run and the argument stays the class
                 // type. With 2 dimensions it wraps twice.
                 alternative = classId2.getDefaultType();
                 KotlinIntrinsics.checkNotNullExpressionValue(alternative, "descriptor.defaultType");
-                alternative = TypeUtilsKt.o(alternative);
+                alternative = TypeUtilsKt.replaceArgumentsWithStarProjections(alternative);
                 // wrap once in an array type per array dimension
                 for (int i = 0; i < arrayDimensions; i++) {
-                    alternative = module.getBuiltIns().h(Variance.INVARIANT, alternative);
+                    alternative = module.getBuiltIns().getArrayType(Variance.INVARIANT, alternative);
                 }
             }
 
@@ -83,7 +88,7 @@ public final class KClassValue extends ConstantValue2<KClassValue.KClassValueKin
             // Only the two kinds declared below are handled; any other subclass throws here.
             throw new NoWhenBranchMatchedException();
         }
-        return KotlinTypeFactory.e(attributes, descriptor, CommonUtils3.singleton(new TypeArgument(alternative)));
+        return KotlinTypeFactory.simpleNotNullType(attributes, descriptor, CommonUtils3.singleton(new TypeProjectionImpl(alternative)));
     }
 
     /**
@@ -93,7 +98,7 @@ public final class KClassValue extends ConstantValue2<KClassValue.KClassValueKin
         super(new KClassValueKind.NormalClassValue(classValue));
     }
 
-    public KClassValue(@NotNull ClassIdentifier classId, int arrayDimensions) {
+    public KClassValue(@NotNull ClassId classId, int arrayDimensions) {
         // Same as passing an ArrayTypeDescriptor built from classId and arrayDimensions.
         this(new ArrayTypeDescriptor(classId, arrayDimensions));
     }
@@ -115,9 +120,9 @@ public final class KClassValue extends ConstantValue2<KClassValue.KClassValueKin
 
         public static final class LocalClassValue extends KClassValueKind {
             @NotNull
-            public final KotlinTypeRef type;
+            public final KotlinType type;
 
-            public LocalClassValue(@NotNull KotlinTypeRef type) {
+            public LocalClassValue(@NotNull KotlinType type) {
                 super(null);
                 this.type = type;
             }

@@ -3,10 +3,13 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public final class LazyPackageFragment extends BasePackageFragment {
+public final class LazyPackageFragment extends PackageFragmentDescriptorImpl {
 
-    public LazyPackageFragment(@NotNull ModuleDescriptor moduleDescriptor, @NotNull ResourceLocator fqName) {
+    public LazyPackageFragment(@NotNull ModuleDescriptor moduleDescriptor, @NotNull FqName fqName) {
         super(moduleDescriptor, fqName);
         ParamChecks.checkNotNull(moduleDescriptor, "module");
         ParamChecks.checkNotNull(fqName, "fqName");
@@ -17,7 +20,7 @@ public final class LazyPackageFragment extends BasePackageFragment {
      */
     @Override
     public MemberScope getMemberScope() {
-        return MemberScope.a.b;
+        return MemberScope.Empty.INSTANCE;
     }
 
 }

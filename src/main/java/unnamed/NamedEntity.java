@@ -1,11 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
- * Exposes its name as a LocalizedName that must never be null.
+ * Exposes its name as a Name that must never be null.
  */
 public interface NamedEntity extends Named {
     @NotNull
-    LocalizedName getName();
+    Name getName();
 }

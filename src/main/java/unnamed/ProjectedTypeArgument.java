@@ -3,18 +3,21 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 /**
  * A type argument together with its variance. A star projection stands for an unknown argument.
  */
-public interface ProjectedTypeArgument extends TypeArgumentTag {
+public interface ProjectedTypeArgument extends TypeArgumentMarker {
     /**
      * @return is this projection a star-projection?
      */
     boolean isStarProjection();
 
     @NotNull
-    ProjectedTypeArgument refine(@NotNull kotlin.reflect.jvm.internal.impl.types.checker.d kotlinTypeRefiner);
+    ProjectedTypeArgument refine(@NotNull KotlinTypeRefiner kotlinTypeRefiner);
 
     /**
      * @return the variance of this projection
@@ -26,5 +29,5 @@ public interface ProjectedTypeArgument extends TypeArgumentTag {
      * @return the type being projected
      */
     @NotNull
-    KotlinTypeRef getType();
+    KotlinType getType();
 }

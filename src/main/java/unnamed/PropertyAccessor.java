@@ -1,11 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.KProperty2;
+import kotlin.reflect.KMutableProperty;
 
 /**
  * Mutable property with two receiver types, D and E, and value type V.
  */
-public interface PropertyAccessor<D, E, V> extends Property2<D, E, V>, MutableProperty<V> {
+public interface PropertyAccessor<D, E, V> extends KProperty2<D, E, V>, KMutableProperty<V> {
 
     @NotNull
     SetterAccessor<D, E, V> getSetter();
@@ -13,6 +15,6 @@ public interface PropertyAccessor<D, E, V> extends Property2<D, E, V>, MutablePr
     /**
      * The setter takes both receivers and the new value.
      */
-    public interface SetterAccessor<D, E, V> extends MutableProperty.Setter<V>, TriFunction<D, E, V, UnitValue> {
+    public interface SetterAccessor<D, E, V> extends KMutableProperty.Setter<V>, TriFunction<D, E, V, UnitValue> {
     }
 }

@@ -5,6 +5,9 @@ import cn.hutool.core.util.ModifierUtil;
 import java.beans.Transient;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.annotation.AnnotationUtil;
+import cn.hutool.core.annotation.PropIgnore;
 
 /**
  * 一个属性的抽象，通过反射封装，getter和setter都可以单独存在
@@ -34,41 +37,41 @@ public class PropertyAccessor2 {
     }
 
     /**
-     * Uses the getter when present. Otherwise it reads the field only when ModifierUtil.c(field)
+     * Uses the getter when present. Otherwise it reads the field only when ModifierUtil.isPublic(field)
      * holds, and else returns null.
      */
     public Object getValue(Object bean) {
         if (null != this.getter) {
             return ReflectUtil.invoke(bean, this.getter);
         }
-        if (ModifierUtil.c(this.field)) {
+        if (ModifierUtil.isPublic(this.field)) {
             return ReflectUtil.getFieldValue(bean, this.field);
         }
         return null;
     }
 
     /**
-     * False with no getter when ModifierUtil.c(field) fails, or when allowTransient is set and the
-     * property is transient. Also false when the field or getter carries TargetedMarker.
+     * False with no getter when ModifierUtil.isPublic(field) fails, or when allowTransient is set and the
+     * property is transient. Also false when the field or getter carries PropIgnore.
      */
     public boolean isSerializable(boolean allowTransient) {
-        if (null == this.getter && (false == ModifierUtil.c(this.field))) {
+        if (null == this.getter && (false == ModifierUtil.isPublic(this.field))) {
             return false;
         }
         if (allowTransient && isTransient()) {
             return false;
         }
-        return (false == (AnnotationUtil.hasAnnotation(this.field, TargetedMarker.class)
-            || (AnnotationUtil.hasAnnotation(this.getter, TargetedMarker.class))));
+        return (false == (AnnotationUtil.hasAnnotation(this.field, PropIgnore.class)
+            || (AnnotationUtil.hasAnnotation(this.getter, PropIgnore.class))));
     }
 
     /**
      * Transient if the field is, or else if the getter has the modifier or java.beans.Transient.
      */
     public final boolean isTransient() {
-        boolean isTransient = ModifierUtil.a(this.field, ModifierUtil.ModifierType.TRANSIENT);
+        boolean isTransient = ModifierUtil.hasModifier(this.field, ModifierUtil.ModifierType.TRANSIENT);
         if (false == isTransient && null != this.getter) {
-            isTransient = ModifierUtil.b(this.getter, ModifierUtil.ModifierType.TRANSIENT)
+            isTransient = ModifierUtil.hasModifier(this.getter, ModifierUtil.ModifierType.TRANSIENT)
                 || AnnotationUtil.hasAnnotation(this.getter, Transient.class);
         }
 
@@ -77,9 +80,9 @@ public class PropertyAccessor2 {
 
     public final boolean isSetterTransient() {
         //Field中为transient或者method
-        boolean isTransient = ModifierUtil.a(this.field, ModifierUtil.ModifierType.TRANSIENT);
+        boolean isTransient = ModifierUtil.hasModifier(this.field, ModifierUtil.ModifierType.TRANSIENT);
         if (false == isTransient && null != this.setter) {
-            isTransient = ModifierUtil.b(this.setter, ModifierUtil.ModifierType.TRANSIENT)
+            isTransient = ModifierUtil.hasModifier(this.setter, ModifierUtil.ModifierType.TRANSIENT)
                 || AnnotationUtil.hasAnnotation(this.setter, Transient.class);
         }
 
@@ -87,13 +90,13 @@ public class PropertyAccessor2 {
     }
 
     /**
-     * With no setter and ModifierUtil.c(field) false, nothing is written. Returns this for
+     * With no setter and ModifierUtil.isPublic(field) false, nothing is written. Returns this for
      * chaining.
      */
     public PropertyAccessor2 setValue(Object bean, Object value) {
         if (null != setter) {
             ReflectUtil.invoke(bean, this.setter, value);
-        } else if (ModifierUtil.c(this.field)) {
+        } else if (ModifierUtil.isPublic(this.field)) {
             ReflectUtil.setFieldValue(bean, this.field, value);
         }
         return this;

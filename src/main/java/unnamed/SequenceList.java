@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.sentry.Hint;
 
 public interface SequenceList extends Iterable<Element> {
     void append(@NotNull Element element);
@@ -8,5 +9,5 @@ public interface SequenceList extends Iterable<Element> {
     /**
      * Unlike append, this insert also takes the given change details.
      */
-    void insertWith(@NotNull Element element, @NotNull ChangeInfo change);
+    void insertWith(@NotNull Element element, @NotNull Hint change);
 }

@@ -5,25 +5,29 @@ import java.util.Objects;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * A constant of Kotlin type Short.
  */
-public final class ShortValue extends mn0<Short> {
+public final class ShortValue extends IntegerValueConstant<Short> {
     public ShortValue(short s) {
         super(Short.valueOf(s));
     }
 
     @Override
-    public KotlinTypeRef a(o51 module) {
+    public KotlinType getType(ModuleDescriptor module) {
         KotlinIntrinsics.checkNotNullParameter(module, "module");
-        kotlin.reflect.jvm.internal.impl.builtins.d builtIns = module.k();
+        KotlinBuiltIns builtIns = module.getBuiltIns();
         Objects.requireNonNull(builtIns);
-        ConfigHolder kotlinType = builtIns.u(PrimitiveType.SHORT);
+        SimpleType kotlinType = builtIns.getPrimitiveKotlinType(PrimitiveType.SHORT);
         if (kotlinType != null) {
             return kotlinType;
         }
-        kotlin.reflect.jvm.internal.impl.builtins.d.a(57);
         throw null;
     }
 
@@ -31,6 +35,6 @@ public final class ShortValue extends mn0<Short> {
     @NotNull
     public String toString() {
         // Renders as Kotlin source: a value of -3 prints "-3.toShort()".
-        return ((Number) this.a_4).intValue() + ".toShort()";
+        return ((Number) getValue()).intValue() + ".toShort()";
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Represents a string constant (i.e., a literal in source code).
  */
-public final class StringValue extends ConstantValue2<String> {
+public final class StringValue extends ConstantValue<String> {
 
     public StringValue(@NotNull String value) {
         super(value);
@@ -13,9 +17,9 @@ public final class StringValue extends ConstantValue2<String> {
 
     @NotNull
     @Override
-    public KotlinTypeRef getType(@NotNull ModuleDescriptor module) {
+    public KotlinType getType(@NotNull ModuleDescriptor module) {
         // The type comes from the module's built-ins, not from the value.
-        ConfigHolder stringType = module.getBuiltIns().getStringType();
+        SimpleType stringType = module.getBuiltIns().getStringType();
         return stringType;
     }
 
@@ -23,6 +27,6 @@ public final class StringValue extends ConstantValue2<String> {
     @Override
     public String toString() {
         // The value is not escaped: a"b prints as "a"b".
-        return "\"" + value + '"';
+        return "\"" + getValue() + '"';
     }
 }

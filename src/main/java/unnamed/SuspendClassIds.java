@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 public final class SuspendClassIds {
 
@@ -8,6 +11,6 @@ public final class SuspendClassIds {
    public static final ResourceLocator suspendFqName = new ResourceLocator("kotlin.suspend");
 
    static {
-      new ClassIdentifier(kotlin.reflect.jvm.internal.impl.builtins.e.k, LocalizedName.identifier("suspend"));
+      new ClassId(StandardNames.BUILT_INS_PACKAGE_FQ_NAME, Name.identifier("suspend"));
    }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
 
-public interface TypeParameterBounds extends TypeElement {
+public interface TypeParameterBounds extends JavaClassifier {
     @NotNull
-    Collection<BoundType> getUpperBounds();
+    Collection<JavaClassifierType> getUpperBounds();
 }

@@ -5,11 +5,16 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Type parameter of a declaration, with its position, variance, reification and upper bounds.
  */
-public interface TypeParameterDescriptor extends TypeConstructorHolder, TypeParameterMarker {
+public interface TypeParameterDescriptor extends ClassifierDescriptor, TypeParameterMarker {
     int getIndex();
 
     boolean isCapturedFromOuterDeclaration();
@@ -18,16 +23,16 @@ public interface TypeParameterDescriptor extends TypeConstructorHolder, TypePara
 
     @Override
     @NotNull
-    Lifecycle2 getTypeConstructor();
+    TypeConstructor getTypeConstructor();
 
     @NotNull
-    DeclarationContainer getContainingDeclaration();
+    DeclarationDescriptor getContainingDeclaration();
 
     @NotNull
     TypeParameterDescriptor getOriginal();
 
     @NotNull
-    List<KotlinTypeRef> getUpperBounds();
+    List<KotlinType> getUpperBounds();
 
     @NotNull
     Variance getVariance();

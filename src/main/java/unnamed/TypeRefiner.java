@@ -1,10 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public interface TypeRefiner {
     @NotNull
-    ConfigHolder refineType(@NotNull ClassContext classContext, @NotNull ConfigHolder type);
+    SimpleType refineType(@NotNull ClassId classContext, @NotNull SimpleType type);
 
     /**
      * Default refiner: returns the given type unchanged and ignores the class context.
@@ -15,7 +17,7 @@ public interface TypeRefiner {
 
         @Override
         @NotNull
-        public ConfigHolder refineType(@NotNull ClassContext classContext, @NotNull ConfigHolder type) {
+        public SimpleType refineType(@NotNull ClassId classContext, @NotNull SimpleType type) {
             return type;
         }
     }

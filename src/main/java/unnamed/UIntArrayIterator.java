@@ -5,10 +5,11 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
+// mended: Kotlin's read-only marker KMappedMarker (was the renamed ReadOnlyMarker)
 /**
  * Iterator over an int array that yields each element as an unsigned value.
  */
-public final class UIntArrayIterator implements Iterator<UIntValue>, ReadOnlyMarker {
+public final class UIntArrayIterator implements Iterator<UIntValue>, kotlin.jvm.internal.markers.KMappedMarker {
 
     /**
      * The array is stored without a copy, so later writes to it show up in the iteration.

@@ -4,6 +4,12 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 /**
  * Constant of Kotlin's UShort type, stored as a Short.
@@ -16,24 +22,24 @@ public final class UShortValue extends ConstantValue<Short> {
 
     @Override
     @NotNull
-    public KotlinTypeRef getType(@NotNull ModuleDescriptor module) {
+    public KotlinType getType(@NotNull ModuleDescriptor module) {
         KotlinIntrinsics.checkParameterIsNotNull(module, "module");
-        ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(module, ((kotlin.reflect.jvm.internal.impl.builtins.e.a) null).T);
-        ConfigHolder type;
+        ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uShort);
+        KotlinType type;
         if (classDescriptor != null) {
-            type = classDescriptor.getTypeConstructor();
+            type = classDescriptor.getDefaultType();
         } else {
             type = null;
         }
         // When UShort cannot be found in the module's dependencies, an error type of kind
         // NOT_FOUND_UNSIGNED_TYPE is returned instead of null.
-        return type == null ? ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort") : type;
+        return type == null ? ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort") : type;
     }
 
     @Override
     @NotNull
     public String toString() {
         // Renders source text from the signed value. A stored -1 gives "-1.toUShort()".
-        return ((Number) this.value).intValue() + ".toUShort()";
+        return ((Number) getValue()).intValue() + ".toUShort()";
     }
 }

@@ -46,10 +46,10 @@ public final class WildcardTypeImpl implements WildcardType, Type {
         // A lower bound takes precedence and gives "? super X". An upper bound that is null or
         // Object gives just "?".
         if (this.lowerBound != null) {
-            return EngineHelpers.newStringBuilder("? super ").append(kotlin.reflect.a.a(this.lowerBound)).toString();
+            return EngineHelpers.newStringBuilder("? super ").append(TypeNames.typeToString(this.lowerBound)).toString();
         }
         Type type = this.upperBound;
-        return (type == null || ObjectChecks.areEqual(type, Object.class)) ? "?" : EngineHelpers.newStringBuilder("? extends ").append(kotlin.reflect.a.a(this.upperBound)).toString();
+        return (type == null || KotlinIntrinsics.areEqual(type, Object.class)) ? "?" : EngineHelpers.newStringBuilder("? extends ").append(TypeNames.typeToString(this.upperBound)).toString();
     }
 
     @Override

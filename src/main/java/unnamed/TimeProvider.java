@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a timeout in milliseconds, read when asked.
+ */
+public interface TimeProvider {
+    long getTimeout();
+}
