@@ -1,8 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 
-public abstract class DelegatingWrapper extends Forwarding {
+public abstract class DelegatingWrapper extends DescriptorVisibility {
     public final @NotNull Visibility delegate;
 
     public DelegatingWrapper(@NotNull Visibility delegate) {
@@ -19,14 +22,14 @@ public abstract class DelegatingWrapper extends Forwarding {
     }
 
     @Override
-    public @NotNull String getName() {
+    public @NotNull String getInternalDisplayName() {
         // The name is the delegate's display name, not a separate stored value.
-        return delegate.getDisplayName();
+        return delegate.getInternalDisplayName();
     }
 
     @Override
-    public @NotNull Forwarding getNext() {
+    public @NotNull DescriptorVisibility normalize() {
         // The next step always comes from the delegate's normalized form, wrapped again.
-        return Wrappers.wrap(delegate.normalize());
+        return DescriptorVisibilities.toDescriptorVisibility(delegate.normalize());
     }
 }
