@@ -5,23 +5,27 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
-public abstract class AbstractTypeHolder implements AnnotationOwner {
+public abstract class AbstractTypeHolder implements JavaAnnotationOwner {
     @Override
     @Nullable
-    public AnnotationInfo findAnnotation(QualifiedName fqName) {
+    public JavaAnnotation findAnnotation(FqName fqName) {
         // Returns the first annotation whose class id's qualified name equals fqName. An
         // annotation without a class id is compared as null. Returns null when nothing matches.
-        AnnotationInfo obj;
-        Iterator<AnnotationInfo> it = getAnnotations().iterator();
+        JavaAnnotation obj;
+        Iterator<JavaAnnotation> it = getAnnotations().iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            ClassIdentifier classId = obj.getClassId();
-            if (Checks.areEqual(classId == null ? null : classId.getFqName(), fqName)) {
+            ClassId classId = obj.getClassId();
+            if (Checks.areEqual(classId == null ? null : classId.asSingleFqName(), fqName)) {
                 break;
             }
         }

@@ -1,22 +1,26 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
-public final class PropertyAccessorDescriptor extends PropertyDescriptorBase {
-    public final @NotNull PropertyAccessor getter;
-    public final @Nullable PropertyAccessor setter;
-    public final @NotNull Name propertyName;
+public final class PropertyAccessorDescriptor extends JavaPropertyDescriptor {
+    public final @NotNull SimpleFunctionDescriptor getter;
+    public final @Nullable SimpleFunctionDescriptor setter;
+    public final @NotNull PropertyDescriptor propertyName;
 
-    public PropertyAccessorDescriptor(@NotNull ClassDescriptor ownerDescriptor, @NotNull PropertyAccessor getter, @Nullable PropertyAccessor setter, @NotNull Name propertyName) {
+    public PropertyAccessorDescriptor(@NotNull ClassDescriptor ownerDescriptor, @NotNull SimpleFunctionDescriptor getter, @Nullable SimpleFunctionDescriptor setter, @NotNull PropertyDescriptor propertyName) {
         // All the super arguments, including the getter and propertyName calls, are evaluated
         // before the ownerDescriptor check below. Modality, visibility and source come from the
         // getter only. Passing setter != null makes a property with only a getter read-only.
         super(ownerDescriptor,
-                DescriptorAnnotations.Companion.EMPTY,
+                Annotations.Companion.getEMPTY(),
                 getter.getModality(),
                 getter.getVisibility(),
                 setter != null,
