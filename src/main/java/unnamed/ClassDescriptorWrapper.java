@@ -2,8 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ThisClassReceiver;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-public class ClassDescriptorWrapper implements ClassReceiver, TypedReceiver {
+public class ClassDescriptorWrapper implements ThisClassReceiver, ImplicitReceiver {
     @NotNull
     public final ClassDescriptor classDescriptor;
 
@@ -29,8 +34,8 @@ public class ClassDescriptorWrapper implements ClassReceiver, TypedReceiver {
     }
 
     @Override
-    public KotlinTypeRef getType() {
-        ConfigHolder defaultType = this.classDescriptor.getDefaultType();
+    public KotlinType getType() {
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         return defaultType;
     }
 
@@ -50,7 +55,7 @@ public class ClassDescriptorWrapper implements ClassReceiver, TypedReceiver {
     public String toString() {
         // Prints as Class{<default type>}.
         StringBuilder builder = StringBuilderUtil.newBuilder("Class{");
-        ConfigHolder defaultType = this.classDescriptor.getDefaultType();
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         builder.append(defaultType);
         builder.append('}');
         return builder.toString();

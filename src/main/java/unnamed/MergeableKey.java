@@ -2,26 +2,30 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttribute;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-public final class MergeableKey extends AttributeEntry {
+public final class MergeableKey extends TypeAttribute<MergeableKey> {
 
     @NotNull
-    public final AnnotationSet key;
+    public final Annotations key;
 
-    public MergeableKey(@NotNull AnnotationSet key) {
+    public MergeableKey(@NotNull Annotations key) {
         this.key = key;
     }
 
     @Override
-    public AttributeEntry merge(AttributeEntry kb) {
-        // Throws ClassCastException when kb is another AttributeEntry subtype; a null kb passes
+    public MergeableKey add(MergeableKey kb) {
+        // Throws ClassCastException when kb is another TypeAttribute; a null kb passes
         // the cast and leaves this key unchanged.
         MergeableKey other = (MergeableKey) kb;
         return other == null ? this : new MergeableKey(AppUtils3.mergeAnnotations(this.key, other.key));
     }
 
     @Override
-    public AttributeEntry intersect(AttributeEntry kb) {
+    public MergeableKey intersect(MergeableKey kb) {
         // Intersection keeps this key only when both hold equal annotation sets, and yields null
         // otherwise.
         return KotlinIntrinsics.areEqual((MergeableKey) kb, this) ? this : null;
@@ -42,7 +46,7 @@ public final class MergeableKey extends AttributeEntry {
 
     @Override
     @NotNull
-    public KotlinClassRef<? extends MergeableKey> keyClass() {
-        return KClassFactory.classOf(MergeableKey.class);
+    public KClass<? extends MergeableKey> getKey() {
+        return Reflection.getOrCreateKotlinClass(MergeableKey.class);
     }
 }

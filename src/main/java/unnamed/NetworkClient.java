@@ -16,6 +16,10 @@ public final class NetworkClient {
         void onComplete();
     }
 
+    /** Receives a request's response text (CallbackRunnable hands it on). */
+    public interface ResponseCallback {
+    }
+
     private static volatile NetworkClient instance;
 
     public final OkHttpClient httpClient = new OkHttpClient();

@@ -1,15 +1,18 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 /**
- * Adds a non-null type and declares b() as returning a non-null SourceElement.
+ * Adds a non-null type and declares getSource() as returning a non-null SourceElement.
  */
-public interface TypedDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.a {
+public interface TypedDescriptor extends CallableDescriptor {
    @NotNull
-   KotlinTypeRef getType();
+   KotlinType getType();
 
    @Override
    @NotNull
-   SourceElement b();
+   SourceElement getSource();
 }
