@@ -1,11 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
-public interface ElementOwner extends HasName {
+public interface ElementOwner extends JavaAnnotationArgument {
     @Nullable
-    LocalizedName getSourceFile();
+    Name getSourceFile();
 
     @Nullable
-    Owner getOwner();
+    ClassId getOwner();
 }

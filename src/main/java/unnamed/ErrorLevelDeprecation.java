@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.resolve.deprecation.DeprecationLevelValue;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
  * Reports ERROR level and hidden for every descriptor it wraps.
  */
 public final class ErrorLevelDeprecation extends DeprecationComparable {
     @NotNull
-    public final DeprecatedDescriptor descriptor;
+    public final DeclarationDescriptor descriptor;
 
-    public ErrorLevelDeprecation(@NotNull DeprecatedDescriptor descriptor) {
+    public ErrorLevelDeprecation(@NotNull DeclarationDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
