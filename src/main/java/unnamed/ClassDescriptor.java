@@ -6,10 +6,18 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
-import kotlin.reflect.jvm.internal.impl.types.o;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 
 /**
  * Read-only view of a class: kind, visibility, scopes, constructors, companion, sealed subclasses
@@ -23,7 +31,7 @@ public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters,
 
    @Override
    @NotNull
-   Modality p();
+   Modality getModality();
 
    @Override
    @NotNull
@@ -39,7 +47,7 @@ public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters,
 
    @Override
    @NotNull
-   SourceElement b();
+   SourceElement getSource();
 
    @NotNull
    MemberScope N();
@@ -54,10 +62,10 @@ public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters,
    ReceiverParameterDescriptor E0();
 
    @NotNull
-   Collection<kotlin.reflect.jvm.internal.impl.descriptors.b> getConstructors();
+   Collection<ClassConstructorDescriptor> getConstructors();
 
    @NotNull
-   MemberScope m0(@NotNull o p0);
+   MemberScope m0(@NotNull TypeSubstitution p0);
 
    /**
     * May be null; check it before use.
@@ -70,17 +78,17 @@ public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters,
 
    @Override
    @NotNull
-   SimpleType m();
+   SimpleType getDefaultType();
 
    @Override
    @NotNull
-   List<TypeParameterDescriptor> n();
+   List<TypeParameterDescriptor> getDeclaredTypeParameters();
 
    /**
     * May be null, so never assume a primary constructor exists.
     */
    @Nullable
-   kotlin.reflect.jvm.internal.impl.descriptors.b getPrimaryConstructor();
+   ClassConstructorDescriptor getPrimaryConstructor();
 
    /**
     * May be null; check it before use.
