@@ -59,4 +59,15 @@ class WelcomeActivityTest {
         assertTrue(StandInServer.requests.any { it.startsWith("POST /device/") })
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun aSecondStartDoesNotAskAgain() {
+        val (_, dialog) = openWelcome()
+        dialog.currentFocus!!.performClick()
+        assertTrue(TestApp.idleUntil { !dialog.isShowing })
+        // The agreement is stored: the next start goes on without a new consent dialog.
+        val (second, latest) = openWelcome()
+        assertFalse(second.isFinishing)
+        assertTrue(latest === dialog)
+    }
 }
