@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * The Wasu SDK's user part: a user login, registration or logout is reported to Wasu as a user
  * event of the checked-in device (DeviceRequestManager.uploadUserEvent), the account being its
- * user key.
+ * user key. A login also signs the account in at the UPM gateway (UpmImpl.loginUser), which
+ * stores the UPM user key and token that the pay calls (WasuPaySDK) send.
  */
 public final class UserManager {
     private static final UserManager instance = new UserManager();
@@ -29,6 +30,9 @@ public final class UserManager {
     public void loginOrRegister(String account, String pr, String userType, String tpuid, Map<String, String> ext, IUserData data, boolean register) {
         String eventId = register ? "user_register" : "user_login";
         int eventType = register ? 1 : 2;
+        if (!register) {
+            WasuUtils.upm.loginUser(new FormParams().put("account", account).put("accountType", userType), null);
+        }
         report(account, account, eventId, eventType, pr, userParams(userType, tpuid), ext, data);
     }
 

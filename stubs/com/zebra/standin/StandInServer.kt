@@ -13,6 +13,7 @@ import com.zebra.standin.routes.HomeRoutes
 import com.zebra.standin.routes.LoginRoutes
 import com.zebra.standin.routes.MineRoutes
 import com.zebra.standin.routes.StartRoutes
+import com.zebra.standin.routes.UpmRoutes
 import com.zebra.standin.routes.VipRoutes
 import com.zebra.standin.routes.WebRoutes
 import java.net.InetAddress
@@ -26,7 +27,7 @@ object StandInServer {
     const val HOST_PROPERTY = "pedia.api.host"
 
     private val areas: List<Routes> = listOf(
-        StartRoutes, HomeRoutes, LoginRoutes, CourseRoutes, VipRoutes, MineRoutes, WebRoutes, DownloadRoutes, BackgroundRoutes
+        StartRoutes, HomeRoutes, LoginRoutes, CourseRoutes, VipRoutes, MineRoutes, WebRoutes, DownloadRoutes, BackgroundRoutes, UpmRoutes
     )
     private var server: HttpServer? = null
 

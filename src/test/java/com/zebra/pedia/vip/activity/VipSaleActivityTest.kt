@@ -1,12 +1,17 @@
 package com.zebra.pedia.vip.activity
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import android.view.ViewGroup
 import com.nornezo.sdk2playcontrol.WasuSDK
 import com.vallenix.android.zebraenglish.AppLauncher
+import com.vallenix.android.zebraenglish.ui.pediatv.PediaTvQrCodeView
 import com.zebra.pedia.TestApp
 import com.zebra.service.account.AccountServiceApi
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.LoginRoutes
+import com.zebra.standin.routes.UpmRoutes
+import com.zebra.standin.routes.VipRoutes
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -20,13 +25,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountUserManager
 import unnamed.DeviceRequestManager
+import unnamed.ViewIds3
 import unnamed.navigateToVipSale
 
 /**
  * Buy VIP, behind the licence check: the video page's VIP link opens the VIP centre with the
- * stand-in's products; a logged-out user logs in through the QR dialog first.
+ * stand-in's products; a logged-out user logs in through the QR dialog first; focusing a product
+ * orders it and shows the Wasu pay QR; the order stays unpaid until a test marks it paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -65,6 +73,9 @@ class VipSaleActivityTest {
         assertTrue(TestApp.idleUntil { AccountServiceApi.userLogic.login() })
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     @Test
     fun listsTheProductsAndLogsALoggedOutUserInFirst() {
         val activity = openVipPage()
@@ -73,5 +84,31 @@ class VipSaleActivityTest {
         logInThroughTheDialog()
         assertTrue(TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("LoginDialogFragment") == null })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aFocusedProductIsOrderedAndWaitsUnpaidUntilPaid() {
+        val activity = openVipPage()
+        logInThroughTheDialog()
+        // The Wasu user login signs the user in at the UPM gateway too, which gives the user key
+        // the pay QR needs.
+        val account = LoginRoutes.users.keys.single().toString()
+        assertTrue(TestApp.idleUntil { UpmRoutes.userLogins.values.any { it.account == account } })
+        val grid = activity.findViewById<ViewGroup>(ViewIds3.vgContent)!!
+        assertTrue(TestApp.idleUntil { views(grid).any { it.isFocusable && it.onFocusChangeListener != null } })
+        views(grid).first { it.isFocusable && it.onFocusChangeListener != null }.requestFocus()
+
+        // The order is made and prepaid, and the Wasu cashier's QR shows.
+        val qr = activity.findViewById<PediaTvQrCodeView>(ViewIds3.qrCodeView)!!
+        assertTrue(TestApp.idleUntil { qr.binding.flQrCode.visibility == View.VISIBLE && VipRoutes.payCodes.isNotEmpty() })
+        // Focus may fire more than once, each time ordering anew: the QR shown is the newest order's.
+        val order = VipRoutes.orders.values.maxByOrNull { it.id }!!
+        assertTrue(TestApp.idleUntil { StandInServer.requests.any { it.contains("/orders/${order.id}") } })
+        assertEquals(1, order.status)
+        assertFalse(activity.isFinishing)
+
+        // Billing never takes money: only a test marks the order paid.
+        order.status = 2
+        assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && "支付成功" in TestApp.texts(it.window!!.decorView) } == true })
     }
 }
