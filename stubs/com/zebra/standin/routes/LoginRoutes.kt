@@ -15,8 +15,9 @@ import java.util.concurrent.atomic.AtomicLong
 
 object LoginRoutes : Routes() {
 
-    /** How long a QR code can be scanned. */
+    /** How long a QR code can be scanned (a test may shorten it). */
     const val QR_TTL_MILLIS = 120_000L
+    @Volatile var qrTtlMillis = QR_TTL_MILLIS
 
     class QrCode(val key: String, val type: Int, val expireTime: Long) {
         @Volatile var userId: Long? = null
@@ -38,6 +39,7 @@ object LoginRoutes : Routes() {
     private val nextUserId = AtomicLong(FIRST_USER_ID)
 
     override fun reset() {
+        qrTtlMillis = QR_TTL_MILLIS
         qrCodes.clear()
         users.clear()
         wasuLogins.clear()
@@ -58,7 +60,7 @@ object LoginRoutes : Routes() {
         get("/conan-pedia-growth/android/qr-code/generate") { req ->
             val type = req.param("qrCodeType")?.toIntOrNull() ?: 0
             val key = UUID.randomUUID().toString().replace("-", "")
-            val code = QrCode(key, type, System.currentTimeMillis() + QR_TTL_MILLIS)
+            val code = QrCode(key, type, System.currentTimeMillis() + qrTtlMillis)
             qrCodes[key] = code
             val host = req.header("Host") ?: "localhost"
             Response.ok(mapOf("expireTime" to code.expireTime, "qrCodeKey" to key, "url" to "http://$host/standin/login/qr/$key"))

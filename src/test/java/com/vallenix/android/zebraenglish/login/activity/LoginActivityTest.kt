@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,22 +30,30 @@ import unnamed.DeviceRequestManager
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    @Test
-    fun showsTheQrCodeWaitsForTheScanThenSignsIn() {
+    private lateinit var base: String
+
+    @Before
+    fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val base = StandInServer.start()
+        base = StandInServer.start()
         StandInServer.reset()
         if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(app, "login-test-device")
         DeviceRequestManager.getInstance().checkedIn = true
+    }
 
-        // The home head view opens the login screen through the account service.
+    /** The home head view opens the login screen through the account service. */
+    private fun openLogin(): Pair<LoginActivity, LoginFragment> {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         BizAccountServiceApi.startLoginActivity(home)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.simpleName) as LoginFragment
+    }
 
-        val fragment = activity.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.simpleName) as LoginFragment
+    @Test
+    fun showsTheQrCodeWaitsForTheScanThenSignsIn() {
+        val (activity, fragment) = openLogin()
         val qrView = fragment.binding.qrCodeView
         assertTrue(TestApp.idleUntil { qrView.binding.flQrCode.visibility == View.VISIBLE })
         assertNotNull(qrView.binding.ivQrCode.drawable)
@@ -62,5 +71,15 @@ class LoginActivityTest {
         }
         assertTrue(TestApp.idleUntil { activity.isFinishing })
         assertEquals(LoginRoutes.qrCodes.getValue(key).userId, AccountUserManager.getInstance().userIdAsLong)
+    }
+
+    @Test
+    fun anUnscannedCodeExpiresAndAClickAsksForANewOne() {
+        LoginRoutes.qrTtlMillis = 2_000
+        val (_, fragment) = openLogin()
+        val qrView = fragment.binding.qrCodeView
+        assertTrue(TestApp.idleUntil { qrView.binding.flQrCodeExpired.visibility == View.VISIBLE })
+        fragment.binding.root.performClick()
+        assertTrue(TestApp.idleUntil { LoginRoutes.qrCodes.size == 2 })
     }
 }
