@@ -1,5 +1,9 @@
 package com.zebra.pedia.home.activity
 
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.vallenix.android.zebraenglish.AppLauncher
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
@@ -12,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.zebra.pedia.videoplayer.activity.PediaTvCourseCoverActivity
+import com.zebra.service.privacy.PrivacyServiceApi
+import unnamed.ActivityTracker
 import unnamed.HomeNavigator
 
 /**
@@ -21,18 +28,48 @@ import unnamed.HomeNavigator
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class HomeActivityTest {
-    @Test
-    fun theHomeRouteShowsTheStandInsRowsOfCards() {
+    private fun openHome(): HomeActivity {
         StandInServer.start()
         // The start has run its chain (privacy accepted, licence checked) before home opens.
         AppLauncher.initAfterPrivacy()
         AppLauncher.afterInit()
+        PrivacyServiceApi.agreeUserGuardianAndPrivacyForAutoTask()
+        // A fresh process: the router on this application, no activity of an earlier test alive.
+        TestApp.start()
+        synchronized(ActivityTracker.activities) { ActivityTracker.activities.clear() }
         val app = RuntimeEnvironment.getApplication()
         HomeNavigator.navigateToHome(app, 0)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theHomeRouteShowsTheStandInsRowsOfCards() {
+        val home = openHome()
         val shown = listOf("为你推荐", "恐龙王国", "海洋探秘", "全部课程", "霸王龙")
         assertTrue(TestApp.idleUntil { TestApp.texts(home.window.decorView).containsAll(shown) })
+    }
+
+    @Test
+    fun enterOnACourseCardOpensItsCover() {
+        val home = openHome()
+        assertTrue(TestApp.idleUntil { find(home.window.decorView, "霸王龙") != null })
+        var card = find(home.window.decorView, "霸王龙")!!
+        while (!card.isFocusable) card = card.parent as View
+        assertTrue(card.requestFocus())
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val cover = shadowOf(app).nextStartedActivity
+        assertEquals(PediaTvCourseCoverActivity::class.java.name, cover.component?.className)
+        assertEquals(101L, cover.getLongExtra("packId", -1))
     }
 }
