@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.zebra.pedia.videoplayer.activity.PediaTvCourseCoverActivity
+import com.zebra.pedia.videoplayer.activity.PediaTvVideoActivity
 import com.zebra.service.privacy.PrivacyServiceApi
 import unnamed.ActivityTracker
 import unnamed.HomeNavigator
@@ -58,7 +59,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun enterOnACourseCardOpensItsCover() {
+    fun enterOnACourseCardOpensItsCoverThenThePlayer() {
         val home = openHome()
         assertTrue(TestApp.idleUntil { find(home.window.decorView, "霸王龙") != null })
         var card = find(home.window.decorView, "霸王龙")!!
@@ -71,5 +72,11 @@ class HomeActivityTest {
         val cover = shadowOf(app).nextStartedActivity
         assertEquals(PediaTvCourseCoverActivity::class.java.name, cover.component?.className)
         assertEquals(101L, cover.getLongExtra("packId", -1))
+        // The cover loads the pack from the stand-in, shows its preview, then opens the player.
+        Robolectric.buildActivity(PediaTvCourseCoverActivity::class.java, cover).setup()
+        assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val player = shadowOf(app).nextStartedActivity
+        assertEquals(PediaTvVideoActivity::class.java.name, player.component?.className)
+        assertEquals(101L, player.getLongExtra("packId", -1))
     }
 }
