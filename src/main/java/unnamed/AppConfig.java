@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Application;
 
-import com.vallenix.android.network.api.ApiHostSetting;
-
 /**
  * The app's configuration for its SDKs: the application, and the Wasu device server's address
  * (from info.properties, the standby one once switched to it).
@@ -23,8 +21,11 @@ public final class AppConfig {
         return instance;
     }
 
-    /** The device server's base URL, pointed at the host the setting names (see ApiHostSetting). */
+    /**
+     * The device server's base URL. Its requests go through the Wasu client
+     * (WasuUtils.okHttpClient), which follows the host setting (see ApiHostSetting).
+     */
     public static String deviceDomain() {
-        return ApiHostSetting.apply(useStandby ? CommonUtils3.devicesDomainStandby : CommonUtils3.devicesDomain);
+        return useStandby ? CommonUtils3.devicesDomainStandby : CommonUtils3.devicesDomain;
     }
 }
