@@ -37,6 +37,13 @@ object TestApp {
         else -> emptyList()
     }
 
+    /** The first text view under [view] that shows [text]. */
+    fun find(view: View, text: String): View? = when {
+        view is TextView && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /**
      * Runs the main looper until [done] holds or 10 s pass (network answers come on other threads);
      * its clock moves on with the real time waited, so delayed work (polls, retries) comes round.

@@ -2,8 +2,6 @@ package com.zebra.pedia.home.activity
 
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.vallenix.android.zebraenglish.AppLauncher
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
@@ -45,12 +43,6 @@ class HomeActivityTest {
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun theHomeRouteShowsTheStandInsRowsOfCards() {
         val home = openHome()
@@ -61,8 +53,8 @@ class HomeActivityTest {
     @Test
     fun enterOnACourseCardOpensItsCoverThenThePlayer() {
         val home = openHome()
-        assertTrue(TestApp.idleUntil { find(home.window.decorView, "霸王龙") != null })
-        var card = find(home.window.decorView, "霸王龙")!!
+        assertTrue(TestApp.idleUntil { TestApp.find(home.window.decorView, "霸王龙") != null })
+        var card = TestApp.find(home.window.decorView, "霸王龙")!!
         while (!card.isFocusable) card = card.parent as View
         assertTrue(card.requestFocus())
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))

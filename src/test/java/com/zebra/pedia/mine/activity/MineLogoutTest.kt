@@ -2,9 +2,7 @@ package com.zebra.pedia.mine.activity
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.zebra.android.common.model.User
 import com.nornezo.sdk2playcontrol.WasuSDK
 import com.vallenix.android.network.api.ApiHostSetting
@@ -39,12 +37,6 @@ class MineLogoutTest {
         System.clearProperty(ApiHostSetting.PROPERTY)
     }
 
-    private fun button(view: View, text: String): View? = when {
-        view is TextView && view.text == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun aConfirmedLogoutClearsTheUser() {
         StandInServer.start()
@@ -62,7 +54,7 @@ class MineLogoutTest {
         activity.findViewById<ViewGroup>(ViewIds3.viewLogout)!!.performClick()
         assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
-        button(dialog.window!!.decorView, "确定")!!.performClick()
+        TestApp.find(dialog.window!!.decorView, "确定")!!.performClick()
         assertTrue(TestApp.idleUntil { ShadowToast.getTextOfLatestToast() == "退出登录成功" })
         assertFalse(AccountUserManager.getInstance().hasUser())
         assertEquals(30001L, LoginRoutes.wasuLogins.last())
