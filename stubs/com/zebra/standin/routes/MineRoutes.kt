@@ -6,8 +6,8 @@ import com.zebra.standin.Response
 import com.zebra.standin.Routes
 
 /**
- * The mine page (user, VIP card from the VIP stand-in's paid orders, resources; stubs/data/mine)
- * and the agreements the about page opens, each shown as an image.
+ * The mine page (user, VIP card from the VIP stand-in's paid orders, resources; stubs/data/mine,
+ * with their images) and the agreements the about page opens, each shown as an image.
  */
 object MineRoutes : Routes() {
 
@@ -45,6 +45,13 @@ object MineRoutes : Routes() {
                     },
                 )
             )
+        }
+
+        // The mine page's images (avatar, VIP icons, resources) from stubs/data/mine.
+        get("/cdn/mine/{name}") { req ->
+            val name = req.params.getValue("name")
+            MineRoutes::class.java.classLoader!!.getResourceAsStream("standin/mine/$name")?.use { Response.bytes(it.readBytes(), "image/png") }
+                ?: Response.error(404, 404, "no such image: $name")
         }
 
         // An agreement: its title and the image it is shown as (type 1); unknown page types are an error.
