@@ -88,12 +88,14 @@ object VipRoutes : Routes() {
             )
         }
 
-        // A pack is owned while the user holds a paid VIP order; unknown packs are an error.
+        // A pack is owned while the signed-in user (the request's cookie) holds a paid VIP order;
+        // unknown packs are an error.
         get("/conan-pedia-growth/android/sale/sale-combine-page/course-info") { req ->
             val packId = req.param("packId")?.toIntOrNull()
             val pack = sale.getAsJsonArray("packs").map { it.asJsonObject }.firstOrNull { it.get("packId").asInt == packId }
                 ?: return@get Response.error(404, 40401, "no such pack: $packId")
-            Response.ok(mapOf("packInfo" to mapOf("owned" to isVip(), "canSwitchEnglish" to pack.get("canSwitchEnglish").asBoolean)))
+            val owned = LoginRoutes.userOf(req)?.let { isVip(it.id.toInt()) } == true
+            Response.ok(mapOf("packInfo" to mapOf("owned" to owned, "canSwitchEnglish" to pack.get("canSwitchEnglish").asBoolean)))
         }
 
         // The order's product is the sku of its one item; prices must match the product's.

@@ -4,9 +4,12 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
 import com.nornezo.sdk2playcontrol.WasuSDK
+import com.google.gson.JsonParser
 import com.vallenix.android.zebraenglish.AppLauncher
 import com.vallenix.android.zebraenglish.ui.pediatv.PediaTvQrCodeView
 import com.zebra.pedia.TestApp
+import com.zebra.pedia.videoplayer.activity.PediaTvCourseCoverActivity
+import com.zebra.service.privacy.PrivacyServiceApi
 import com.zebra.service.account.AccountServiceApi
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.LoginRoutes
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountUserManager
+import unnamed.ActivityTracker
 import unnamed.DeviceRequestManager
 import unnamed.ViewIds3
 import unnamed.navigateToVipSale
@@ -53,11 +57,11 @@ class VipSaleActivityTest {
         AccountUserManager.getInstance().clearUser()
     }
 
-    private fun openVipPage(): VipSaleActivity {
+    private fun openVipPage(packId: Int = 1): VipSaleActivity {
         // The video page's VIP link (native://pediaTvVipSale), from the front activity, as
         // CourseVideoEventHandler hands it on.
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        navigateToVipSale(host, 1, 1, "zh", null, "test")
+        navigateToVipSale(host, packId, 1, "zh", null, "test")
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(VipSaleActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(VipSaleActivity::class.java, intent).setup().visible().get()
@@ -110,5 +114,25 @@ class VipSaleActivityTest {
         // Billing never takes money: only a test marks the order paid.
         order.status = 2
         assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && "支付成功" in TestApp.texts(it.window!!.decorView) } == true })
+    }
+
+    @Test
+    fun aPackTheUserOwnsOffersGoStudyWhichOpensItsCover() {
+        PrivacyServiceApi.agreeUserGuardianAndPrivacyForAutoTask()
+        TestApp.start()
+        synchronized(ActivityTracker.activities) { ActivityTracker.activities.clear() }
+        // The stand-in's data: the user who logs in next (30001) holds a paid VIP order.
+        val product = JsonParser.parseString("{\"skuId\":5011,\"days\":30}").asJsonObject
+        VipRoutes.orders[1L] = VipRoutes.Order(1L, 30001, product, 39.0, 30.0, 0L).apply { status = 2; paidTime = System.currentTimeMillis() }
+        val activity = openVipPage(101)
+        logInThroughTheDialog()
+        assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && "去学习" in TestApp.texts(it.window!!.decorView) } == true })
+        TestApp.find(ShadowDialog.getLatestDialog().window!!.decorView, "去学习")!!.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val cover = shadowOf(app).nextStartedActivity
+        assertEquals(PediaTvCourseCoverActivity::class.java.name, cover.component?.className)
+        assertEquals(101L, cover.getLongExtra("packId", -1))
+        assertTrue(activity.isFinishing)
     }
 }
