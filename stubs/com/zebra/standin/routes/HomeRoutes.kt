@@ -2,8 +2,8 @@
 //
 // The home page is built from stubs/data/home/home-page.json: rows marked loggedInOnly (the
 // user's own lessons) go only to a request whose cookie names a user signed in through
-// LoginRoutes. VIP info answers for that user (no user: not VIP). pops/v2 answers the pops of the
-// page type asked for, each with a picture this server draws.
+// LoginRoutes. VIP info answers for that user from its paid orders (no user: not VIP). pops/v2
+// answers the pops of the page type asked for, each with a picture this server draws.
 package com.zebra.standin.routes
 
 import com.google.gson.JsonArray
@@ -20,6 +20,8 @@ object HomeRoutes : Routes() {
 
     private fun host(req: Request) = "http://" + (req.header("Host") ?: "localhost")
 
+    private const val DAY = 86_400_000L
+
     init {
         get("/conan-pedia-growth/android/home-page/data") { req ->
             val signedIn = LoginRoutes.userOf(req) != null
@@ -34,13 +36,25 @@ object HomeRoutes : Routes() {
 
         get("/conan-pedia-center/android/vip/info") { req ->
             val user = LoginRoutes.userOf(req)
+            // The user's newest paid order (VipRoutes) sets the VIP state: more than 7 days left
+            // VIP (200), more than a day the renewal period (300), less the last day (400), then
+            // expired (500); no paid order, not VIP (100).
+            val paid = user?.let { u -> VipRoutes.orders.values.filter { it.status == 2 && it.userId.toLong() == u.id }.maxByOrNull { it.paidTime ?: 0 } }
+            val expire = paid?.let { (it.paidTime ?: 0) + it.product.get("days").asLong * DAY } ?: 0L
+            val left = expire - System.currentTimeMillis()
             Response.ok(
                 mapOf(
                     "avatarUrl" to user?.let { host(req) + "/standin/home/avatar/" + it.id + ".png" },
-                    "expireTime" to 0L,
-                    "vip" to false,
-                    "vipLevel" to 0,
-                    "vipStatus" to 0,
+                    "expireTime" to expire,
+                    "vip" to (paid != null && left > 0),
+                    "vipLevel" to if (paid != null) 2 else 0,
+                    "vipStatus" to when {
+                        paid == null -> 100
+                        left > 7 * DAY -> 200
+                        left > DAY -> 300
+                        left > 0 -> 400
+                        else -> 500
+                    },
                 )
             )
         }

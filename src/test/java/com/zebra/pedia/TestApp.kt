@@ -2,8 +2,10 @@ package com.zebra.pedia
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import java.time.Duration
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,6 +45,35 @@ object TestApp {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
+
+    /**
+     * A remote-control key pressed on the window of [root] (its decor view), as a device delivers
+     * it: down and up to the views, and a D-pad arrow no view takes moves the focus its way, as the
+     * view root does (a focus search from the focused view). Robolectric hands keys to the views only.
+     */
+    fun press(root: View, keyCode: Int) {
+        val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        val direction = DIRECTIONS[keyCode]
+        val focused = root.findFocus()
+        if (!handled && direction != null && focused != null) {
+            val next = focused.focusSearch(direction)
+            if (next != null && next != focused) {
+                val rect = Rect()
+                focused.getFocusedRect(rect)
+                (root as ViewGroup).offsetDescendantRectToMyCoords(focused, rect)
+                root.offsetRectIntoDescendantCoords(next, rect)
+                next.requestFocus(direction, rect)
+            } else {
+                root.dispatchUnhandledMove(focused, direction)
+            }
+        }
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+    }
+
+    private val DIRECTIONS = mapOf(
+        KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+        KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
+    )
 
     /**
      * Runs the main looper until [done] holds or 10 s pass (network answers come on other threads);
