@@ -15,9 +15,11 @@ import org.junit.runner.notification.RunListener
 class CrashHandlerReset : RunListener() {
     override fun testFinished(description: Description) {
         Thread.setDefaultUncaughtExceptionHandler(null)
-        val helper = runCatching {
-            Class.forName("com.zebra.pedia.home.service.internal.HomeDialogHelper", false, Thread.currentThread().contextClassLoader)
-        }.getOrNull() ?: return
+        runCatching { resetHomeDialogs(Thread.currentThread().contextClassLoader) }
+    }
+
+    private fun resetHomeDialogs(loader: ClassLoader) {
+        val helper = Class.forName("com.zebra.pedia.home.service.internal.HomeDialogHelper", true, loader)
         val instance = helper.getField("INSTANCE").get(null)
         helper.declaredFields.forEach { field ->
             field.isAccessible = true

@@ -59,8 +59,7 @@ class StartSession {
             }
             val front = stack.lastOrNull()?.get() ?: return
             val window = frontDialog()?.window ?: front.window
-            window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            TestApp.press(window.decorView, code)
             settle()
             if (stack.isEmpty()) {
                 println("== $key: no activity left")
