@@ -5,10 +5,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import com.nornezo.log_service_base.model.LogStatisticConfig
 import com.nornezo.stshelper.bean.STSConfig
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.BackgroundRoutes
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,11 +24,6 @@ class LogStatisticUploadTest {
     fun startServer() {
         StandInServer.start()
         StandInServer.reset()
-    }
-
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
     }
 
     /** The config as WasuSDK.init builds it: project, log store and access keys. */

@@ -51,7 +51,6 @@ class ApiClientTest {
     @After
     fun tearDown() {
         server?.stop(0)
-        System.clearProperty(ApiHostSetting.PROPERTY)
     }
 
     /** A server that answers every request with the next of the given (status, body) pairs. */

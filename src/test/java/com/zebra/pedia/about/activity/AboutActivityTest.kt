@@ -3,11 +3,9 @@ package com.zebra.pedia.about.activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,11 +20,6 @@ import unnamed.ViewIds3
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AboutActivityTest {
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
-    }
-
     @Test
     fun eachItemOpensItsAgreement() {
         StandInServer.start()

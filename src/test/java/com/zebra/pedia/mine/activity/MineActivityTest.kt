@@ -3,11 +3,9 @@ package com.zebra.pedia.mine.activity
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.android.common.model.User
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +20,6 @@ import unnamed.ViewIds3
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MineActivityTest {
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
-    }
-
     @Test
     fun showsTheUserAndTheVipCard() {
         StandInServer.start()

@@ -4,13 +4,11 @@ import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import com.vallenix.android.chinese.episode.view.VideoAnimationView
-import com.vallenix.android.network.api.ApiHostSetting
 import com.vallenix.android.zebraenglish.storage.ResourceFileHelper
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +25,6 @@ import unnamed.ViewIds3
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MineClearCacheTest {
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
-    }
-
     @Test
     fun aConfirmedClearEmptiesTheCacheFolders() {
         StandInServer.start()

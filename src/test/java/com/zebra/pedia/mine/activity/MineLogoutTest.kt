@@ -5,12 +5,10 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.zebra.android.common.model.User
 import com.nornezo.sdk2playcontrol.WasuSDK
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.LoginRoutes
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,11 +30,6 @@ import unnamed.ViewIds3
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MineLogoutTest {
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
-    }
-
     @Test
     fun aConfirmedLogoutClearsTheUser() {
         StandInServer.start()

@@ -3,12 +3,10 @@ package com.zebra.pedia.mine.activity
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.BackgroundRoutes
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,11 +22,6 @@ import unnamed.ViewIds3
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MineUploadLogTest {
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
-    }
-
     @Test
     fun uploadLogPutsTheZipIntoTheBucketAndSaysSo() {
         StandInServer.start()

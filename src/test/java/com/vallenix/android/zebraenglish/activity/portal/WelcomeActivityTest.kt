@@ -2,11 +2,9 @@ package com.vallenix.android.zebraenglish.activity.portal
 
 import android.app.Dialog
 import android.os.Looper
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,11 +24,6 @@ class WelcomeActivityTest {
         StandInServer.start()
         StandInServer.reset()
         TestApp.installProviders()
-    }
-
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
     }
 
     private fun openWelcome(): Pair<WelcomeActivity, Dialog> {

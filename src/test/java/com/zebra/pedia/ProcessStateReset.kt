@@ -1,20 +1,22 @@
 package com.zebra.pedia
 
+import com.zebra.standin.StandInServer
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 
 /**
- * The app's startup chain installs crash handlers that end the process (YtkCrashHandler); all the
- * test classes share one JVM, so each test's handler is dropped when the test ends.
- *
- * A device starts each run in a new process, where this JVM goes on to the next test: the home
- * pop-up queue (HomeDialogHelper: the pops shown once a process, the waiting requests, the one
- * showing) starts empty again. Robolectric calls this listener on the test's own thread, whose
+ * All the test classes share one JVM, where a device would start each run in a new process; so
+ * what a process holds is reset when each test ends. The app's startup chain installs crash
+ * handlers that end the process (YtkCrashHandler): each test's handler is dropped. The stand-in
+ * server's host setting (StandInServer.start) is cleared, so a test that does not start the
+ * stand-in finds none left by an earlier test. The home pop-up queue (HomeDialogHelper: the pops
+ * shown once a process, the waiting requests, the one showing) starts empty again. Robolectric calls this listener on the test's own thread, whose
  * context class loader holds the copy of the app's classes the test ran.
  */
-class CrashHandlerReset : RunListener() {
+class ProcessStateReset : RunListener() {
     override fun testFinished(description: Description) {
         Thread.setDefaultUncaughtExceptionHandler(null)
+        System.clearProperty(StandInServer.HOST_PROPERTY)
         runCatching { resetHomeDialogs(Thread.currentThread().contextClassLoader) }
     }
 
