@@ -4,8 +4,8 @@
 # (UP, DOWN, LEFT, RIGHT, ENTER, BACK). Screenshots go to app/target/start/.
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -B -q test-compile </dev/null >&2
-mvn -B -q -pl app -am dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt </dev/null >&2
+# One run, so that the reactor hands the app the deps module's classes it has just built.
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt </dev/null >&2
 cp=$(cat app/target/classpath.txt)
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g \
   -cp "app/target/test-classes:app/target/classes:deps/target/classes:$cp" \
