@@ -109,6 +109,7 @@ object CourseRoutes : Routes() {
                 "locked" to (c.get("locked")?.asBoolean ?: false),
                 "name" to c.str("name"),
                 "preloadURLs" to emptyList<Any>(),
+                "previewCourse" to (c.get("previewCourse")?.asBoolean ?: false),
                 "resourceUrls" to emptyList<String>(),
                 "trial" to (c.get("trial")?.asBoolean ?: false),
                 "trialCourse" to trialTime?.let { mapOf("videoTrialTime" to it) },
