@@ -7,6 +7,6 @@ cd "$(dirname "$0")"
 mvn -B -q test-compile </dev/null >&2
 mvn -B -q -pl app -am dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt </dev/null >&2
 cp=$(cat app/target/classpath.txt)
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g \
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g --add-opens java.base/java.lang=ALL-UNNAMED \
   -cp "app/target/test-classes:app/target/classes:deps/target/classes:$cp" \
   com.vallenix.android.zebraenglish.start.StartSession

@@ -230,7 +230,7 @@ public final class ActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(pediaTvFeatureFragment, "this$0");
                 // Selects the first row, relays out the content and then marks the fragment
                 // visible, in that order.
-                pediaTvFeatureFragment.rowPresenter.selectPosition(0, true);
+                pediaTvFeatureFragment.rowPresenter.setExpandedRow(0, true); // mended: the presenter names it setExpandedRow
                 FragmentPediaTvFeatureBinding fragmentPediaTvFeatureBinding = pediaTvFeatureFragment.binding;
                 Intrinsics.checkNotNull(fragmentPediaTvFeatureBinding);
                 fragmentPediaTvFeatureBinding.vgContent.requestLayout();

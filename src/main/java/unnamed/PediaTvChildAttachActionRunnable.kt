@@ -3,18 +3,17 @@ package unnamed
 import com.zebra.pedia.videoplayer.fragment.PediaTvFeatureFragment
 
 /**
- * Lays the menu's rows out in the state the current expanded row gives them, without animation,
- * while the menu is hidden (so it opens already arranged). [kind] is the caller's number of this
- * step (3: the rows' first attach).
+ * The menu's rows are attached (ActionRunnable's fragment branch, which PediaTvChildAttachListener
+ * posts with [kind] 3): the first row is expanded, the rows are laid out again, and the menu counts
+ * as visible from then on, so that showing it moves focus to the current episode.
  */
 class PediaTvChildAttachActionRunnable(
     private val fragment: PediaTvFeatureFragment,
     private val kind: Int,
 ) : Runnable {
     override fun run() {
-        val presenter = fragment.rowPresenter
-        presenter.rowHolders.forEachIndexed { row, holder ->
-            presenter.applyRowState(row, holder, presenter.getRowState(row), false, false)
-        }
+        fragment.rowPresenter.setExpandedRow(0, true)
+        fragment.binding!!.vgContent.requestLayout()
+        fragment.fragmentVisible = true
     }
 }

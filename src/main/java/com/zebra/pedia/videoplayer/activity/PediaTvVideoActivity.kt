@@ -704,11 +704,19 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
         // A quality change only swaps the data source on the same player, while chapter and
         // language changes leave through the cover page.
         viewModel.currentQualityFlow.drop(1).onEach {
-            player?.setDataSource(viewModel.videoUrlByQuality)
+            onQualityChange(it) // mended: setting the source alone played nothing; QualityChangeHandler.kt plays the new url from the position reached
         }.launchIn(lifecycleScope)
         viewModel.currentLanguageFlow.drop(1).onEach {
             openCoverPage(this, viewModel.currentCourse?.id, false)
         }.launchIn(lifecycleScope)
+        // mended: the observers written beside this file were started by nothing: the menu's
+        // visibility, the play info (whose first value starts the timer that hides the layers),
+        // the purchase pages (whose first value, NONE, starts playback) and the progress (which
+        // cuts a trial course at its trial time)
+        lifecycleScope.launch { FeatureFragmentObserver(this@PediaTvVideoActivity).observe() }
+        lifecycleScope.launch { PlayInfoVisibilityObserver(this@PediaTvVideoActivity).observe() }
+        lifecycleScope.launch { observePurchasePages() }
+        lifecycleScope.launch { viewModel.playProgressFlow.collect { onPlayProgress(it) } }
     }
 
     private fun observeTopBgVisibility() {
