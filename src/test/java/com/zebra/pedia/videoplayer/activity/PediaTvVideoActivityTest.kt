@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import com.vallenix.android.zebraenglish.AppLauncher
+import com.vallenix.android.zenglish.mediaplayer.ylplayer.ZBYLPlayer
 import com.zebra.pedia.TestApp
 import com.zebra.pedia.videoplayer.data.PediaTvCourse
 import com.zebra.pedia.videoplayer.viewmodel.PurchasePageType
@@ -97,9 +98,11 @@ class PediaTvVideoActivityTest {
         val shown = TestApp.texts(activity.window.decorView)
         assertTrue(shown.containsAll(listOf("霸王龙", "三角龙", "翼龙", "1080p蓝光", "720p超清", "480p高清", "中文版", "英文版")))
 
-        // Another quality: the same player plays the stand-in's 720p file.
+        // Another quality: the same player opens the stand-in's 720p file in a new engine player.
+        val engine = (activity.player as ZBYLPlayer).ylPlayer
         choose(activity, "720p超清")
-        assertTrue(TestApp.idleUntil { activity.player?.currentUrl.orEmpty().endsWith("/1002-zn-720p.mp4") })
+        assertTrue(activity.player!!.currentUrl.orEmpty().endsWith("/1002-zn-720p.mp4"))
+        assertTrue(TestApp.idleUntil { (activity.player as ZBYLPlayer).ylPlayer.let { it != null && it !== engine } })
         assertTrue(TestApp.idleUntil { activity.viewModel.playerState.value == State.PLAYING })
 
         // Another episode: its cover opens (and plays it), in place of this page.
