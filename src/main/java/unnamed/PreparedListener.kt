@@ -6,16 +6,19 @@ import com.zebra.service.mediaplayer.core.state.State
 
 /**
  * The YL engine's prepared callback of a ZBYLPlayer: on the player's executor the player becomes
- * ready, the state moves to PLAYING (autoStart) or READY, and the action kept while not ready runs.
+ * ready and the action kept while not ready runs; the state moves to READY at once, on the
+ * engine's callback thread (the main one), so that its observers see READY (the player page seeks
+ * to the position to go on from there) before playback reports PLAYING, which a player that starts
+ * itself does when the engine's buffering ends.
  */
 class PreparedListener(private val player: ZBYLPlayer) : YLPlayerInterface.OnPreparedListener {
     override fun OnPrepared(ylPlayer: YLPlayerInterface) {
         ExecutorUtils.execute(player.executor) {
             player.playerReady = true
-            player.stateManager.transition(player.autoStart, if (player.autoStart) State.PLAYING else State.READY)
             val action = player.pendingAction
             player.pendingAction = null
             action?.invoke()
         }
+        player.stateManager.transition(player.autoStart, State.READY)
     }
 }

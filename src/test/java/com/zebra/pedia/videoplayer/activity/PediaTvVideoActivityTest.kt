@@ -104,6 +104,8 @@ class PediaTvVideoActivityTest {
         assertTrue(activity.player!!.currentUrl.orEmpty().endsWith("/1002-zn-720p.mp4"))
         assertTrue(TestApp.idleUntil { (activity.player as ZBYLPlayer).ylPlayer.let { it != null && it !== engine } })
         assertTrue(TestApp.idleUntil { activity.viewModel.playerState.value == State.PLAYING })
+        // It goes on from where the other quality was.
+        assertTrue(activity.player!!.currentPosition >= 1000)
 
         // Another episode: its cover opens (and plays it), in place of this page.
         choose(activity, "翼龙")
