@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import com.vallenix.android.network.api.ApiHostSetting
 import com.vallenix.android.zebraenglish.AppLauncher
 import com.vallenix.android.zenglish.mediaplayer.ylplayer.ZBYLPlayer
 import com.zebra.pedia.TestApp
@@ -16,6 +17,7 @@ import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.CourseRoutes
 import java.net.URL
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,6 +40,11 @@ import unnamed.JsonUtils
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class PediaTvVideoActivityTest {
+    @After
+    fun clearHostSetting() {
+        System.clearProperty(ApiHostSetting.PROPERTY)
+    }
+
     private fun openPlayer(packId: Long, courseId: Long, source: String): ActivityController<PediaTvVideoActivity> {
         val host = StandInServer.start()
         StandInServer.reset()
