@@ -18,7 +18,7 @@ public final class ShareButtonHandler implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
-        GeneralShareWebAppActivity.captureRect(this.activity, (View) view);
+        GeneralShareWebAppActivity.onReloadClick(this.activity, (View) view); // mended: the reload button's click is onReloadClick
         return UnitValue.INSTANCE;
     }
 }

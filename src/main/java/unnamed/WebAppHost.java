@@ -33,16 +33,16 @@ public interface WebAppHost {
     CallWrapper<ShareInfo> createAsyncShareInfo(@Nullable String source);
 
     @NotNull
-    CaptureCallback createBridge(@NotNull CaptureCallback.CaptureCallbackMarker marker);
+    CaptureBridge createBridge(@NotNull CaptureCallback.CaptureCallbackMarker marker); // mended: the capture is asked of a CaptureBridge
 
     @NotNull
-    JsBridge createJsBridge(@NotNull JsBridgeHost host, @NotNull BaseWebAppActivity activity);
+    CommonWebJsBridge createJsBridge(@NotNull WebViewProvider host, @NotNull BaseWebAppActivity activity); // mended: the common bridge of the page's CommonWebView
 
     @NotNull
     IShareAgent createShareAgent(@NotNull Function1<? super ShareInfo, String> shareTextProvider, @NotNull Function1<? super YtkActivity, ? extends ShareInfo> shareInfoProvider);
 
     @NotNull
-    WebClientDelegate createWebClient(@NotNull BaseWebAppActivity activity, @NotNull WebView webView);
+    WebAppJsBridge createWebClient(@NotNull BaseWebAppActivity activity, @NotNull WebView webView); // mended: the page's web app bridge
 
     @NotNull
     String getAppVersion();
@@ -88,9 +88,9 @@ public interface WebAppHost {
 
     /**
      * The callback may be null. The TextView, both ImageViews, the host and the position are
-     * required.
+     * required. (mended: the share page calls it showCoinExceedAnimation, with itself as the CoinHost)
      */
-    void showPosition(@NotNull PositionHost host, @NotNull TextView textView, int width, @NotNull Position position, @NotNull ImageView firstImage, @NotNull ImageView secondImage, int margin, boolean visible, int height, @Nullable Function0<UnitValue> callback);
+    void showCoinExceedAnimation(@NotNull CoinHost host, @NotNull TextView textView, int width, @NotNull Position position, @NotNull ImageView firstImage, @NotNull ImageView secondImage, int margin, boolean visible, int height, @Nullable Function0<UnitValue> callback);
 
     void tryInvokeAuthLoginPage(@NotNull Context context, int requestCode, @Nullable String source, boolean clearTop, boolean withAnimation, boolean finishSelf);
 

@@ -7,7 +7,10 @@ import com.vallenix.android.zebraenglish.router.ZebraActivityRouter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.vallenix.android.zebraenglish.web.subscribemsg.WechatSubscribeHelper;
+
 import unnamed.FlagProvider;
+import unnamed.GeneralShareWebAppAbility;
 import unnamed.ImageChooser;
 import unnamed.RouteExtras;
 
@@ -45,5 +48,21 @@ public final class WebServiceApi {
     @NotNull
     public ImageChooser createActivityWebViewImageChooser(@NotNull Activity activity) {
         return new ImageChooser(activity);
+    }
+
+    /**
+     * The share web page's ability (WeChat share, its bridges, login and pay messages). This TV
+     * app registers no WeChat app and provides none: null, which the page allows (it then runs
+     * as a plain web page, without bridges or sharing).
+     */
+    @Nullable
+    public GeneralShareWebAppAbility createGeneralShareWebAppActivityAbility() {
+        return null;
+    }
+
+    /** Subscribes to WeChat template messages for a page. */
+    @NotNull
+    public WechatSubscribeHelper getWechatSubscribeHelper() {
+        return new WechatSubscribeHelper();
     }
 }

@@ -67,18 +67,16 @@ import java.util.Map;
 import kotlin.Pair;
 
 import unnamed.ActivityTask;
+import unnamed.AnalyticsReporter; // mended: FrogLogHelper.appendCommonParams is AnalyticsReporter.fillCommonParams
 import unnamed.ApiHosts;
-import unnamed.CaptureCallback;
 import unnamed.CaptureHost;
 import unnamed.CoinHost;
 import unnamed.CoinToastCallback;
+import unnamed.DeviceIdentity;
 import unnamed.ColorLists;
-import unnamed.CommonUtils;
 import unnamed.CommonWebJsBridge;
-import unnamed.DebugLog;
-import unnamed.DefaultShareConfig;
 import unnamed.Drawables;
-import unnamed.FrogLogHelper;
+import unnamed.FrogItemDao; // mended: the debug log helpers (DebugLog) are FrogItemDao's
 import unnamed.GeneralShareWebAppAbility;
 import unnamed.Ids;
 import unnamed.JsCallbackBuilder;
@@ -90,31 +88,35 @@ import unnamed.LocalEventBus;
 import unnamed.LogFactory;
 import unnamed.Logger;
 import unnamed.LoginHost;
+import unnamed.NetworkUtils; // mended: the empty and network checks (CommonUtils) are NetworkUtils'
 import unnamed.NavigationHost;
-import unnamed.PediaHDUtils;
-import unnamed.ReloadClickListener;
+import unnamed.PediaHdTitleBarKt; // mended: PediaHDUtils is PediaHdTitleBarKt
+import unnamed.ReviewModeState; // mended: the mask mode (ZebraMaskProvider) is ReviewModeState's
+import unnamed.ShareButtonHandler; // mended: the reload click (ReloadClickListener) is ShareButtonHandler
 import unnamed.ShareDialog;
+import unnamed.ShareDialogManager;
+import unnamed.ShareImageUrlGetter; // mended: the share config's image url getter (DefaultShareConfig) is ShareImageUrlGetter
 import unnamed.ShareHost;
 import unnamed.ShareInfoCallback;
+import unnamed.ShareReporter;
+import unnamed.ShareWebAppCallback;
 import unnamed.StoragePermissionCallback;
-import unnamed.StringChecks;
+import unnamed.StringHelper; // mended: StringChecks.isBlank is StringHelper's
 import unnamed.Strings;
 import unnamed.Styles;
 import unnamed.SubscribeResultCallback;
 import unnamed.TitleBarHost;
 import unnamed.UiDimens;
 import unnamed.UnitValue;
-import unnamed.UserCookies;
+import unnamed.VerifyDialogContract; // mended: the parent check dialog's contract (VerifyParentDialog) is VerifyDialogContract
 import unnamed.VerifyParentCallback;
-import unnamed.VerifyParentDialog;
 import unnamed.WebAppCallbacks;
 import unnamed.WebAppJsBridge;
 import unnamed.WebFunctionListener;
 import unnamed.WebLogTags;
-import unnamed.WebMessageUtils;
 import unnamed.WebPageListener;
+import unnamed.WebUtils; // mended: WebMessageUtils.loadUrlFromMessage is WebUtils'
 import unnamed.WebUrlUtils;
-import unnamed.ZebraMaskProvider;
 
 @Route(path = "/webApi/GeneralShareWebAppActivity")
 public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IWXAPIEventHandler, ShareHost,
@@ -185,7 +187,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
     public void prepareForLoad() {
         super.prepareForLoad();
         String intentUrl = getIntentUrl();
-        if (!CommonUtils.isEmpty(intentUrl)) {
+        if (!NetworkUtils.isEmpty(intentUrl)) {
             try {
                 Uri uri = Uri.parse(intentUrl);
                 String hideNavigation = uri.getQueryParameter("hideNavigation");
@@ -230,17 +232,17 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
     @Override
     public String getUrl() {
        String url = getIntentUrl();
-        if (CommonUtils.isNotEmpty(url)) {
+        if (NetworkUtils.isNotEmpty(url)) {
             if (!DebugConfig.isEnabled() || !url.startsWith("intent://")) {
                 int userId = ability == null ? -1 : ability.getUserId();
                 Object[] args = {
                         "_productId", String.valueOf(DebugConfig.getConfig().getProductId()),
-                        "YFD_U", String.valueOf(UserCookies.yfdU),
+                        "YFD_U", String.valueOf(DeviceIdentity.deviceId), // mended: YFD_U is the device id, as WebAppFragment sends it
                         "_userId", String.valueOf(userId),
                         "device-type", DeviceConstants.getDeviceType(),
-                        "__zebraMask__", ZebraMaskProvider.INSTANCE.getObstructionMode(),
+                        "__zebraMask__", ReviewModeState.INSTANCE.getObstructionMode(),
                 };
-                if (url != null && !StringChecks.isBlank(url)) {
+                if (url != null && !StringHelper.isBlank(url)) {
                     Uri.Builder builder = null;
                     Uri uri = null;
                     try {
@@ -299,9 +301,9 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
 
     public static UnitValue onReloadClick(GeneralShareWebAppActivity activity, View view) {
         activity.loadFailed = false;
-        if (!CommonUtils.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             String message = LangUtils.getString(Strings.zebra_common_network_failed);
-            ZebraToastUtilKt.showToastWithIcon(message, false, 0, 4);
+            ZebraToastUtilKt.showToastWithIcon(message, false); // mended: default duration through the overload
         } else {
             activity.webView.reload();
             activity.reloadView.showLoading();
@@ -337,7 +339,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                 String title = msg.getData().getString("title");
                 titleBar.setTitle(title);
                 if (activity.webView != null) {
-                    WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                    WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
                 }
             } else if (msg.what == 22) {
                 activity.backTrigger = msg.getData().getString("trigger");
@@ -346,7 +348,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                 } else {
                     titleBar.setLeftVisibility(View.VISIBLE);
                     String text = msg.getData().getString("text");
-                    if (CommonUtils.isEmpty(text)) {
+                    if (NetworkUtils.isEmpty(text)) {
                         titleBar.setLeftDrawableId(TitleBar.DEFAULT_BACK_ICON);
                         activity.setTitleBarItem(true, false);
                     } else {
@@ -364,7 +366,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                     titleBar.setRightVisibility(View.VISIBLE);
                     titleBar.setRightDrawableId(0);
                     String text = msg.getData().getString("text");
-                    if (CommonUtils.isEmpty(text)) {
+                    if (NetworkUtils.isEmpty(text)) {
                         activity.setTitleBarItem(false, false);
                     } else {
                         titleBar.setRightText(text);
@@ -387,7 +389,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                     }
                 }
                 if (activity.webView != null && !activity.hasShareInfoJson) {
-                    WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                    WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
                 }
             } else if (msg.what == 13) {
                 activity.setRightShareVisible(!msg.getData().getBoolean("hidden"));
@@ -414,8 +416,8 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                         activity.shareListener.onShareMoments();
                     } else if (type.equals("Download")) {
                         PermissionRequestHelper.INSTANCE
-                                .request(activity, "android.permission.WRITE_EXTERNAL_STORAGE",
-                                        new StoragePermissionCallback(activity));
+                                .checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE", // mended: the helper names it checkPermission
+                                        new StoragePermissionCallback(activity), PermissionRequestHelper.INSTANCE.getDefaultFailStrategy());
                     } else {
                         activity.ability.errorCase("GeneralShareWebAppAct onSetCaptureWindow failed, type is invalid:" + type + ". url: " + activity.getIntentUrl(),
                                 AnswerProcessErrorLevel.P1, null, null);
@@ -468,7 +470,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                 }
             } else if (msg.what == 18) {
                 activity.loadShareInfoUrl(msg.getData().getString("shareInfoUrl"));
-                WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
             } else if (msg.what == 19) {
                 if (msg.getData().getString("shareInfoJson") != null) {
                     activity.hasShareInfoJson = true;
@@ -478,24 +480,24 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                 } else {
                     activity.hasShareInfoJson = false;
                     activity.loadShareInfoUrl(msg.getData().getString("shareInfoUrl"));
-                    WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                    WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
                 }
                 activity.onShareClick(null);
             } else if (msg.what == 17) {
                 String errorMsg = msg.getData().getString("message");
-                ZebraToastUtilKt.showToast(errorMsg, 0, 2);
+                ZebraToastUtilKt.showToast(errorMsg); // mended: default duration through the overload
                 if (activity.webView != null) {
-                    WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                    WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
                 }
             } else if (msg.what == 10) {
-                WebMessageUtils.loadUrlFromMessage(msg, "url", webView);
+                WebUtils.loadUrlFromMessage(msg, "url", webView);
             } else if (msg.what == 16) {
                 if (activity.ability == null || !activity.ability.getAllowWebappShare()) {
                     return;
                 }
                 String type = msg.getData().getString("type");
                 activity.captureTrigger = msg.getData().getString("trigger");
-                if (CommonUtils.isEmpty(type)) {
+                if (NetworkUtils.isEmpty(type)) {
                     activity.ability.errorCase("GeneralShareWebAppAct onDoShare failed, type is empty, url: " + activity.getIntentUrl(),
                             AnswerProcessErrorLevel.P1, null, null);
                     activity.notifyShareResult(false);
@@ -518,27 +520,27 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
             } else if (msg.what == 21) {
                 String schema = msg.getData().getString("schema");
                 String intentUrl = activity.getIntentUrl();
-                if (CommonUtils.isNotEmpty("openSchema")) {
+                if (NetworkUtils.isNotEmpty("openSchema")) {
                     activity.getShareReporter();
                     FrogData data = new WebFrogDataWithSchema(intentUrl, schema, "/click", "webview", "openSchema");
-                    FrogLogHelper.appendCommonParams(data);
+                    AnalyticsReporter.fillCommonParams(data);
                     data.log();
                 }
                 if (activity.webView != null) {
-                    WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                    WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
                 }
             } else if (msg.what == 20) {
                 String downloadUrl = msg.getData().getString("downloadUrl");
                 WebUrlUtils.download(activity, downloadUrl);
                 String intentUrl = activity.getIntentUrl();
-                if (CommonUtils.isNotEmpty("download")) {
+                if (NetworkUtils.isNotEmpty("download")) {
                     activity.getShareReporter();
                     FrogData data = new WebFrogDataWithDownload(intentUrl, downloadUrl, "/click", "webview", "download");
-                    FrogLogHelper.appendCommonParams(data);
+                    AnalyticsReporter.fillCommonParams(data);
                     data.log();
                 }
                 if (activity.webView != null) {
-                    WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                    WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
                 }
             } else if (msg.what == 24) {
                 if (activity.ability != null && activity.ability.isLoggedIn() && activity.webView != null) {
@@ -553,7 +555,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                     activity.ability.tryInvokeAuthLoginPage(activity, channelId, null, false, false, true);
                 }
             } else if (msg.what == 26) {
-                WebMessageUtils.loadUrlFromMessage(msg, "url", webView);
+                WebUtils.loadUrlFromMessage(msg, "url", webView);
             } else if (msg.what == 25) {
                 String args = msg.getData().getString("args");
                 activity.payCallback = (String) activity.jsBridge.decode(args).get("callback");
@@ -576,7 +578,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                             WebUrlUtils.encode(webUrl), WebUrlUtils.encode(title), hideNavigation);
                     activity.ability.openNativeUrl(format);
                 }
-                WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
             } else if (msg.what == 29) {
                 activity.getShareReporter().reportClick(activity.getIntentUrl(), "webview", "paste", activity.getSubjectId(), activity.getShareFrogParams());
                 ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
@@ -585,15 +587,15 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                     String content = msg.getData().getString("content");
                     ClipData data = ClipData.newPlainText(activity.getResources().getString(Strings.app_name), content);
                     clipboardManager.setPrimaryClip(data);
-                    WebMessageUtils.loadUrlFromMessage(msg, "url", activity.webView);
+                    WebUtils.loadUrlFromMessage(msg, "url", activity.webView);
                 }
             } else if (msg.what == 31) {
                 String trigger = msg.getData().getString("trigger");
-                if (CommonUtils.isNotEmpty(trigger)) {
+                if (NetworkUtils.isNotEmpty(trigger)) {
                     activity.webView.loadUrl(trigger);
                 }
             } else if (msg.what == 33) {
-                WebMessageUtils.loadUrlFromMessage(msg, "url", webView);
+                WebUtils.loadUrlFromMessage(msg, "url", webView);
             } else if (msg.what == 34) {
                 activity.appearTrigger = msg.getData().getString("trigger");
             } else if (msg.what == 42) {
@@ -602,12 +604,12 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                 activity.closeTrigger = msg.getData().getString("trigger");
                 VerifyParentCallback callback = new VerifyParentCallback(activity);
                 DialogFragment verifyParentDialog = ZebraUiConfigManager.getConfig().getVerifyParentDialog();
-                if (verifyParentDialog instanceof VerifyParentDialog) {
-                    ((VerifyParentDialog) verifyParentDialog).setVerifyCallback(callback);
+                if (verifyParentDialog instanceof VerifyDialogContract) {
+                    ((VerifyDialogContract) verifyParentDialog).setListener(callback); // mended: the contract names it setListener
                 }
                 verifyParentDialog.show(activity.getSupportFragmentManager(), "");
             } else if (msg.what == 46) {
-                WebMessageUtils.loadUrlFromMessage(msg, "url", webView);
+                WebUtils.loadUrlFromMessage(msg, "url", webView);
             } else if (msg.what == 44) {
                 Bundle data = msg.getData();
                 activity.backTrigger = data.getString("trigger");
@@ -686,7 +688,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                 activity.webView.loadUrl(JsCallbackBuilder.build(msg.getData().getString("trigger"), null, subjects));
             } else if (msg.what == 53) {
                 String trigger = msg.getData().getString("trigger");
-                if (CommonUtils.isNotEmpty(trigger) && activity.webView != null) {
+                if (NetworkUtils.isNotEmpty(trigger) && activity.webView != null) {
                     activity.webView.loadUrl(trigger);
                 }
             } else if (msg.what == 54) {
@@ -725,7 +727,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
             } else if (msg.what == 61) {
                 activity.runOnUiThread(new ActivityTask(activity, 1));
             } else if (msg.what == 60) {
-                WebMessageUtils.loadUrlFromMessage(msg, "url", webView);
+                WebUtils.loadUrlFromMessage(msg, "url", webView);
             } else if (msg.what == 62) {
                 if (activity.ability != null) {
                     activity.ability.handleNativeAction(null);
@@ -854,7 +856,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                     String infoStr = result.get("result");
                     String statusCode = result.get("resultStatus");
                     if (TextUtils.equals(statusCode, "9000")) {
-                        DebugLog.logDebug(PayResultHandler.class.getName(), "支付宝支付成功");
+                        FrogItemDao.logDebug(PayResultHandler.class.getName(), "支付宝支付成功");
                         getWebView().loadUrl(JsCallbackBuilder.build(getCallback(), null, "0"));
                     } else if (TextUtils.equals(statusCode, "6001")) {
                         getWebView().loadUrl(JsCallbackBuilder.build(getCallback(), "2"));
@@ -864,13 +866,13 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
                         }
                     } else {
                         if (ability != null) {
-                            DebugLog.logError(PayResultHandler.class.getName(), ability.getPayFailedMessage());
+                            FrogItemDao.logError(PayResultHandler.class.getName(), ability.getPayFailedMessage());
                         }
                         getWebView().loadUrl(JsCallbackBuilder.build(getCallback(), "1"));
                     }
                     break;
                 case 2:
-                    DebugLog.logDebug(PayResultHandler.class.getName(), "检查结果为：" + msg.obj);
+                    FrogItemDao.logDebug(PayResultHandler.class.getName(), "检查结果为：" + msg.obj);
                     break;
                 default:
                     break;
@@ -920,7 +922,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
             int y = (int) Math.floor(captureRatios[1] * webHeight);
             int width = (int) Math.ceil((captureRatios[2]) * webWidth);
             int height = (int) Math.ceil((captureRatios[3]) * webHeight);
-            activity.ability.createBridge(new CaptureCallback(activity))
+            activity.ability.createBridge(new ShareWebAppCallback(activity)) // mended: the capture result goes to ShareWebAppCallback
                     .capture(x, y, width, height, bean);
         }
     }
@@ -938,7 +940,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
 
 
     public final void loadShareInfoUrl(String shareInfoUrl) {
-        if (CommonUtils.isNotEmpty(shareInfoUrl)) {
+        if (NetworkUtils.isNotEmpty(shareInfoUrl)) {
             if (!shareInfoUrl.startsWith("http://") && !shareInfoUrl.startsWith("https://")) {
                 if (shareInfoUrl.startsWith("/")) {
                     shareInfoUrl = ApiHosts.getBaseUrl() + shareInfoUrl;
@@ -977,7 +979,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
         if (this.shareAgent == null) {
             if (this.ability != null) {
                 this.shareAgent =
-                        this.ability.createShareAgent(DefaultShareConfig.instance, new ShareInfoCallback(this));
+                        this.ability.createShareAgent(ShareImageUrlGetter.instance, new ShareInfoCallback(this));
             }
         }
         return this.shareAgent;
@@ -1038,7 +1040,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
     }
 
     public final void notifyShareResult(Boolean shareSuccess) {
-        webView.loadUrl(CommonUtils.isNotEmpty(captureTrigger)
+        webView.loadUrl(NetworkUtils.isNotEmpty(captureTrigger)
                 ? JsCallbackBuilder.build(captureTrigger, null, new ShareResult(shareSuccess ? 1 : 0, shareChannel))
                 : null);
     }
@@ -1060,7 +1062,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
         if (!backEnabled) {
             return;
         }
-        if (CommonUtils.isNotEmpty(backTrigger)) {
+        if (NetworkUtils.isNotEmpty(backTrigger)) {
             webView.loadUrl(backTrigger);
             return;
         }
@@ -1074,7 +1076,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
         UrlFrogData data = new UrlFrogData(getIntentUrl(), "/click", "webview", "back");
         data.extra("pageType", goBack ? 2 : 1);
         getShareReporter();
-        FrogLogHelper.appendCommonParams(data);
+        AnalyticsReporter.fillCommonParams(data);
         data.log();
         if (!goBack) {
             super.onBackPressed();
@@ -1084,11 +1086,11 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PediaHDUtils.updatePediaHDTitleBarHeight(titleBar);
+        PediaHdTitleBarKt.updatePediaHDTitleBarHeight(titleBar);
         titleBar.setLeftDrawableId(TitleBar.DEFAULT_BACK_ICON);
         String title = getIntent().getStringExtra("title");
         setTitleBarItem(true, false);
-        if (CommonUtils.isNotEmpty(title)) {
+        if (NetworkUtils.isNotEmpty(title)) {
             titleBar.setTitle(title);
         }
         titleBar.setDelegate(titleBarDelegate);
@@ -1106,7 +1108,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
         }
 
         String intentUrl = getIntentUrl();
-        if (!CommonUtils.isEmpty(intentUrl)) {
+        if (!NetworkUtils.isEmpty(intentUrl)) {
             try {
                 Uri uri = Uri.parse(intentUrl);
                 ignoreWebViewGoBack = uri.getBooleanQueryParameter("ignoreWebViewGoBack", false);
@@ -1132,7 +1134,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
 
-        if (!CommonUtils.isEmpty(intentUrl)) {
+        if (!NetworkUtils.isEmpty(intentUrl)) {
             try {
                 Uri uri = Uri.parse(intentUrl);
                 boolean disableHdFeature = uri.getBooleanQueryParameter("disableHdFeature", false);
@@ -1158,7 +1160,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
         if (url != null) {
             getShareReporter();
             FrogData data = new UrlFrogData(url, "/time", "webview", "duration");
-            FrogLogHelper.appendCommonParams(data);
+            AnalyticsReporter.fillCommonParams(data);
             data.startEvent();
         }
 
@@ -1170,12 +1172,12 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
         if (DebugConfig.allowMixedContent()) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        if (!CommonUtils.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             String message = LangUtils.getString(Strings.zebra_common_network_failed);
-            ZebraToastUtilKt.showToastWithIcon(message, false, 0, 4);
+            ZebraToastUtilKt.showToastWithIcon(message, false); // mended: default duration through the overload
         }
         if (reloadView != null) {
-            reloadView.setOnButtonClick(new ReloadClickListener(this));
+            reloadView.setOnButtonClick(new ShareButtonHandler(this));
         } else {
             if (ability != null) {
                 ability.errorCase("GeneralShareWebAppActivity reload view is null, url: " + getIntentUrl(),
@@ -1211,7 +1213,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
 
         @Override
         public void onRightItemClick(CheckedTextView view) {
-            if (CommonUtils.isEmpty(rightTrigger)) {
+            if (NetworkUtils.isEmpty(rightTrigger)) {
                 onShareClick(null);
             } else {
                 webView.loadUrl(rightTrigger);
@@ -1226,7 +1228,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
 
     @Override
     public void onReq(BaseReq baseReq) {
-        DebugLog.logDebug(this, "weixin req " + baseReq);
+        FrogItemDao.logDebug(this, "weixin req " + baseReq);
     }
 
     @Override
@@ -1263,7 +1265,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
             webView.loadUrl(JsCallbackBuilder.build(loginTrigger, null, jsProfile, debug));
             loginTrigger = null;
         }
-        if (!CommonUtils.isEmpty(appearTrigger)) {
+        if (!NetworkUtils.isEmpty(appearTrigger)) {
             Logger.tag("ShareWebAppActivity").i("appearTrigger");
             webView.loadUrl(appearTrigger);
         }
@@ -1289,7 +1291,7 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
     @Override
     public void onStart() {
         super.onStart();
-        if (CommonUtils.isNotEmpty(lifecycleTrigger)) {
+        if (NetworkUtils.isNotEmpty(lifecycleTrigger)) {
             Event event = new Event("foreground");
             webView.loadUrl(JsCallbackBuilder.build(lifecycleTrigger, null, event));
         }
@@ -1298,9 +1300,39 @@ public class GeneralShareWebAppActivity extends BaseWebAppActivity implements IW
     @Override
     public void onStop() {
         super.onStop();
-        if (CommonUtils.isNotEmpty(lifecycleTrigger)) {
+        if (NetworkUtils.isNotEmpty(lifecycleTrigger)) {
             Event event = new Event("background");
             webView.loadUrl(JsCallbackBuilder.build(lifecycleTrigger, null, event));
         }
+    }
+
+    // Gap members: the share reporter, the share dialog's manager and the frog page name that the
+    // share listener and the message handler call.
+
+    private ShareReporter shareReporter;
+    private ShareDialogManager shareDialogManager;
+
+    /** Reports this page's share clicks. */
+    public final ShareReporter getShareReporter() {
+        if (shareReporter == null) {
+            shareReporter = new ShareReporter();
+        }
+        return shareReporter;
+    }
+
+    /** Shows the share dialog over this page. */
+    public final ShareDialogManager getShareDialogManager() {
+        if (shareDialogManager == null) {
+            shareDialogManager = new ShareDialogManager(this);
+        }
+        return shareDialogManager;
+    }
+
+    /** The page name share clicks are reported under: the share info's, else "webview". */
+    public final String getFrogPage() {
+        if (shareInfo == null || shareInfo.getFrogPageName() == null) {
+            return "webview";
+        }
+        return shareInfo.getFrogPageName();
     }
 }

@@ -49,8 +49,8 @@ class ZebraLoadingView @JvmOverloads constructor(
         retryButton.requestFocus()
     }
 
-    fun setOnButtonClick(listener: OnClickListener?) {
-        retryButton.setOnClickListener(listener)
+    fun setOnButtonClick(listener: ((View) -> Unit)?) {
+        retryButton.setOnClickListener(listener?.let { onClick -> OnClickListener { onClick(it) } })
     }
 
     fun setOnRetry(action: () -> Unit) {

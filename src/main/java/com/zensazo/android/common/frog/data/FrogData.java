@@ -72,6 +72,11 @@ public class FrogData {
         startTimes.put(url, SystemClock.elapsedRealtime());
     }
 
+    /** Starts timing this event (see finishEvent). */
+    public void startEvent() {
+        startEvent(url);
+    }
+
     /** Logs the time since startEvent for this url; nothing when it was not started. */
     public static void finishEvent(String url) {
         Long start = startTimes.remove(url);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page host that the web page's bridges are given for their login calls. */
+public interface LoginHost {
+}
