@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.vallenix.android.network.api.ApiHostSetting;
 import com.zebra.android.common.util.DebugConfig;
 
 import io.sentry.Sentry;
@@ -10,13 +11,13 @@ import io.sentry.android.core.SentryAndroidOptions;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The app's Sentry settings, applied when CrashReportStartUp starts Sentry. The build names no
- * Sentry DSN (as it names no Bugly app id), so the DSN is empty and Sentry stays disabled; debug
- * builds log Sentry's diagnostics.
+ * The app's Sentry settings, applied when CrashReportStartUp starts Sentry: the crash-report
+ * project's DSN, whose host follows the pedia.api.host setting (ApiHostSetting) as the app's other
+ * hosts do; debug builds log Sentry's diagnostics.
  */
 public final class SentryInitHelper implements Sentry.OptionsConfiguration<SentryAndroidOptions> {
-    /** The crash-report project's DSN; empty disables sending. */
-    public static final String DSN = "";
+    /** The crash-report project's DSN (key, host, project id). */
+    public static final String DSN = "https://pedia@sentry.example/1";
 
     @NotNull
     private final Application application;
@@ -27,7 +28,7 @@ public final class SentryInitHelper implements Sentry.OptionsConfiguration<Sentr
 
     @Override
     public void configure(@NotNull SentryAndroidOptions options) {
-        options.setDsn(DSN);
+        options.setDsn(ApiHostSetting.apply(DSN));
         options.setDebug(DebugConfig.isDebug());
     }
 }

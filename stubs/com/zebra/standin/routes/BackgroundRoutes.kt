@@ -9,6 +9,7 @@ import com.zebra.standin.Response
 import com.zebra.standin.Routes
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.zip.GZIPInputStream
 import java.util.zip.Inflater
 
 object BackgroundRoutes : Routes() {
@@ -87,9 +88,10 @@ object BackgroundRoutes : Routes() {
             }
         }
 
-        // Sentry: the envelope endpoint of the DSN's project.
+        // Sentry: the envelope endpoint of the DSN's project (Sentry's client gzips the body).
         post("/api/{project}/envelope/") { req ->
-            crashEnvelopes += req.text
+            val raw = if (req.header("Content-Encoding") == "gzip") GZIPInputStream(req.body.inputStream()).readBytes() else req.body
+            crashEnvelopes += String(raw, Charsets.UTF_8)
             Response.json(mapOf("id" to UUID.randomUUID().toString().replace("-", "")))
         }
     }
