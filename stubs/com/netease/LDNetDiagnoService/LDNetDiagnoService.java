@@ -1,6 +1,7 @@
 // Stand-in for NetEase LDNetDiagnoService (com.netease.LDNetDiagnoService, not served): the library's ping/traceroute
 // (native) diagnosis becomes, on a background thread, the app and device lines, a DNS lookup of the domain and a TCP
-// connect to each address it resolves to (port 80, or the one given as "host:port"), each reported as it ends.
+// connect to each loopback address it resolves to (port 80, or the one given as "host:port"; other addresses are
+// reported as not tried), each reported as it ends.
 package com.netease.LDNetDiagnoService;
 
 import android.content.Context;
@@ -72,6 +73,10 @@ public class LDNetDiagnoService {
             update("\n开始TCP连接测试...\n");
             for (InetAddress address : addresses) {
                 if (!running) break;
+                if (!address.isLoopbackAddress()) {
+                    update("connect to host " + address.getHostAddress() + ":" + port + " ... not tried (loopback only)\n");
+                    continue;
+                }
                 long connectStart = System.currentTimeMillis();
                 try (Socket socket = new Socket()) {
                     socket.connect(new InetSocketAddress(address, port), CONNECT_TIMEOUT_MS);
