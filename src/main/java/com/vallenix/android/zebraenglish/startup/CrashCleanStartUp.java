@@ -36,6 +36,8 @@ public final class CrashCleanStartUp
         // Cleanup runs only after CrashReportStartUp, per the dependency list above, so reporting
         // is already active.
         CrashCleanServiceApi.INSTANCE.getCrashCleanHelper().clean();
+        // mended: nothing started the crash count that clean() reads; it starts here, for this run
+        CrashCleanServiceApi.INSTANCE.initCrashClean();
         return null;
     }
 }
