@@ -1,11 +1,9 @@
 package com.zebra.service.diagno
 
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import java.io.File
 import java.net.URI
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,11 +13,6 @@ import org.robolectric.RuntimeEnvironment
 /** Network diagnosis: the service the router finds checks the API host and writes a log file. */
 @RunWith(RobolectricTestRunner::class)
 class ZebraDiagnoServiceTest {
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
-    }
-
     @Test
     fun diagnosingTheApiHostConnectsToIt() {
         val port = URI(StandInServer.start()).port

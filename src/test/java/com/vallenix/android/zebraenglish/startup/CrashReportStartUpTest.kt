@@ -1,10 +1,8 @@
 package com.vallenix.android.zebraenglish.startup
 
-import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.BackgroundRoutes
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,11 +22,6 @@ class CrashReportStartUpTest {
         StandInServer.start()
         StandInServer.reset()
         TestApp.start()
-    }
-
-    @After
-    fun clearHostSetting() {
-        System.clearProperty(ApiHostSetting.PROPERTY)
     }
 
     @Test
