@@ -1,0 +1,43 @@
+package com.zebra.pedia.home.service
+
+import com.vallenix.android.network.api.ApiHostSetting
+import com.vallenix.android.zebraenglish.AppLauncher
+import com.zebra.biz.home.HomeServiceApi
+import com.zebra.pedia.TestApp
+import com.zebra.service.privacy.PrivacyServiceApi
+import com.zebra.standin.StandInServer
+import com.zebra.standin.routes.BackgroundRoutes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.DeviceIdentity
+
+/**
+ * The cold boot jobs, behind the licence check: what a passed check-in runs
+ * (WasuCheckinListener.onRightsSuccess -> HomeServiceApi.doColdBootJobs) after the start's chain.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ColdBootJobsTest {
+    @After
+    fun clearHostSetting() {
+        System.clearProperty(ApiHostSetting.PROPERTY)
+    }
+
+    @Test
+    fun coldBootSendsTheDeviceReportToBothServices() {
+        StandInServer.start()
+        StandInServer.reset()
+        AppLauncher.initAfterPrivacy()
+        AppLauncher.afterInit()
+        PrivacyServiceApi.agreeUserGuardianAndPrivacyForAutoTask()
+        TestApp.start()
+        HomeServiceApi.INSTANCE.doColdBootJobs()
+        assertTrue(TestApp.idleUntil { BackgroundRoutes.deviceReports.size >= 2 })
+        val reports = BackgroundRoutes.deviceReports
+        assertEquals(listOf("/conan-feedback/android/device-info", "/eva-user/android/device-info"), reports.map { it.path })
+        reports.forEach { assertEquals(DeviceIdentity.deviceId, it.body!!.asJsonObject["deviceId"].asString) }
+    }
+}
