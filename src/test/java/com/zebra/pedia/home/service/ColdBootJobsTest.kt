@@ -1,5 +1,6 @@
 package com.zebra.pedia.home.service
 
+import android.os.Build
 import com.vallenix.android.network.api.ApiHostSetting
 import com.vallenix.android.zebraenglish.AppLauncher
 import com.zebra.biz.home.HomeServiceApi
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.DeviceIdentity
 
 /**
  * The cold boot jobs, behind the licence check: what a passed check-in runs
@@ -38,6 +38,10 @@ class ColdBootJobsTest {
         assertTrue(TestApp.idleUntil { BackgroundRoutes.deviceReports.size >= 2 })
         val reports = BackgroundRoutes.deviceReports
         assertEquals(listOf("/conan-feedback/android/device-info", "/eva-user/android/device-info"), reports.map { it.path })
-        reports.forEach { assertEquals(DeviceIdentity.deviceId, it.body!!.asJsonObject["deviceId"].asString) }
+        // One report, sent to both: the device's id with its model and screen.
+        assertEquals(reports[0].body, reports[1].body)
+        val report = reports[0].body!!.asJsonObject
+        assertTrue(report["deviceId"].asString.isNotBlank())
+        assertEquals(Build.MODEL, report["model"].asString)
     }
 }

@@ -4,7 +4,10 @@ import android.app.Dialog
 import android.os.Looper
 import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
+import com.nornezo.sdk2playcontrol.WasuSDK
+import com.zebra.android.common.model.ZBAccount
 import com.zebra.standin.StandInServer
+import com.zebra.standin.routes.BackgroundRoutes
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.WasuUtils
 
 /** The launcher, started as Android starts it: manifest Application, providers, then WelcomeActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +29,10 @@ class WelcomeActivityTest {
     fun start() {
         StandInServer.start()
         StandInServer.reset()
+        // A fresh process: no Wasu SDK made yet, no trial user kept.
+        WasuSDK.instance = null
+        WasuUtils.initialized = false
+        ZBAccount.getInstance().trialUser = null
         TestApp.installProviders()
     }
 
@@ -69,5 +77,16 @@ class WelcomeActivityTest {
         val (second, latest) = openWelcome()
         assertFalse(second.isFinishing)
         assertTrue(latest === dialog)
+    }
+
+    @Test
+    fun theWasuSdkTheStartInitialisesSendsItsLoadLogToSls() {
+        val (_, dialog) = openWelcome()
+        dialog.currentFocus!!.performClick()
+        assertTrue(TestApp.idleUntil { BackgroundRoutes.logGroups.isNotEmpty() })
+        val group = BackgroundRoutes.logGroups.first()
+        assertEquals("pedia-tv" to "pedia-tv", group.project to group.logStore)
+        val actions = BackgroundRoutes.logGroups.flatMap { g -> g.group.asJsonObject["__logs__"].asJsonArray.map { it.asJsonObject["action"].asString } }
+        assertTrue(actions.toString(), "load" in actions)
     }
 }

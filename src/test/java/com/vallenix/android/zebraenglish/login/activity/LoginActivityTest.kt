@@ -8,6 +8,7 @@ import com.zebra.biz.account.BizAccountServiceApi
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.LoginRoutes
+import com.yuanfudao.android.frog.Frog
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -81,5 +82,13 @@ class LoginActivityTest {
         assertTrue(TestApp.idleUntil { qrView.binding.flQrCodeExpired.visibility == View.VISIBLE })
         fragment.binding.root.performClick()
         assertTrue(TestApp.idleUntil { LoginRoutes.qrCodes.size == 2 })
+    }
+
+    @Test
+    fun theLoginPageTellsFrogItIsShown() {
+        Frog.clear()
+        openLogin()
+        val shown = Frog.events().filter { it.url == "/expose/TvScanCodeLoginPage/enter" }
+        assertEquals(listOf("expose", "TvScanCodeLoginPage", "enter"), shown.map { listOf(it.category, it.page, it.action) }.single())
     }
 }
