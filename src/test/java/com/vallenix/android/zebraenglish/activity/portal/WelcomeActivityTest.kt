@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.os.Looper
 import com.vallenix.android.network.api.ApiHostSetting
 import com.zebra.pedia.TestApp
-import com.nornezo.sdk2playcontrol.WasuSDK
-import com.zebra.android.common.model.ZBAccount
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.BackgroundRoutes
 import java.time.Duration
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.WasuUtils
 
 /** The launcher, started as Android starts it: manifest Application, providers, then WelcomeActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +26,6 @@ class WelcomeActivityTest {
     fun start() {
         StandInServer.start()
         StandInServer.reset()
-        // A fresh process: no Wasu SDK made yet, no trial user kept.
-        WasuSDK.instance = null
-        WasuUtils.initialized = false
-        ZBAccount.getInstance().trialUser = null
         TestApp.installProviders()
     }
 
@@ -65,6 +58,9 @@ class WelcomeActivityTest {
         // The Wasu device server's stand-in is a licence server's: it refuses the check-in.
         assertTrue(TestApp.idleUntil { activity.binding.tvCertification.text == "播控认证失败" })
         assertTrue(StandInServer.requests.any { it.startsWith("POST /device/") })
+        // The Wasu SDK it initialised sends its log statistic's load log to SLS.
+        fun actions(g: BackgroundRoutes.LogGroup) = g.group.asJsonObject["__logs__"].asJsonArray.map { it.asJsonObject["action"].asString }
+        assertTrue(TestApp.idleUntil { BackgroundRoutes.logGroups.any { it.project == "pedia-tv" && it.logStore == "pedia-tv" && "load" in actions(it) } })
         assertFalse(activity.isFinishing)
     }
 
@@ -77,16 +73,5 @@ class WelcomeActivityTest {
         val (second, latest) = openWelcome()
         assertFalse(second.isFinishing)
         assertTrue(latest === dialog)
-    }
-
-    @Test
-    fun theWasuSdkTheStartInitialisesSendsItsLoadLogToSls() {
-        val (_, dialog) = openWelcome()
-        dialog.currentFocus!!.performClick()
-        assertTrue(TestApp.idleUntil { BackgroundRoutes.logGroups.isNotEmpty() })
-        val group = BackgroundRoutes.logGroups.first()
-        assertEquals("pedia-tv" to "pedia-tv", group.project to group.logStore)
-        val actions = BackgroundRoutes.logGroups.flatMap { g -> g.group.asJsonObject["__logs__"].asJsonArray.map { it.asJsonObject["action"].asString } }
-        assertTrue(actions.toString(), "load" in actions)
     }
 }
