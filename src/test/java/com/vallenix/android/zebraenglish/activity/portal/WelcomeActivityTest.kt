@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
+import com.zebra.standin.routes.BackgroundRoutes
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +51,9 @@ class WelcomeActivityTest {
         // The Wasu device server's stand-in is a licence server's: it refuses the check-in.
         assertTrue(TestApp.idleUntil { activity.binding.tvCertification.text == "播控认证失败" })
         assertTrue(StandInServer.requests.any { it.startsWith("POST /device/") })
+        // The Wasu SDK it initialised sends its log statistic's load log to SLS.
+        fun actions(g: BackgroundRoutes.LogGroup) = g.group.asJsonObject["__logs__"].asJsonArray.map { it.asJsonObject["action"].asString }
+        assertTrue(TestApp.idleUntil { BackgroundRoutes.logGroups.any { it.project == "pedia-tv" && it.logStore == "pedia-tv" && "load" in actions(it) } })
         assertFalse(activity.isFinishing)
     }
 
