@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.vallenix.android.zebraenglish.mqtt.MqttLinkHelper;
-import com.vallenix.android.zebraenglish.mqtt.MqttNetworkStatusHelper$registerNetworkReceiver$1;
+import com.vallenix.android.zebraenglish.mqtt.MqttNetworkStatusHelper;
 
 /**
  * Reconnects the MQTT link once the network is back after it was lost.
@@ -11,7 +11,7 @@ public final class MqttNetworkChangeTask implements Runnable {
 
    @Override
    public final void run() {
-      int initToken = MqttNetworkStatusHelper$registerNetworkReceiver$1.initToken;
+      int initToken = MqttNetworkStatusHelper.initToken; // mended: the receiver's count is the helper's field
       // A disconnect only sets the flag. The reconnect happens on the first connected check after
       // that.
       if (NetworkUtils2.isNetworkConnected()) {

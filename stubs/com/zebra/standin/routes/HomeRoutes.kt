@@ -11,9 +11,11 @@ import com.google.gson.JsonObject
 import com.zebra.standin.Request
 import com.zebra.standin.Response
 import com.zebra.standin.Routes
+import com.zebra.standin.StandInBroker
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.util.UUID
 import javax.imageio.ImageIO
 
 object HomeRoutes : Routes() {
@@ -71,6 +73,18 @@ object HomeRoutes : Routes() {
                 }
             }
             Response.json(pops)
+        }
+
+        // STS for MQTT: the stand-in broker (at the host the app reached this server by) and the
+        // link's credentials, raw as the STS for OSS answers.
+        get("/conan-aliyun-sts/android/sts/mqtt") { req ->
+            Response.json(
+                mapOf(
+                    "brokerUrl" to "tcp://" + req.header("Host").orEmpty().substringBeforeLast(':') + ":" + StandInBroker.start(),
+                    "username" to "Token|" + UUID.randomUUID().toString().take(8),
+                    "password" to "R|" + UUID.randomUUID(),
+                )
+            )
         }
 
         get("/conan-pedia-growth/android/wa-su/login-pop") { req ->

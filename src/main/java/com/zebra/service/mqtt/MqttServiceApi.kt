@@ -2,9 +2,11 @@ package com.zebra.service.mqtt
 
 import com.tencent.mmkv.MMKV
 import com.zebra.service.account.AccountServiceApi
+import com.google.gson.JsonParser
+import com.vallenix.android.zebraenglish.mqtt.MqttLinkHelper
+import com.vallenix.android.zebraenglish.mqtt.MqttNetworkStatusHelper
 import java.util.concurrent.ConcurrentHashMap
-import android.net.ConnectivityManager
-import android.net.Network
+import unnamed.ActivityStack
 import unnamed.AppContext
 import unnamed.LogFactory
 
@@ -12,8 +14,9 @@ import unnamed.LogFactory
  * The message service (MQTT) as its callers use it: the link for the signed-in user, remade when
  * the user changes or the network returns; the store of the "signed out on another device" flag
  * that the home screen turns into MqttLogoutDialog; and the ids of messages already handled
- * (repeatable messages), cleared by age. No MQTT client is in this build, so the link is the user
- * id it is held for.
+ * (repeatable messages), cleared by age. The link is MqttLinkHelper's (Eclipse Paho); a message
+ * `{"uniqId": ..., "type": "logout"}` on the user's topic is the service signing the user out
+ * (another device's sign-in): the logout runs forced, as LogoutManager then tells [MqttStore].
  */
 object MqttServiceApi {
 
@@ -30,6 +33,7 @@ object MqttServiceApi {
         /** The user was signed out; [byService] when the service (another device's sign-in) did it. */
         fun onLogout(byService: Boolean) {
             linkedUserId = null
+            MqttLinkHelper.disconnect()
             if (byService) isEnabled = true
         }
     }
@@ -49,22 +53,29 @@ object MqttServiceApi {
     /** Links for the current user (signed in or trial); unlinks when there is none. */
     fun handleMqttLink() {
         val userLogic = AccountServiceApi.userLogic
-        linkedUserId = if (userLogic.isLogin || userLogic.isTourist) userLogic.userId else null
-        logger.info("handleMqttLink: $linkedUserId")
+        val userId = if (userLogic.isLogin || userLogic.isTourist) userLogic.userId else null
+        logger.info("handleMqttLink: $userId")
+        if (userId == linkedUserId) return
+        linkedUserId = userId
+        if (userId != null) MqttLinkHelper.connect(userId) else MqttLinkHelper.disconnect()
     }
-
-    private var networkReceiverRegistered = false
 
     /** Remakes the link when the network comes back. */
     fun registerNetworkReceiver() {
-        if (networkReceiverRegistered) return
-        networkReceiverRegistered = true
-        val connectivity = AppContext.get().getSystemService(ConnectivityManager::class.java) ?: return
-        connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                handleMqttLink()
+        MqttNetworkStatusHelper.registerNetworkReceiver()
+    }
+
+    /** A message of the link: handled once by its uniqId; "logout" signs the user out, forced. */
+    fun onMessageArrived(payload: String) {
+        logger.info("mqtt message: $payload")
+        val message = runCatching { JsonParser.parseString(payload).asJsonObject }.getOrNull() ?: return
+        val uniqId = message.get("uniqId")?.takeUnless { it.isJsonNull }?.asString
+        if (uniqId != null && handledMessages.putIfAbsent(uniqId, System.currentTimeMillis()) != null) return
+        if (message.get("type")?.takeUnless { it.isJsonNull }?.asString == "logout") {
+            AppContext.handler.post {
+                AccountServiceApi.logoutLogic.logout(ActivityStack.getInstance().getTopActivity(), true, null)
             }
-        })
+        }
     }
 
     /** Forgets the handled messages that arrived at or before [time]. */

@@ -41,6 +41,15 @@ import unnamed.ActivityTracker2
 import unnamed.DeviceRequestManager
 import unnamed.HomeNavigator
 import unnamed.JsonUtils
+import com.vallenix.android.zebraenglish.dialog.BaseHomeDialogFragment
+import com.vallenix.android.zebraenglish.dialog.DialogType
+import com.zebra.pedia.home.dialog.AccountBlockLogoutDialog
+import com.zebra.pedia.home.service.internal.HomeDialogHelper
+import com.zebra.biz.home.HomeServiceApi
+import com.zebra.service.mqtt.MqttServiceApi
+import com.zebra.standin.StandInBroker
+import org.robolectric.android.controller.ActivityController
+import unnamed.MqttLogoutDialog
 
 /**
  * Home browse, behind the licence check: the home route (HomeNavigator, as the start and the VIP
@@ -62,7 +71,9 @@ class HomeActivityTest {
         AccountUserManager.getInstance().clearUser()
     }
 
-    private fun openHome(): HomeActivity {
+    private fun openHome(): HomeActivity = homeController().get()
+
+    private fun homeController(): ActivityController<HomeActivity> {
         // A fresh process: the router and the activity trackers on this application, no activity
         // of an earlier test alive.
         TestApp.start()
@@ -75,13 +86,16 @@ class HomeActivityTest {
         HomeNavigator.navigateToHome(app, 0)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
     }
 
     private fun focusedTexts(home: HomeActivity) = home.window.decorView.findFocus()?.let { TestApp.texts(it) }.orEmpty()
 
     private fun pop(home: HomeActivity) =
         home.supportFragmentManager.fragments.filterIsInstance<HomeActivityPopDialog>().firstOrNull()
+
+    private inline fun <reified T : BaseHomeDialogFragment> shown(home: HomeActivity) =
+        home.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.dialog?.takeIf { it.isShowing }
 
     private fun head(home: HomeActivity): HomeUserView {
         fun find(view: View): HomeUserView? = view as? HomeUserView
@@ -206,5 +220,38 @@ class HomeActivityTest {
         assertFalse(home.isFinishing)
         TestApp.press(root, KeyEvent.KEYCODE_BACK)
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun aLogoutFromTheMessageServiceSignsTheUserOutAndHomeSaysWhy() {
+        val app = RuntimeEnvironment.getApplication()
+        if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(app, "home-test-device")
+        DeviceRequestManager.getInstance().checkedIn = true
+        LoginRoutes.users[30001] = LoginRoutes.User(30001, "13800000001")
+        AccountUserManager.getInstance().setUser(JsonUtils.fromJson("{\"id\":30001,\"phone\":\"13800000001\"}", User::class.java))
+        val first = homeController()
+        // The start's cold-boot jobs link the signed-in user to the message service.
+        HomeServiceApi.INSTANCE.doColdBootJobs()
+        assertTrue(TestApp.idleUntil { "user/30001" in StandInBroker.subscriptions })
+        StandInBroker.publish("user/30001", "{\"uniqId\":\"kick-1\",\"type\":\"logout\"}")
+        assertTrue(TestApp.idleUntil { !AccountUserManager.getInstance().hasUser() })
+        // The logout restarts the app (a new task from the launcher); past the start, home says why.
+        assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity()?.getStringExtra("key_from") == "fromLogout" })
+        first.pause().stop().destroy()
+        val home = openHome()
+        assertTrue(TestApp.idleUntil { shown<MqttLogoutDialog>(home) != null })
+        TestApp.press(shown<MqttLogoutDialog>(home)!!.window!!.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(TestApp.idleUntil { shown<MqttLogoutDialog>(home) == null })
+        assertFalse(MqttServiceApi.mqttStore.isEnabled)
+    }
+
+    @Test
+    fun theAccountBlockPopGoesBeforeTheMarketingPop() {
+        val home = openHome()
+        HomeDialogHelper.showDialog(DialogType.AccountBlockLogout)
+        assertTrue(TestApp.idleUntil { shown<AccountBlockLogoutDialog>(home) != null })
+        assertTrue(TestApp.find(shown<AccountBlockLogoutDialog>(home)!!.window!!.decorView, "重新登录") != null)
+        TestApp.press(shown<AccountBlockLogoutDialog>(home)!!.window!!.decorView, KeyEvent.KEYCODE_BACK)
+        assertTrue(TestApp.idleUntil { pop(home)?.dialog?.isShowing == true })
     }
 }
