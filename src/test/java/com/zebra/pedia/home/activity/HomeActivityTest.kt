@@ -246,12 +246,12 @@ class HomeActivityTest {
     }
 
     @Test
-    fun theAccountBlockPopGoesBeforeTheMarketingPop() {
+    fun theAccountBlockPopShowsOnceTheMarketingPopCloses() {
         val home = openHome()
+        assertTrue(TestApp.idleUntil { pop(home)?.dialog?.isShowing == true })
         HomeDialogHelper.showDialog(DialogType.AccountBlockLogout)
+        TestApp.press(pop(home)!!.dialog!!.window!!.decorView, KeyEvent.KEYCODE_BACK)
         assertTrue(TestApp.idleUntil { shown<AccountBlockLogoutDialog>(home) != null })
         assertTrue(TestApp.find(shown<AccountBlockLogoutDialog>(home)!!.window!!.decorView, "重新登录") != null)
-        TestApp.press(shown<AccountBlockLogoutDialog>(home)!!.window!!.decorView, KeyEvent.KEYCODE_BACK)
-        assertTrue(TestApp.idleUntil { pop(home)?.dialog?.isShowing == true })
     }
 }
