@@ -14,12 +14,16 @@ object StartRoutes : Routes() {
     val trialUsers: MutableMap<String, Map<String, Any?>> = ConcurrentHashMap()
     private val nextUserId = AtomicInteger(FIRST_TRIAL_USER_ID)
 
+    /** Set by a test: the trial registration answers a server error until it is cleared. */
+    @Volatile var trialRegisterFails = false
+
     init {
         // PrivacyApi: the newest privacy agreement version (a raw PrivacyVersionInfo).
         get("/conan-growth-app-config/android/privacy-agreement") { Response.json(data("start/privacy.json")) }
 
         // AccountApi.trialRegister: one trial user per device token (a raw User).
         post("/accounts/android/trial/register") { req ->
+            if (trialRegisterFails) return@post Response.error(500, 50000, "trial register failed")
             val token = req.param("deviceToken").orEmpty()
             Response.json(trialUsers.getOrPut(token) { mapOf("id" to nextUserId.getAndIncrement(), "phone" to null) })
         }
@@ -31,6 +35,7 @@ object StartRoutes : Routes() {
 
     override fun reset() {
         trialUsers.clear()
+        trialRegisterFails = false
         nextUserId.set(FIRST_TRIAL_USER_ID)
     }
 

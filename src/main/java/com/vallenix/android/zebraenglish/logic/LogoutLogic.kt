@@ -7,6 +7,7 @@ import com.zebra.biz.launch.LaunchServiceApi
 import com.zebra.service.account.AccountServiceApi
 import kotlinx.coroutines.launch
 import unnamed.LogoutCallback
+import unnamed.LogoutManager
 
 class LogoutLogic {
 
@@ -20,7 +21,7 @@ class LogoutLogic {
 
             if (retry) {
                 // Retry passes the same listener and isForce on to the new callback.
-                AccountServiceApi.loginHelperCaller.trialRegister(LogoutLoginCallback(this@LogoutLogic, listener, activity, isForce))
+                AccountServiceApi.loginHelperCaller.trialRegister(TrialRegisterCallback(AccountServiceApi.logoutLogic as LogoutManager, listener, activity, isForce)) // mended: the callback is TrialRegisterCallback, over the logout logic (LogoutManager)
             } else {
                 // Cancelling reports failure to the listener, then returns the user to the welcome
                 // screen.

@@ -23,7 +23,7 @@ class TrialRegisterCallback(
     override fun onTrialRegisterFailed() {
         BizLogger.getLogger(context).info("trialRegister fail")
         activity?.lifecycleScope?.launch {
-            context.trialRegisterFailed(activity, context, successCallback, logoutOnFailure)
+            LogoutLogic().trialRegisterFailed(activity, successCallback, logoutOnFailure) // mended: the logout logic's (LogoutManager logs as "LogoutLogic") trial failure is LogoutLogic's
         }
     }
 

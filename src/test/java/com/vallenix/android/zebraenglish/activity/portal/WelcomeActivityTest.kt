@@ -5,6 +5,7 @@ import android.os.Looper
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.BackgroundRoutes
+import com.zebra.standin.routes.StartRoutes
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AccountUserManager
 
 /** The launcher, started as Android starts it: manifest Application, providers, then WelcomeActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +68,28 @@ class WelcomeActivityTest {
         val (second, latest) = openWelcome()
         assertFalse(second.isFinishing)
         assertTrue(latest === dialog)
+    }
+
+    // JUnit orders these by the hash of their names: this one runs after the test above, which
+    // must be the first in the JVM to agree (the Wasu SDK is initialised once a process).
+    @Test
+    fun trialRegistrationIsRetriedOnceThenOfferedAgain() {
+        AccountUserManager.getInstance().clearTrialUser() // a device that has none yet
+        StartRoutes.trialRegisterFails = true
+        val (activity, consent) = openWelcome()
+        consent.currentFocus!!.performClick()
+        fun registers() = StandInServer.requests.count { it.startsWith("POST /accounts/android/trial/register") }
+        assertTrue(TestApp.idleUntil { registers() == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
+        assertEquals(1, registers())
+        // One retry after 3 s; when it fails too, the failure dialog offers to try again.
+        fun failed() = activity.supportFragmentManager.findFragmentByTag("TrialRegisterFailedAlertDialog") as TrialRegisterFailedAlertDialog?
+        assertTrue(TestApp.idleUntil { failed()?.dialog?.isShowing == true })
+        assertEquals(2, registers())
+        StartRoutes.trialRegisterFails = false
+        failed()!!.dialog!!.currentFocus!!.performClick()
+        assertTrue(TestApp.idleUntil { activity.binding.tvCertification.text == "播控认证失败" })
+        assertEquals(3, registers())
+        assertTrue(AccountUserManager.getInstance().isTrialUser)
     }
 }
