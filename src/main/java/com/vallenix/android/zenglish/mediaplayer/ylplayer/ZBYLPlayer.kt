@@ -399,8 +399,9 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
     }
 
     /**
-     * Clears every listener list and detaches the progress manager from state updates. It also
-     * creates the lazy progress manager if it was never used.
+     * Clears every listener list and detaches the progress manager from state updates, on the main
+     * thread as LiveData asks (mended: creating or detaching it on the executor threw there, and
+     * its jobs went on ticking); a manager never used is not created.
      */
     override fun release() {
         ExecutorUtils.execute(executor) {
@@ -413,12 +414,14 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
             releaseActions.clear()
             seekListeners.clear()
             subtitleListeners.clear()
-            val progressManager = progressJobManager.value
-            TagLogger.tag(tag.tag).info("[YLProgressJobManager] release", arrayOf<Any?>())
-            progressManager.stateManager.stateLiveData.removeObserver(progressManager.stateObserver)
-            progressManager.stop()
-            TagLogger.tag(tag.tag).info("[YLProgressJobManager] clear", arrayOf<Any?>())
-            progressManager.listeners.clear()
+            if (progressJobManager.isInitialized()) handler.execute {
+                val progressManager = progressJobManager.value
+                TagLogger.tag(tag.tag).info("[YLProgressJobManager] release", arrayOf<Any?>())
+                progressManager.stateManager.stateLiveData.removeObserver(progressManager.stateObserver)
+                progressManager.stop()
+                TagLogger.tag(tag.tag).info("[YLProgressJobManager] clear", arrayOf<Any?>())
+                progressManager.listeners.clear()
+            }
             this.observers.clear()
             eventFlow.emitValue(Unit)
         }
