@@ -2,6 +2,8 @@
 // engine_jni), which is not to be had. It decodes nothing: it opens the data source (a missing
 // local file or asset is an error), reads the media's duration where the platform can, and then
 // moves the position with a clock between play and pause, seeks, loops and reports completion.
+// A subtitle source (SRT) is read off the main thread; while playing, the line at the position is
+// reported through OnSubtitle each time it changes ("" between lines).
 // Callbacks come on the main thread, as the engine's do.
 package com.vallenix.engine.playerv2;
 
@@ -15,8 +17,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 public class YLPlayer implements YLPlayerInterface {
     /** Error code of OnError when the data source cannot be opened. */
@@ -59,6 +69,10 @@ public class YLPlayer implements YLPlayerInterface {
     private long basePosition;
     /** elapsedRealtime when playback last started. */
     private long startedAt;
+    /** The subtitle's lines, each {start ms, end ms} with its text; empty until read. */
+    private List<long[]> cueTimes = Collections.emptyList();
+    private List<String> cueTexts = Collections.emptyList();
+    private String subtitleShown = "";
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -66,6 +80,7 @@ public class YLPlayer implements YLPlayerInterface {
             if (destroyed || !playing) {
                 return;
             }
+            showSubtitle(getCurrentPosition());
             if (getCurrentPosition() >= duration) {
                 if (looping) {
                     basePosition = 0L;
@@ -99,8 +114,87 @@ public class YLPlayer implements YLPlayerInterface {
         this.source = source;
     }
 
-    public void setSubtitle(YLPlayerDataSource subtitle) {
+    public void setSubtitle(final YLPlayerDataSource subtitle) {
         this.subtitle = subtitle;
+        cueTimes = Collections.emptyList();
+        cueTexts = Collections.emptyList();
+        final String path = subtitle != null ? subtitle.path : null;
+        if (path == null || path.isEmpty()) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List<long[]> times = new ArrayList<>();
+                final List<String> texts = new ArrayList<>();
+                readSubtitle(path, times, texts);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (YLPlayer.this.subtitle == subtitle) {
+                            cueTimes = times;
+                            cueTexts = texts;
+                        }
+                    }
+                });
+            }
+        }, "YLPlayer-subtitle").start();
+    }
+
+    /** Reports the subtitle line at position when it differs from the one last reported. */
+    private void showSubtitle(long position) {
+        String text = "";
+        for (int i = 0; i < cueTimes.size(); i++) {
+            if (position >= cueTimes.get(i)[0] && position < cueTimes.get(i)[1]) {
+                text = cueTexts.get(i);
+                break;
+            }
+        }
+        if (!text.equals(subtitleShown)) {
+            subtitleShown = text;
+            if (subtitleListener != null) {
+                subtitleListener.OnSubtitle(this, text);
+            }
+        }
+    }
+
+    /** Reads an SRT file: blocks of an index, "start --> end" and the text lines. */
+    private void readSubtitle(String path, List<long[]> times, List<String> texts) {
+        try (InputStream in = open(path)) {
+            String srt = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\r", "");
+            for (String block : srt.split("\n\n")) {
+                String[] lines = block.trim().split("\n");
+                for (int i = 0; i < lines.length; i++) {
+                    if (lines[i].contains("-->")) {
+                        String[] span = lines[i].split("-->");
+                        times.add(new long[] {srtTime(span[0]), srtTime(span[1])});
+                        texts.add(String.join("\n", Arrays.copyOfRange(lines, i + 1, lines.length)));
+                        break;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // A subtitle that cannot be read shows no lines.
+            times.clear();
+            texts.clear();
+        }
+    }
+
+    /** "hh:mm:ss,mmm" in ms. */
+    private static long srtTime(String time) {
+        String[] parts = time.trim().split("[:,.]");
+        return ((Long.parseLong(parts[0]) * 60 + Long.parseLong(parts[1])) * 60 + Long.parseLong(parts[2])) * 1000
+                + Long.parseLong(parts[3]);
+    }
+
+    private InputStream open(String path) throws IOException {
+        if (path.startsWith(ASSET_PREFIX)) {
+            return context.getAssets().open(path.substring(ASSET_PREFIX.length()));
+        }
+        if (path.startsWith("/")) {
+            return new FileInputStream(path);
+        }
+        return new URL(path).openStream();
     }
 
     public void setDisplaySurfaceTexture(SurfaceTexture surfaceTexture, DisplayConfig displayConfig) {

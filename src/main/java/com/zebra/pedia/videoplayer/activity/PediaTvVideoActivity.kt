@@ -31,6 +31,7 @@ import com.zebra.pedia.videoplayer.viewmodel.QualityCode
 import com.zebra.service.account.AccountServiceApi
 import com.zebra.service.mediaplayer.MediaPlayerServiceApi
 import com.zebra.service.mediaplayer.core.state.State
+import com.vallenix.engine.playerv2.YLPlayerInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -516,6 +517,12 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
                 addStateObserver { state -> handlePlayState(this@PediaTvVideoActivity, state) }
                 // 设置播放事件监听
                 setEventListener(PediaTvPlayerEventListener(this@PediaTvVideoActivity))
+                // mended: nothing showed the engine's subtitle lines, which the language switch
+                // clears from both layers of the subtitle view
+                addSubtitleListener(YLPlayerInterface.OnSubtitleListener { _, text ->
+                    binding.tvSubtitle.textView.text = binding.tvSubtitle.textProcessor(text)
+                    binding.tvSubtitle.strokeTextView.text = binding.tvSubtitle.textProcessor(text)
+                })
             }
         binding.videoView.setup(player!!)
         player?.setDataSource(videoUrl)
@@ -711,12 +718,13 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
         }.launchIn(lifecycleScope)
         // mended: the observers written beside this file were started by nothing: the menu's
         // visibility, the play info (whose first value starts the timer that hides the layers),
-        // the purchase pages (whose first value, NONE, starts playback) and the progress (which
-        // cuts a trial course at its trial time)
+        // the purchase pages (whose first value, NONE, starts playback), the progress (which
+        // cuts a trial course at its trial time) and the next course's tip near the end
         lifecycleScope.launch { FeatureFragmentObserver(this@PediaTvVideoActivity).observe() }
         lifecycleScope.launch { PlayInfoVisibilityObserver(this@PediaTvVideoActivity).observe() }
         lifecycleScope.launch { observePurchasePages() }
         lifecycleScope.launch { viewModel.playProgressFlow.collect { onPlayProgress(it) } }
+        lifecycleScope.launch { observeNextCourseVisibility() }
     }
 
     private fun observeTopBgVisibility() {

@@ -1,5 +1,6 @@
 package com.zebra.pedia.videoplayer.activity
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -17,6 +18,7 @@ import com.zebra.standin.routes.CourseRoutes
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.ActivityTracker
 import unnamed.JsonUtils
 
@@ -144,5 +147,58 @@ class PediaTvVideoActivityTest {
         assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
         val vip = shadowOf(app).nextStartedActivity
         assertEquals(VipSaleActivity::class.java.name, vip.component?.className)
+    }
+
+    @Test
+    fun theCourseSubtitlesFollowThePosition() {
+        // The stand-in's subtitle of course 1002: one line for 0-2 s, another for 2-4 s.
+        val activity = openPlayer(101, 1002, "from_video_switch").get()
+        val subtitle = activity.binding.tvSubtitle
+        assertTrue(TestApp.idleUntil { subtitle.textView.text.toString() == "第1002课开始了" })
+        assertEquals(View.VISIBLE, subtitle.visibility)
+        assertTrue(TestApp.idleUntil { subtitle.textView.text.toString() == "我们仔细看看" })
+    }
+
+    @Test
+    fun theNextCourseIsAnnouncedNearTheEnd() {
+        val activity = openPlayer(101, 1002, "from_video_switch").get()
+        play(5000)
+        assertEquals(View.GONE, activity.binding.tvNextCourse.visibility)
+        // The stand-in's video lasts 60 s: from 57 s on the next course (翼龙) is announced.
+        play(50_000)
+        assertTrue(TestApp.idleUntil { activity.binding.tvNextCourse.visibility == View.VISIBLE })
+        assertEquals("即将播放：翼龙", activity.binding.tvNextCourse.text.toString())
+    }
+
+    @Test
+    fun backAsksBeforeLeaving() {
+        val activity = openPlayer(101, 1002, "from_video_switch").get()
+        play(1000)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(TestApp.idleUntil { activity.viewModel.playerState.value == State.PAUSE })
+        // 取消 goes on playing; 确认退出 leaves.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertEquals("取消", text) }.performClick()
+        assertTrue(TestApp.idleUntil { activity.viewModel.playerState.value == State.PLAYING })
+        assertFalse(activity.isFinishing)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE)
+            .apply { assertEquals("确认退出", text) }.performClick()
+        assertTrue(TestApp.idleUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun leavingThePlayerReleasesItWithoutACrash() {
+        val controller = openPlayer(101, 1002, "from_video_switch")
+        play(1000)
+        // What reaches the process's crash handler, which ends the app on a device.
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+        val player = controller.get().player as ZBYLPlayer
+        controller.pause().stop().destroy()
+        assertTrue(TestApp.idleUntil { player.ylPlayer == null })
+        play(500)
+        assertEquals(emptyList<Throwable>(), synchronized(crashes) { crashes.toList() })
     }
 }
