@@ -96,7 +96,8 @@ class PediaTvVideoActivityTest {
     @Test
     fun theMenuListsEpisodesQualitiesAndLanguagesAndSwitchesThem() {
         val activity = openPlayer(101, 1002, "from_video_switch").get()
-        play(1000)
+        // The menu takes the position of the last 500 ms tick: past 1 s, whenever playback began.
+        play(2000)
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         val shown = TestApp.texts(activity.window.decorView)
         assertTrue(shown.containsAll(listOf("霸王龙", "三角龙", "翼龙", "1080p蓝光", "720p超清", "480p高清", "中文版", "英文版")))
