@@ -650,13 +650,17 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
             viewModel.playInfoVisible.collectLatest { binding.tvTime.isVisible = it }
         }
         lifecycleScope.launch {
-            viewModel.loadingVisible.collectLatest { binding.loadingView.isVisible = it }
+            // mended: the page sets this flow to "a trial course" (onCreate); the collector written
+            // for it shows the trial/VIP info, where this line showed the loading spinner
+            TrialVipInfoObserver(this@PediaTvVideoActivity).observe()
         }
         lifecycleScope.launch {
-            viewModel.menuVisible.collectLatest { binding.tvTrialTime.isVisible = it }
+            // mended: "a preview course of a pack not owned": the purchase tip (PurchaseTipCollector)
+            PurchaseTipObserver(this@PediaTvVideoActivity).observe()
         }
         lifecycleScope.launch {
-            viewModel.vipTipVisible.collectLatest { binding.tvNextCourse.isVisible = it }
+            // mended: the VIP tip shows its own layout (VipTipCollector), not the next-course text
+            observeVipTips()
         }
         lifecycleScope.launch {
             viewModel.speedMenuVisible.collectLatest { binding.fragmentFeature.isVisible = it }

@@ -91,6 +91,8 @@ class PediaTvVideoActivityTest {
         assertEquals(listOf("霸王龙", "三角龙", "翼龙", "下一课"), activity.viewModel.chapterList.value.map { it.title })
         assertEquals(1002L, activity.viewModel.currentChapter.value?.id)
         assertNotNull(activity.player)
+        // Not a trial course: no trial/VIP info.
+        assertEquals(View.GONE, activity.binding.trialVipInfoLayout.visibility)
     }
 
     @Test
