@@ -41,8 +41,8 @@ object HomeRoutes : Routes() {
             // The user's newest paid order (VipRoutes) sets the VIP state: more than 7 days left
             // VIP (200), more than a day the renewal period (300), less the last day (400), then
             // expired (500); no paid order, not VIP (100).
-            val paid = user?.let { u -> VipRoutes.orders.values.filter { it.status == 2 && it.userId.toLong() == u.id }.maxByOrNull { it.paidTime ?: 0 } }
-            val expire = paid?.let { (it.paidTime ?: 0) + it.product.get("days").asLong * DAY } ?: 0L
+            val paid = user?.let { VipRoutes.newestPaid(it.id) }
+            val expire = paid?.let(VipRoutes::expireTime) ?: 0L
             val left = expire - System.currentTimeMillis()
             Response.ok(
                 mapOf(

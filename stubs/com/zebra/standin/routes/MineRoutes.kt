@@ -18,7 +18,7 @@ object MineRoutes : Routes() {
     init {
         get("/conan-pedia-growth/android/mine/info") { req ->
             val user = mine.getAsJsonObject("user")
-            val paid = VipRoutes.orders.values.filter { it.status == 2 }.maxByOrNull { it.paidTime ?: 0 }
+            val paid = VipRoutes.newestPaid()
             val vip = paid != null
             Response.ok(
                 mapOf(
@@ -27,7 +27,7 @@ object MineRoutes : Routes() {
                         "vip" to vip,
                         "vipLevel" to if (vip) 2 else 0,
                         "vipStatus" to if (vip) 200 else 100,
-                        "expireTime" to (paid?.let { (it.paidTime ?: 0) + it.product.get("days").asLong * 86_400_000L } ?: 0L),
+                        "expireTime" to (paid?.let(VipRoutes::expireTime) ?: 0L),
                         "buttonText" to if (vip) "续费会员" else "开通会员",
                         "tvEqualityIcons" to mine.getAsJsonArray("vipIcons").map { it.asJsonObject }.map {
                             mapOf("title" to it.str("title"), "subTitle" to it.str("subTitle"), "imageUrl" to host(req) + it.str("imageUrl"))

@@ -47,14 +47,21 @@ object VipRoutes : Routes() {
         payCodes.clear()
     }
 
+    /** The newest paid order, of the user when one is given. */
+    fun newestPaid(userId: Long? = null): Order? =
+        orders.values.filter { it.status == 2 && (userId == null || it.userId.toLong() == userId) }.maxByOrNull { it.paidTime ?: 0 }
+
+    /** When the VIP the paid order bought ends. */
+    fun expireTime(order: Order): Long = (order.paidTime ?: 0) + order.product.get("days").asLong * 86_400_000L
+
     /** Whether the user holds a paid VIP order. */
-    fun isVip(userId: Int? = null): Boolean = orders.values.any { it.status == 2 && (userId == null || it.userId == userId) }
+    fun isVip(userId: Int? = null): Boolean = newestPaid(userId?.toLong()) != null
 
     private fun host(req: Request) = "http://" + (req.header("Host") ?: "127.0.0.1")
 
     init {
         get("/conan-pedia-growth/android/wa-su/vip-management-page") { req ->
-            val paid = orders.values.filter { it.status == 2 }.maxByOrNull { it.paidTime ?: 0 }
+            val paid = newestPaid()
             Response.ok(
                 mapOf(
                     "userInfo" to mapOf("name" to "小斑马", "picture" to ""),
@@ -62,7 +69,7 @@ object VipRoutes : Routes() {
                         "vip" to (paid != null),
                         "vipLevel" to if (paid != null) 2 else 0,
                         "vipStatus" to if (paid != null) 200 else 100,
-                        "expireTime" to paid?.let { (it.paidTime ?: 0) + it.product.get("days").asLong * 86_400_000L },
+                        "expireTime" to paid?.let(::expireTime),
                     ),
                     "waSuTvVipManagementPageIntroduction" to mapOf(
                         "vipIntroductionImgUrl" to host(req) + sale.get("introductionImgUrl").asString
