@@ -520,8 +520,9 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
                 // mended: nothing showed the engine's subtitle lines, which the language switch
                 // clears from both layers of the subtitle view
                 addSubtitleListener(YLPlayerInterface.OnSubtitleListener { _, text ->
-                    binding.tvSubtitle.textView.text = binding.tvSubtitle.textProcessor(text)
-                    binding.tvSubtitle.strokeTextView.text = binding.tvSubtitle.textProcessor(text)
+                    val line = binding.tvSubtitle.textProcessor(text)
+                    binding.tvSubtitle.textView.text = line
+                    binding.tvSubtitle.strokeTextView.text = line
                 })
             }
         binding.videoView.setup(player!!)
