@@ -25,7 +25,7 @@ object LoginRoutes : Routes() {
         val expired get() = System.currentTimeMillis() >= expireTime
     }
 
-    class User(val id: Long, val phone: String) {
+    class User(val id: Long, val phone: String?) {
         @Volatile var name: String = "学员" + id
         @Volatile var avatarUrl: String? = null
         @Volatile var timeZoneOffset: String? = null

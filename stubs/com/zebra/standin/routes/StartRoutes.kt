@@ -10,8 +10,8 @@ object StartRoutes : Routes() {
 
     private const val FIRST_TRIAL_USER_ID = 1001
 
-    /** Trial users registered, by the device token they were registered with. */
-    val trialUsers: MutableMap<String, Map<String, Any?>> = ConcurrentHashMap()
+    /** Trial users registered, by the device token they were registered with; the login routes know them too. */
+    val trialUsers: MutableMap<String, LoginRoutes.User> = ConcurrentHashMap()
     private val nextUserId = AtomicInteger(FIRST_TRIAL_USER_ID)
 
     /** Set by a test: the trial registration answers a server error until it is cleared. */
@@ -25,7 +25,10 @@ object StartRoutes : Routes() {
         post("/accounts/android/trial/register") { req ->
             if (trialRegisterFails) return@post Response.error(500, 50000, "trial register failed")
             val token = req.param("deviceToken").orEmpty()
-            Response.json(trialUsers.getOrPut(token) { mapOf("id" to nextUserId.getAndIncrement(), "phone" to null) })
+            val user = trialUsers.getOrPut(token) {
+                LoginRoutes.User(nextUserId.getAndIncrement().toLong(), null).also { LoginRoutes.users[it.id] = it }
+            }
+            Response.json(mapOf("id" to user.id, "phone" to user.phone))
         }
 
         // The Wasu play-control device server: a licence server, so check-in and register are refused.

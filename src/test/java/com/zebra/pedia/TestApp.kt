@@ -49,13 +49,16 @@ object TestApp {
     /**
      * A remote-control key pressed on the window of [root] (its decor view), as a device delivers
      * it: down and up to the views, and a D-pad arrow no view takes moves the focus its way, as the
-     * view root does (a focus search from the focused view). Robolectric hands keys to the views only.
+     * view root does (a focus search from the focused view; with nothing focused, the window's
+     * default focus). Robolectric hands keys to the views only.
      */
     fun press(root: View, keyCode: Int) {
         val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         val direction = DIRECTIONS[keyCode]
         val focused = root.findFocus()
-        if (!handled && direction != null && focused != null) {
+        if (!handled && direction != null && focused == null) {
+            root.restoreDefaultFocus()
+        } else if (!handled && direction != null && focused != null) {
             val next = focused.focusSearch(direction)
             if (next != null && next != focused) {
                 val rect = Rect()

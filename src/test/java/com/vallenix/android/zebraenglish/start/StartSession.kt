@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import java.io.File
@@ -33,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog
  * view are printed, and a PNG of the front window is written to app/target/start/. The stand-in
  * servers of stubs/ are started first, on loopback; the manifest's content providers are created
  * before the launcher, as Android creates them at process start. Activities that
- * the app starts are created in turn, finished ones are closed. Run by start.sh, not by the tests.
+ * the app starts are created in turn, finished ones are closed and the one below comes to the
+ * front again (restarted and resumed). As on a TV, the views are not in touch mode. Run by
+ * start.sh, not by the tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,9 +45,13 @@ class StartSession {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val shots = File(System.getProperty("start.shots", "app/target/start")).apply { mkdirs() }
     private var shot = 0
+    /** Activities stopped under the one in front: restarted and resumed when they come to the front again. */
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
 
     @Test
     fun run() {
+        // A TV has no touch screen: its views are not in touch mode.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         TestApp.installProviders()
         val app = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -77,24 +84,25 @@ class StartSession {
     }
 
     /**
-     * Lets the main looper run (a second at least: keys come from a person, and the clock of a
-     * freshly booted host would otherwise sit below the app's click throttles), then opens what
-     * was started and closes what finished.
+     * Lets the main looper run for a second of real time at least, as keys come from a person (the
+     * network's answers arrive on other threads meanwhile, and the clock of a freshly booted host
+     * would otherwise sit below the app's click throttles); opens what was started, closes what
+     * finished and brings the activity below to the front again.
      */
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        repeat(20) {
+        val end = System.currentTimeMillis() + 1000
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
             stack.filter { it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
+            stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (started?.component != null) {
-                stack.lastOrNull()?.pause()?.stop()
+                stack.lastOrNull()?.let { it.pause().stop(); stopped += it }
                 open(started)
-            } else if (stack.isNotEmpty() && stack.last().get().isFinishing.not()) {
-                return
             }
-        }
+        } while (System.currentTimeMillis() < end)
     }
 
     private fun report(key: String) {
