@@ -6,8 +6,9 @@ import com.zebra.standin.Response
 import com.zebra.standin.Routes
 
 /**
- * The mine page (user, VIP card from the VIP stand-in's paid orders, resources; stubs/data/mine,
- * with their images) and the agreements the about page opens, each shown as an image.
+ * The mine page (the signed-in user of LoginRoutes, the VIP card from the user's paid orders at
+ * the VIP stand-in, resources; stubs/data/mine, with their images) and the agreements the about
+ * page opens, each shown as an image.
  */
 object MineRoutes : Routes() {
 
@@ -16,13 +17,14 @@ object MineRoutes : Routes() {
     private fun host(req: Request) = "http://" + (req.header("Host") ?: "127.0.0.1")
 
     init {
+        // The user the request's cookie names; one the server does not know is not signed in.
         get("/conan-pedia-growth/android/mine/info") { req ->
-            val user = mine.getAsJsonObject("user")
-            val paid = VipRoutes.newestPaid()
+            val user = LoginRoutes.userOf(req) ?: return@get Response.error(401, 401, "not signed in")
+            val paid = VipRoutes.newestPaid(user.id)
             val vip = paid != null
             Response.ok(
                 mapOf(
-                    "mine" to mapOf("name" to user.str("name"), "avatarUrl" to host(req) + user.str("avatarUrl")),
+                    "mine" to mapOf("name" to user.name, "avatarUrl" to (user.avatarUrl ?: host(req) + mine.str("avatarUrl"))),
                     "vipMessage" to mapOf(
                         "vip" to vip,
                         "vipLevel" to if (vip) 2 else 0,
