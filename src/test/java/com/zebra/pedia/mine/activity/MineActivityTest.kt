@@ -2,17 +2,24 @@ package com.zebra.pedia.mine.activity
 
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.widget.ImageView
 import com.zebra.android.common.model.User
 import com.zebra.pedia.TestApp
+import com.zebra.pedia.order.activity.OrderActivity
 import com.zebra.standin.StandInServer
+import com.zebra.standin.routes.LoginRoutes
+import java.net.URI
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AccountUserManager
+import unnamed.AppCookieManager
 import unnamed.JsonUtils
 import unnamed.ViewIds3
 
@@ -20,19 +27,39 @@ import unnamed.ViewIds3
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MineActivityTest {
-    @Test
-    fun showsTheUserAndTheVipCard() {
+
+    /** User 30001 as a confirmed QR login leaves them: known to the stand-in, kept by the app, named by the stand-in's cookie. */
+    private fun signIn() {
         StandInServer.start()
         StandInServer.reset()
         TestApp.start()
+        LoginRoutes.users[30001] = LoginRoutes.User(30001, "13800000001")
         AccountUserManager.getInstance().setUser(JsonUtils.fromJson("{\"id\":30001,\"phone\":\"13800000001\"}", User::class.java))
+        AppCookieManager.getInstance().put(URI(StandInServer.baseUrl), mapOf("Set-Cookie" to listOf("${LoginRoutes.COOKIE}=30001; Path=/")))
+    }
+
+    @Test
+    fun showsTheUserAndTheVipCard() {
+        signIn()
         val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
-        // The name, and the card of a user without VIP: its title, text, button and the VIP's benefits.
-        val shown = listOf("小斑马", "未开通百科VIP", "你还不是百科会员", "开通会员", "百科课程", "双语字幕")
+        // The signed-in user's name, and the card of a user without VIP: its title, text, button and the VIP's benefits.
+        val shown = listOf("学员30001", "未开通百科VIP", "你还不是百科会员", "开通会员", "百科课程", "双语字幕")
         assertTrue(TestApp.idleUntil { TestApp.texts(activity.window.decorView).containsAll(shown) })
         // The avatar is the stand-in's image, no longer the placeholder.
         val avatar = activity.findViewById<ImageView>(ViewIds3.ivAvatar)!!
         assertTrue(TestApp.idleUntil { avatar.drawable is BitmapDrawable })
         assertTrue(StandInServer.requests.any { it.endsWith("/cdn/mine/avatar.png") })
+    }
+
+    @Test
+    fun downFromTheVipCardReachesMyOrdersAndEnterOpensThem() {
+        signIn()
+        val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertTrue(TestApp.idleUntil { activity.findViewById<android.view.View>(ViewIds3.vipView)!!.hasFocus() })
+        TestApp.press(root, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(ViewIds3.viewOrder, root.findFocus()?.id)
+        TestApp.press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(OrderActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
