@@ -1,5 +1,6 @@
 package com.zebra.pedia.vip.activity
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import com.google.gson.JsonParser
 import com.vallenix.android.zebraenglish.AppLauncher
 import com.vallenix.android.zebraenglish.ui.pediatv.PediaTvQrCodeView
 import com.zebra.pedia.TestApp
+import com.zebra.pedia.order.activity.OrderActivity
 import com.zebra.pedia.videoplayer.activity.PediaTvCourseCoverActivity
 import com.zebra.service.privacy.PrivacyServiceApi
 import com.zebra.service.account.AccountServiceApi
@@ -114,6 +116,21 @@ class VipSaleActivityTest {
         // Billing never takes money: only a test marks the order paid.
         order.status = 2
         assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && "支付成功" in TestApp.texts(it.window!!.decorView) } == true })
+    }
+
+    @Test
+    fun rightFromAProductReachesMyOrders() {
+        val activity = openVipPage()
+        logInThroughTheDialog()
+        val grid = activity.findViewById<ViewGroup>(ViewIds3.vgContent)!!
+        assertTrue(TestApp.idleUntil { views(grid).any { it.isFocusable && it.onFocusChangeListener != null } })
+        views(grid).first { it.isFocusable && it.onFocusChangeListener != null }.requestFocus()
+        val root = activity.window.decorView
+        TestApp.press(root, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(activity.findViewById<View>(ViewIds3.tvOrder), root.findFocus())
+        TestApp.press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(TestApp.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(OrderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
