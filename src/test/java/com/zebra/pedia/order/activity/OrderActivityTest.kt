@@ -1,6 +1,7 @@
 package com.zebra.pedia.order.activity
 
 import android.app.Application
+import android.view.View
 import android.view.ViewGroup
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
@@ -39,6 +40,8 @@ class OrderActivityTest {
         val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
         val grid = activity.findViewById<ViewGroup>(unnamed.ViewIds3.vgContent)!!
         assertTrue(TestApp.idleUntil { TestApp.texts(grid).contains("百科VIP月卡") })
+        // "暂无订单信息" is for an error only, not shown beside the orders.
+        assertEquals(View.GONE, activity.findViewById<View>(unnamed.ViewIds3.emptyView)!!.visibility)
         assertTrue(StandInServer.requests.any { it.contains("/wa-su/orders") })
     }
 }
