@@ -4,10 +4,15 @@ package com.zebra.standin.routes
 import com.zebra.standin.Request
 import com.zebra.standin.Response
 import com.zebra.standin.Routes
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /**
  * The mine page (user, VIP card from the VIP stand-in's paid orders, resources; stubs/data/mine,
- * with their images) and the agreements the about page opens, each shown as an image.
+ * with their images) and the agreements the about page opens, each shown as an image (a plain
+ * page this server draws).
  */
 object MineRoutes : Routes() {
 
@@ -61,5 +66,22 @@ object MineRoutes : Routes() {
                 ?: return@get Response.error(404, 40401, "no such agreement: $pageType")
             Response.json(mapOf("title" to title, "content" to host(req) + "/cdn/agreements/$pageType.png", "type" to 1))
         }
+
+        // An agreement's image: a plain page (one light colour) for each known page type.
+        get("/cdn/agreements/{name}") { req ->
+            val pageType = req.params.getValue("name").removeSuffix(".png")
+            if (mine.getAsJsonObject("protocols").str(pageType) == null) Response.error(404, 404, "no such agreement: $pageType")
+            else Response.bytes(page(), "image/png")
+        }
+    }
+
+    /** A 360x640 page of one light colour, as the agreement's picture. */
+    private fun page(): ByteArray {
+        val image = BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color(0xF4, 0xF1, 0xEA)
+        g.fillRect(0, 0, image.width, image.height)
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 }

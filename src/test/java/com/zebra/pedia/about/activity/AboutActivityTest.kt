@@ -3,6 +3,7 @@ package com.zebra.pedia.about.activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import java.time.Duration
@@ -44,6 +45,8 @@ class AboutActivityTest {
         // The privacy agreement, as the stand-in gives it: its title and its image.
         val protocol = Robolectric.buildActivity(ProtocolActivity::class.java, opened[1]).setup().get()
         assertTrue(TestApp.idleUntil { protocol.findViewById<View>(ViewIds3.ivImage)!!.visibility == View.VISIBLE })
+        // The body shows: the agreement's image is loaded from the stand-in.
+        assertTrue(TestApp.idleUntil { protocol.findViewById<ImageView>(ViewIds3.ivImage)!!.drawable != null })
         assertTrue(StandInServer.requests.any { it.contains("common-config/Space_Pedia/userPrivacyProtocol") })
         assertEquals(ProtocolActivity::class.java.name, opened[1].component?.className)
     }
