@@ -60,11 +60,13 @@ object VipRoutes : Routes() {
     private fun host(req: Request) = "http://" + (req.header("Host") ?: "127.0.0.1")
 
     init {
+        // The signed-in user (the request's cookie) and that user's VIP; none for a logged-out page.
         get("/conan-pedia-growth/android/wa-su/vip-management-page") { req ->
-            val paid = newestPaid()
+            val user = LoginRoutes.userOf(req)
+            val paid = user?.let { newestPaid(it.id) }
             Response.ok(
                 mapOf(
-                    "userInfo" to mapOf("name" to "小斑马", "picture" to ""),
+                    "userInfo" to mapOf("name" to user?.name.orEmpty(), "picture" to user?.avatarUrl.orEmpty()),
                     "userVipInfo" to mapOf(
                         "vip" to (paid != null),
                         "vipLevel" to if (paid != null) 2 else 0,
