@@ -2,7 +2,8 @@
 //
 // The home page is built from stubs/data/home/home-page.json: rows marked loggedInOnly (the
 // user's own lessons) go only to a request whose cookie names a user signed in through
-// LoginRoutes. VIP info answers for that user from its paid orders (no user: not VIP). pops/v2
+// LoginRoutes; the pictures it names by path (the cards', the VIP guide's) are this server's,
+// drawn by png. VIP info answers for that user from its paid orders (no user: not VIP). pops/v2
 // answers the pops of the page type asked for, each with a picture this server draws.
 package com.zebra.standin.routes
 
@@ -31,6 +32,13 @@ object HomeRoutes : Routes() {
             data("home/home-page.json").asJsonObject.getAsJsonArray("templates").forEach { row ->
                 val template = row.asJsonObject.deepCopy()
                 val loggedInOnly = template.remove("loggedInOnly")?.asBoolean == true
+                val body = template.getAsJsonObject("body")
+                body.getAsJsonObject("tip")?.let { tip -> listOf("defaultImageUrl", "focusImageUrl").forEach { onHost(req, tip, it) } }
+                body.getAsJsonArray("cards")?.forEach { c ->
+                    val card = c.asJsonObject
+                    onHost(req, card, "imageUrl")
+                    card.getAsJsonObject("mediaContent")?.let { onHost(req, it, "tvImgUrl") }
+                }
                 if (!loggedInOnly || signedIn) rows.add(template)
             }
             Response.ok(JsonObject().apply { add("data", rows) })
@@ -93,6 +101,12 @@ object HomeRoutes : Routes() {
 
         get("/standin/home/{kind}/{name}") { png(it.params["name"].orEmpty()) }
         get("/standin/home/{name}") { png(it.params["name"].orEmpty()) }
+    }
+
+    /** A picture [key] of [obj] named by its path on this server, as the full URL the app loads. */
+    private fun onHost(req: Request, obj: JsonObject, key: String) {
+        val path = obj.get(key)?.asString ?: return
+        if (path.startsWith("/")) obj.addProperty(key, host(req) + path)
     }
 
     /** A small one-colour PNG, its colour taken from the name. */

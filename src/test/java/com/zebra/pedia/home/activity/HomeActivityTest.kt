@@ -123,6 +123,21 @@ class HomeActivityTest {
     }
 
     @Test
+    fun upFromTheFirstRowReachesTheHeadViewAndEnterOpensTheLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(app, "home-test-device")
+        DeviceRequestManager.getInstance().checkedIn = true
+        val home = openHome()
+        val root = home.window.decorView
+        assertTrue(TestApp.idleUntil { "恐龙王国" in focusedTexts(home) && head(home).isFocusable })
+        TestApp.press(root, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(TestApp.idleUntil { "登录" in focusedTexts(home) })
+        TestApp.press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun enterOnACourseCardOpensItsCoverThenThePlayer() {
         val home = openHome()
         assertTrue(TestApp.idleUntil { TestApp.find(home.window.decorView, "霸王龙") != null })
