@@ -6,7 +6,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.URLDecoder
+import javax.imageio.ImageIO
 
 class Request(
     val method: String,
@@ -69,6 +73,16 @@ class Response(
             json(mapOf("code" to code, "message" to message, "data" to null), status)
 
         fun bytes(body: ByteArray, contentType: String) = Response(200, body, contentType)
+
+        /** A picture this server draws: a PNG of one colour (0xRRGGBB). */
+        fun png(width: Int, height: Int, rgb: Int): Response {
+            val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+            val g = image.createGraphics()
+            g.color = Color(rgb)
+            g.fillRect(0, 0, width, height)
+            g.dispose()
+            return bytes(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray(), "image/png")
+        }
     }
 }
 

@@ -13,11 +13,7 @@ import com.zebra.standin.Request
 import com.zebra.standin.Response
 import com.zebra.standin.Routes
 import com.zebra.standin.StandInBroker
-import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.util.UUID
-import javax.imageio.ImageIO
 
 object HomeRoutes : Routes() {
 
@@ -110,15 +106,6 @@ object HomeRoutes : Routes() {
     }
 
     /** A small one-colour PNG, its colour taken from the name. */
-    private fun png(name: String): Response? {
-        if (!name.endsWith(".png")) return null
-        val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
-        val g = image.createGraphics()
-        g.color = Color(name.hashCode() or 0x404040)
-        g.fillRect(0, 0, 8, 8)
-        g.dispose()
-        val out = ByteArrayOutputStream()
-        ImageIO.write(image, "png", out)
-        return Response.bytes(out.toByteArray(), "image/png")
-    }
+    private fun png(name: String): Response? =
+        if (name.endsWith(".png")) Response.png(8, 8, name.hashCode() or 0x404040) else null
 }

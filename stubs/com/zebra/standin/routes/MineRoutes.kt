@@ -4,10 +4,6 @@ package com.zebra.standin.routes
 import com.zebra.standin.Request
 import com.zebra.standin.Response
 import com.zebra.standin.Routes
-import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 /**
  * The mine page (the signed-in user of LoginRoutes, the VIP card from the user's paid orders at
@@ -72,17 +68,7 @@ object MineRoutes : Routes() {
         get("/cdn/agreements/{name}") { req ->
             val pageType = req.params.getValue("name").removeSuffix(".png")
             if (mine.getAsJsonObject("protocols").str(pageType) == null) Response.error(404, 404, "no such agreement: $pageType")
-            else Response.bytes(page(), "image/png")
+            else Response.png(360, 640, 0xF4F1EA)
         }
-    }
-
-    /** A 360x640 page of one light colour, as the agreement's picture. */
-    private fun page(): ByteArray {
-        val image = BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB)
-        val g = image.createGraphics()
-        g.color = Color(0xF4, 0xF1, 0xEA)
-        g.fillRect(0, 0, image.width, image.height)
-        g.dispose()
-        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 }

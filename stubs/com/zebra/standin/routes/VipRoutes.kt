@@ -97,6 +97,12 @@ object VipRoutes : Routes() {
             )
         }
 
+        // The page's introduction picture (sale.json names it): a plain dark panel this server draws.
+        get("/cdn/vip/{name}") { req ->
+            if ("/cdn/vip/" + req.params["name"] != sale.get("introductionImgUrl").asString) Response.error(404, 404, "no such image")
+            else Response.png(440, 1080, 0x2A3142)
+        }
+
         // A pack is owned while the signed-in user (the request's cookie) holds a paid VIP order;
         // unknown packs are an error.
         get("/conan-pedia-growth/android/sale/sale-combine-page/course-info") { req ->
