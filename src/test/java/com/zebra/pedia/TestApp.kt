@@ -13,6 +13,7 @@ import com.vallenix.android.zebraenglish.TestRouter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppContext
 
 /** The page tests' set-up and look-ups. */
@@ -24,8 +25,14 @@ object TestApp {
         AppContext.context = app
     }
 
-    /** Android creates the manifest's content providers at process start; Robolectric does not. */
+    /**
+     * Android creates the manifest's content providers at process start; Robolectric does not.
+     * The process's frames come with its clock, as a device's display gives them: by default
+     * Robolectric moves its clock on 15 ms at each frame an animation asks for, so a looping
+     * animation ran the clock seconds ahead within one short idle (a 3-s timer fired at once).
+     */
     fun installProviders() {
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
