@@ -152,9 +152,10 @@ object VipRoutes : Routes() {
             Response.json(mapOf("id" to order.id, "status" to order.status))
         }
 
-        // My orders: the orders made, newest first.
+        // My orders: the signed-in user's orders (the request's cookie), newest first.
         get("/conan-pedia-growth/android/wa-su/orders") { req ->
-            Response.ok(orders.values.sortedByDescending { it.id }.map { o ->
+            val user = LoginRoutes.userOf(req) ?: return@get Response.error(401, 401, "not signed in")
+            Response.ok(orders.values.filter { it.userId.toLong() == user.id }.sortedByDescending { it.id }.map { o ->
                 mapOf(
                     "orderId" to o.id,
                     "orderName" to o.product.str("skuName"),

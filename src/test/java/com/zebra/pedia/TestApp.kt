@@ -10,11 +10,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.vallenix.android.zebraenglish.TestRouter
+import com.zebra.android.common.model.User
+import com.zebra.standin.StandInServer
+import com.zebra.standin.routes.LoginRoutes
+import java.net.URI
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.AccountUserManager
 import unnamed.AppContext
+import unnamed.AppCookieManager
+import unnamed.JsonUtils
 
 /** The page tests' set-up and look-ups. */
 object TestApp {
@@ -23,6 +30,16 @@ object TestApp {
         val app = RuntimeEnvironment.getApplication()
         TestRouter.start(app)
         AppContext.context = app
+    }
+
+    /**
+     * User 30001 as a confirmed QR login leaves them: known to the stand-in, kept by the app,
+     * named by the stand-in's cookie.
+     */
+    fun signIn() {
+        LoginRoutes.users[30001] = LoginRoutes.User(30001, "13800000001")
+        AccountUserManager.getInstance().setUser(JsonUtils.fromJson("{\"id\":30001,\"phone\":\"13800000001\"}", User::class.java))
+        AppCookieManager.getInstance().put(URI(StandInServer.baseUrl), mapOf("Set-Cookie" to listOf("${LoginRoutes.COOKIE}=30001; Path=/")))
     }
 
     /**

@@ -70,11 +70,11 @@ class OrderActivity : ZBBaseActivity(), BizLogger {
                 OrderListState.Idle.INSTANCE, OrderListState.Loading.INSTANCE -> {
                     binding.loadingView.showLoading()
                 }
-                OrderListState.Empty.INSTANCE -> {
+                OrderListState.Error.INSTANCE -> { // mended: a failure shows the retry, no orders the empty view (the two were swapped)
                     binding.loadingView.showFailed()
                     binding.vgContent.invisible()
                 }
-                OrderListState.Error.INSTANCE -> {
+                OrderListState.Empty.INSTANCE -> {
                     binding.loadingView.apply {
                         // Focus is cleared before hiding so it does not stay on a view that is
                         // gone.

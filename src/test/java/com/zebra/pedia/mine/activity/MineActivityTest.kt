@@ -4,12 +4,9 @@ import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
 import android.widget.ImageView
-import com.zebra.android.common.model.User
 import com.zebra.pedia.TestApp
 import com.zebra.pedia.order.activity.OrderActivity
 import com.zebra.standin.StandInServer
-import com.zebra.standin.routes.LoginRoutes
-import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AccountUserManager
-import unnamed.AppCookieManager
-import unnamed.JsonUtils
 import unnamed.ViewIds3
 
 /** Mine, logged in: the user's avatar and name and the VIP card, from the stand-in's mine info. */
@@ -28,14 +22,11 @@ import unnamed.ViewIds3
 @Config(application = Application::class)
 class MineActivityTest {
 
-    /** User 30001 as a confirmed QR login leaves them: known to the stand-in, kept by the app, named by the stand-in's cookie. */
     private fun signIn() {
         StandInServer.start()
         StandInServer.reset()
         TestApp.start()
-        LoginRoutes.users[30001] = LoginRoutes.User(30001, "13800000001")
-        AccountUserManager.getInstance().setUser(JsonUtils.fromJson("{\"id\":30001,\"phone\":\"13800000001\"}", User::class.java))
-        AppCookieManager.getInstance().put(URI(StandInServer.baseUrl), mapOf("Set-Cookie" to listOf("${LoginRoutes.COOKIE}=30001; Path=/")))
+        TestApp.signIn()
     }
 
     @Test

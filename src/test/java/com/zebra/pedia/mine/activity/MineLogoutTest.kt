@@ -3,12 +3,10 @@ package com.zebra.pedia.mine.activity
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
-import com.zebra.android.common.model.User
 import com.nornezo.sdk2playcontrol.WasuSDK
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
 import com.zebra.standin.routes.LoginRoutes
-import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AccountUserManager
-import unnamed.AppCookieManager
 import unnamed.DeviceRequestManager
-import unnamed.JsonUtils
 import unnamed.ViewIds3
 
 /** Mine: "退出登录", confirmed, logs the signed-in user out at Wasu and clears the user. */
@@ -40,9 +36,7 @@ class MineLogoutTest {
         if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(RuntimeEnvironment.getApplication(), "mine-test-device")
         DeviceRequestManager.getInstance().checkedIn = true
         // A user the QR login signed in (the stand-in knows it; the app keeps it and the stand-in's cookie).
-        LoginRoutes.users[30001] = LoginRoutes.User(30001, "13800000001")
-        AccountUserManager.getInstance().setUser(JsonUtils.fromJson("{\"id\":30001,\"phone\":\"13800000001\"}", User::class.java))
-        AppCookieManager.getInstance().put(URI(StandInServer.baseUrl), mapOf("Set-Cookie" to listOf("${LoginRoutes.COOKIE}=30001; Path=/")))
+        TestApp.signIn()
         assertTrue(AccountUserManager.getInstance().hasUser())
 
         val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My orders: the page lists the orders the VIP page made, from the server's wa-su/orders. */
+/** My orders: the page lists the signed-in user's orders the VIP page made, from the server's wa-su/orders. */
 // A plain Application, with the application context and the router set up as ZebraApplication's
 // attachBaseContext does (the API config is looked up through the router).
 @Config(application = Application::class)
@@ -23,16 +23,14 @@ import org.robolectric.annotation.Config
 class OrderActivityTest {
     @Test
     fun listsTheOrdersMade() {
-        TestApp.start()
-        val base = StandInServer.start()
-        StandInServer.reset()
+        signIn()
         // The order the VIP page's createOrder sent for the month card (unpaid).
-        (URL("$base/conan-pedia-growth/android/order/orders").openConnection() as HttpURLConnection).run {
+        (URL("${StandInServer.baseUrl}/conan-pedia-growth/android/order/orders").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
             setRequestProperty("Content-Type", "application/json")
             outputStream.use {
-                it.write("""{"userId":1,"price":39.0,"paidFee":30.0,"items":[{"goodsSkuId":5011}]}""".toByteArray())
+                it.write("""{"userId":30001,"price":39.0,"paidFee":30.0,"items":[{"goodsSkuId":5011}]}""".toByteArray())
             }
             assertEquals(200, responseCode)
         }
@@ -40,8 +38,25 @@ class OrderActivityTest {
         val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
         val grid = activity.findViewById<ViewGroup>(unnamed.ViewIds3.vgContent)!!
         assertTrue(TestApp.idleUntil { TestApp.texts(grid).contains("百科VIP月卡") })
-        // "暂无订单信息" is for an error only, not shown beside the orders.
+        // "暂无订单信息" is for no orders, not shown beside the orders.
         assertEquals(View.GONE, activity.findViewById<View>(unnamed.ViewIds3.emptyView)!!.visibility)
         assertTrue(StandInServer.requests.any { it.contains("/wa-su/orders") })
+    }
+
+    @Test
+    fun aUserWithoutOrdersIsToldSoNotThatLoadingFailed() {
+        signIn()
+        val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        val empty = activity.findViewById<View>(unnamed.ViewIds3.emptyView)!!
+        assertTrue(TestApp.idleUntil { empty.visibility == View.VISIBLE })
+        assertTrue(TestApp.texts(empty).contains("暂无订单信息"))
+        assertEquals(View.GONE, activity.findViewById<View>(unnamed.ViewIds3.loadingView)!!.visibility)
+    }
+
+    private fun signIn() {
+        TestApp.start()
+        StandInServer.start()
+        StandInServer.reset()
+        TestApp.signIn()
     }
 }
