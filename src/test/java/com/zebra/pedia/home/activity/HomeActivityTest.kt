@@ -123,21 +123,6 @@ class HomeActivityTest {
     }
 
     @Test
-    fun upFromTheFirstRowReachesTheHeadViewAndEnterOpensTheLogin() {
-        val app = RuntimeEnvironment.getApplication()
-        if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(app, "home-test-device")
-        DeviceRequestManager.getInstance().checkedIn = true
-        val home = openHome()
-        val root = home.window.decorView
-        assertTrue(TestApp.idleUntil { "恐龙王国" in focusedTexts(home) && head(home).isFocusable })
-        TestApp.press(root, KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(TestApp.idleUntil { "登录" in focusedTexts(home) })
-        TestApp.press(root, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    @Test
     fun enterOnACourseCardOpensItsCoverThenThePlayer() {
         val home = openHome()
         assertTrue(TestApp.idleUntil { TestApp.find(home.window.decorView, "霸王龙") != null })
@@ -182,13 +167,16 @@ class HomeActivityTest {
     }
 
     @Test
-    fun loggedOutTheAvatarOpensTheLoginAndSignedInTheHeadShowsTheVipCountdown() {
+    fun loggedOutUpReachesTheHeadViewThatOpensTheLoginAndSignedInTheHeadShowsTheVipCountdown() {
         val app = RuntimeEnvironment.getApplication()
         if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(app, "home-test-device")
         DeviceRequestManager.getInstance().checkedIn = true
         val home = openHome()
-        assertTrue(TestApp.idleUntil { TestApp.find(head(home), "登录") != null })
-        head(home).performClick()
+        // From the first row, UP reaches the head view ("登录"), and ENTER opens the login.
+        assertTrue(TestApp.idleUntil { "恐龙王国" in focusedTexts(home) && TestApp.find(head(home), "登录") != null })
+        TestApp.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(TestApp.idleUntil { "登录" in focusedTexts(home) })
+        TestApp.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TestApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component?.className)
