@@ -173,7 +173,7 @@ class HomeActivityTest {
         DeviceRequestManager.getInstance().checkedIn = true
         val home = openHome()
         // From the first row, UP reaches the head view ("登录"), and ENTER opens the login.
-        assertTrue(TestApp.idleUntil { "恐龙王国" in focusedTexts(home) && TestApp.find(head(home), "登录") != null })
+        assertTrue(TestApp.idleUntil { "恐龙王国" in focusedTexts(home) && TestApp.find(head(home), "登录") != null && head(home).isFocusable })
         TestApp.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(TestApp.idleUntil { "登录" in focusedTexts(home) })
         TestApp.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
