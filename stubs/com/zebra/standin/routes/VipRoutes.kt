@@ -152,10 +152,11 @@ object VipRoutes : Routes() {
             Response.json(mapOf("id" to order.id, "status" to order.status))
         }
 
-        // My orders: the signed-in user's orders (the request's cookie), newest first.
+        // My orders: the signed-in user's (the request's cookie) paid orders, newest first; the page
+        // shows each with its paid time and an ordered or refunded tag (statuses 2 to 4).
         get("/conan-pedia-growth/android/wa-su/orders") { req ->
             val user = LoginRoutes.userOf(req) ?: return@get Response.error(401, 401, "not signed in")
-            Response.ok(orders.values.filter { it.userId.toLong() == user.id }.sortedByDescending { it.id }.map { o ->
+            Response.ok(orders.values.filter { it.userId.toLong() == user.id && it.status >= 2 }.sortedByDescending { it.id }.map { o ->
                 mapOf(
                     "orderId" to o.id,
                     "orderName" to o.product.str("skuName"),

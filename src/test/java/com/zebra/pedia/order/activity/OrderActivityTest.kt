@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zebra.pedia.TestApp
 import com.zebra.standin.StandInServer
+import com.zebra.standin.routes.VipRoutes
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My orders: the page lists the signed-in user's orders the VIP page made, from the server's wa-su/orders. */
+/** My orders: the page lists the signed-in user's paid orders, from the server's wa-su/orders. */
 // A plain Application, with the application context and the router set up as ZebraApplication's
 // attachBaseContext does (the API config is looked up through the router).
 @Config(application = Application::class)
@@ -24,7 +25,7 @@ class OrderActivityTest {
     @Test
     fun listsTheOrdersMade() {
         signIn()
-        // The order the VIP page's createOrder sent for the month card (unpaid).
+        // The order the VIP page's createOrder sent for the month card, then paid.
         (URL("${StandInServer.baseUrl}/conan-pedia-growth/android/order/orders").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
@@ -34,6 +35,7 @@ class OrderActivityTest {
             }
             assertEquals(200, responseCode)
         }
+        VipRoutes.orders.values.single().apply { status = 2; paidTime = System.currentTimeMillis() }
 
         val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
         val grid = activity.findViewById<ViewGroup>(unnamed.ViewIds3.vgContent)!!
