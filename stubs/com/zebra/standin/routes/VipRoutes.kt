@@ -97,10 +97,15 @@ object VipRoutes : Routes() {
             )
         }
 
-        // The page's introduction picture (sale.json names it): a plain dark panel this server draws.
+        // The pictures this server names: the page's introduction (sale.json), a plain dark panel,
+        // and the orders' product covers (sku_<id>.png), each one colour.
         get("/cdn/vip/{name}") { req ->
-            if ("/cdn/vip/" + req.params["name"] != sale.get("introductionImgUrl").asString) Response.error(404, 404, "no such image")
-            else Response.png(440, 1080, 0x2A3142)
+            val name = req.params["name"].orEmpty()
+            when {
+                "/cdn/vip/$name" == sale.get("introductionImgUrl").asString -> Response.png(440, 1080, 0x2A3142)
+                name.startsWith("sku_") && name.endsWith(".png") -> Response.png(8, 8, name.hashCode() or 0x404040)
+                else -> Response.error(404, 404, "no such image")
+            }
         }
 
         // A pack is owned while the signed-in user (the request's cookie) holds a paid VIP order;
