@@ -11,10 +11,7 @@ import org.junit.runner.notification.RunListener
  * server's host setting (StandInServer.start) is cleared, so a test that does not start the
  * stand-in finds none left by an earlier test. The home pop-up queue (HomeDialogHelper: the pops
  * shown once a process, the waiting requests, the one showing) starts empty again, and so does
- * Glide (an image an earlier test loaded would not be asked for again): the next test gets a new
- * Glide with empty caches. The old one is dropped, not shut down, as views of an earlier test's
- * activities, which stay alive, may still start their requests on it (Glide.tearDown stops its
- * executors, and such a request then threw in the next test). Robolectric
+ * Glide's image cache (an image an earlier test loaded would not be asked for again). Robolectric
  * calls this listener on the test's own thread, whose context class loader holds the copy of the
  * app's classes the test ran.
  */
@@ -24,7 +21,7 @@ class ProcessStateReset : RunListener() {
         System.clearProperty(StandInServer.HOST_PROPERTY)
         val loader = Thread.currentThread().contextClassLoader
         runCatching { resetHomeDialogs(loader) }
-        runCatching { Class.forName("com.bumptech.glide.Glide", false, loader).getDeclaredField("glide").apply { isAccessible = true }.set(null, null) }
+        runCatching { Class.forName("com.bumptech.glide.Glide", false, loader).getMethod("tearDown").invoke(null) }
     }
 
     private fun resetHomeDialogs(loader: ClassLoader) {
