@@ -19,6 +19,7 @@ import com.zebra.standin.routes.VipRoutes
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,6 +72,15 @@ class HomeActivityTest {
         AccountUserManager.getInstance().clearUser()
     }
 
+    /** The homes a test opened, closed when it ends, as its process would end with it. */
+    private val opened = mutableListOf<ActivityController<HomeActivity>>()
+
+    @After
+    fun closeHomes() {
+        // A home left open keeps its views' image requests, which would start on the next test's clock.
+        opened.filterNot { it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     private fun openHome(): HomeActivity = homeController().get()
 
     private fun homeController(): ActivityController<HomeActivity> {
@@ -86,7 +96,7 @@ class HomeActivityTest {
         HomeNavigator.navigateToHome(app, 0)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { opened += it }
     }
 
     private fun focusedTexts(home: HomeActivity) = home.window.decorView.findFocus()?.let { TestApp.texts(it) }.orEmpty()
