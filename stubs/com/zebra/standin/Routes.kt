@@ -83,6 +83,9 @@ class Response(
             g.dispose()
             return bytes(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray(), "image/png")
         }
+
+        /** A small picture of one colour, taken from its [name]. */
+        fun png(name: String) = png(8, 8, name.hashCode() or 0x404040)
     }
 }
 

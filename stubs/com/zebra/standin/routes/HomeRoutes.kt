@@ -107,5 +107,5 @@ object HomeRoutes : Routes() {
 
     /** A small one-colour PNG, its colour taken from the name. */
     private fun png(name: String): Response? =
-        if (name.endsWith(".png")) Response.png(8, 8, name.hashCode() or 0x404040) else null
+        if (name.endsWith(".png")) Response.png(name) else null
 }

@@ -47,15 +47,15 @@ object VipRoutes : Routes() {
         payCodes.clear()
     }
 
-    /** The newest paid order, of the user when one is given. */
-    fun newestPaid(userId: Long? = null): Order? =
-        orders.values.filter { it.status == 2 && (userId == null || it.userId.toLong() == userId) }.maxByOrNull { it.paidTime ?: 0 }
+    /** The user's newest paid order. */
+    fun newestPaid(userId: Long): Order? =
+        orders.values.filter { it.status == 2 && it.userId.toLong() == userId }.maxByOrNull { it.paidTime ?: 0 }
 
     /** When the VIP the paid order bought ends. */
     fun expireTime(order: Order): Long = (order.paidTime ?: 0) + order.product.get("days").asLong * 86_400_000L
 
     /** Whether the user holds a paid VIP order. */
-    fun isVip(userId: Int? = null): Boolean = newestPaid(userId?.toLong()) != null
+    fun isVip(userId: Long): Boolean = newestPaid(userId) != null
 
     private fun host(req: Request) = "http://" + (req.header("Host") ?: "127.0.0.1")
 
@@ -103,7 +103,7 @@ object VipRoutes : Routes() {
             val name = req.params["name"].orEmpty()
             when {
                 "/cdn/vip/$name" == sale.get("introductionImgUrl").asString -> Response.png(440, 1080, 0x2A3142)
-                name.startsWith("sku_") && name.endsWith(".png") -> Response.png(8, 8, name.hashCode() or 0x404040)
+                name.startsWith("sku_") && name.endsWith(".png") -> Response.png(name)
                 else -> Response.error(404, 404, "no such image")
             }
         }
@@ -114,7 +114,7 @@ object VipRoutes : Routes() {
             val packId = req.param("packId")?.toIntOrNull()
             val pack = sale.getAsJsonArray("packs").map { it.asJsonObject }.firstOrNull { it.get("packId").asInt == packId }
                 ?: return@get Response.error(404, 40401, "no such pack: $packId")
-            val owned = LoginRoutes.userOf(req)?.let { isVip(it.id.toInt()) } == true
+            val owned = LoginRoutes.userOf(req)?.let { isVip(it.id) } == true
             Response.ok(mapOf("packInfo" to mapOf("owned" to owned, "canSwitchEnglish" to pack.get("canSwitchEnglish").asBoolean)))
         }
 
