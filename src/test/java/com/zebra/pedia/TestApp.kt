@@ -1,5 +1,6 @@
 package com.zebra.pedia
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -17,6 +18,7 @@ import java.net.URI
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AccountUserManager
 import unnamed.AppContext
@@ -57,6 +59,21 @@ object TestApp {
         }
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** [controller]'s activity, to be closed by [closeOpened] when the test ends. */
+    fun <T : Activity> closedAtEnd(controller: ActivityController<T>): ActivityController<T> = controller.also { opened += it }
+
+    /**
+     * Closes the activities a test opened through [closedAtEnd], as its process would end with it:
+     * left open, their pending work (a late answer, its image requests) ran in the next test, on
+     * the Glide that ProcessStateReset had shut down.
+     */
+    fun closeOpened() {
+        opened.filterNot { it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -80,11 +97,11 @@ object TestApp {
         val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         val direction = DIRECTIONS[keyCode]
         val focused = root.findFocus()
-        if (!handled && direction != null && focused == null) {
-            root.restoreDefaultFocus()
-        } else if (!handled && direction != null && focused != null) {
-            val next = focused.focusSearch(direction)
-            if (next != null && next != focused) {
+        if (!handled && direction != null) {
+            val next = focused?.focusSearch(direction)
+            if (focused == null) {
+                root.restoreDefaultFocus()
+            } else if (next != null && next != focused) {
                 val rect = Rect()
                 focused.getFocusedRect(rect)
                 (root as ViewGroup).offsetDescendantRectToMyCoords(focused, rect)

@@ -72,14 +72,8 @@ class HomeActivityTest {
         AccountUserManager.getInstance().clearUser()
     }
 
-    /** The homes a test opened, closed when it ends, as its process would end with it. */
-    private val opened = mutableListOf<ActivityController<HomeActivity>>()
-
     @After
-    fun closeHomes() {
-        // A home left open keeps its views' image requests, which would start on the next test's clock.
-        opened.filterNot { it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
-    }
+    fun closeHomes() = TestApp.closeOpened()
 
     private fun openHome(): HomeActivity = homeController().get()
 
@@ -96,7 +90,7 @@ class HomeActivityTest {
         HomeNavigator.navigateToHome(app, 0)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { opened += it }
+        return TestApp.closedAtEnd(Robolectric.buildActivity(HomeActivity::class.java, intent).setup())
     }
 
     private fun focusedTexts(home: HomeActivity) = home.window.decorView.findFocus()?.let { TestApp.texts(it) }.orEmpty()
@@ -240,8 +234,7 @@ class HomeActivityTest {
         val app = RuntimeEnvironment.getApplication()
         if (!WasuSDK.getInstance().isInited) WasuSDK.getInstance().init(app, "home-test-device")
         DeviceRequestManager.getInstance().checkedIn = true
-        LoginRoutes.users[30001] = LoginRoutes.User(30001, "13800000001")
-        AccountUserManager.getInstance().setUser(JsonUtils.fromJson("{\"id\":30001,\"phone\":\"13800000001\"}", User::class.java))
+        TestApp.signIn()
         val first = homeController()
         // The start's cold-boot jobs link the signed-in user to the message service.
         HomeServiceApi.INSTANCE.doColdBootJobs()

@@ -19,6 +19,7 @@ import com.zebra.standin.routes.UpmRoutes
 import com.zebra.standin.routes.VipRoutes
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +60,9 @@ class VipSaleActivityTest {
         AccountUserManager.getInstance().clearUser()
     }
 
+    @After
+    fun closeVipPages() = TestApp.closeOpened()
+
     private fun openVipPage(packId: Int = 1): VipSaleActivity {
         // The video page's VIP link (native://pediaTvVipSale), from the front activity, as
         // CourseVideoEventHandler hands it on.
@@ -66,7 +70,7 @@ class VipSaleActivityTest {
         navigateToVipSale(host, packId, 1, "zh", null, "test")
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(VipSaleActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(VipSaleActivity::class.java, intent).setup().visible().get()
+        return TestApp.closedAtEnd(Robolectric.buildActivity(VipSaleActivity::class.java, intent).setup().visible()).get()
     }
 
     /** The phone's scan of the login dialog's QR code. */
