@@ -20,8 +20,9 @@ class AssetConfig(context: Context, assetName: String) : Properties() {
 
     init {
         try {
-            val inputStream = context.assets.open(assetName)
-            loadStream(inputStream)
+            context.assets.open(assetName).use { inputStream ->
+                loadStream(inputStream)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             AppLogger.error(null, "config read error !!!")
