@@ -19,6 +19,7 @@ class PropertiesLoader(private val context: Context, private val fileName: Strin
             val key = field.getAnnotation(ConfigKey::class.java)?.value ?: continue
             if (!Modifier.isStatic(field.modifiers)) continue
             val value = properties.getProperty(key)?.trim() ?: continue
+            field.isAccessible = true
             when (field.type) {
                 String::class.java -> field.set(null, value)
                 Int::class.javaPrimitiveType -> value.toIntOrNull()?.let { field.setInt(null, it) }
