@@ -159,6 +159,7 @@ public class WasuPaySDK {
             public void onSuccess(Object bean) {
                 PayQRCodeBean payQRCodeBean = (PayQRCodeBean) bean;
                 if (payQRCodeBean == null) {
+                    qrRequesting = false;
                     reportPayError("auth queryPayQRCode", "0215", "payQRCodeBean is null", cmsPayPayListener);
                     return;
                 } else {
@@ -214,10 +215,9 @@ public class WasuPaySDK {
                         ret = "0003";
                 }
 
-                // The listener gets onQrFailed twice: once posted to the main thread by
-                // reportPayError, and once directly below.
+                // The listener gets onQrFailed once, posted to the main thread by
+                // reportPayError.
                 reportPayError("auth queryPayQRCode", ret, msg, cmsPayPayListener);
-                cmsPayPayListener.onQrFailed(ret, msg);
             }
         };
         UpmImpl upmImpl = (UpmImpl) upmApi;
