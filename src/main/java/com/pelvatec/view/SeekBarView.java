@@ -163,7 +163,7 @@ public class SeekBarView extends View {
             // thumbNormalRadius 12, centerY is 200, so progress 50 gives 200 + 0.5 * 188 = 294.
             thumbPosition = (float) (centerY + progress * 1.0 / 100 * (centerY - thumbNormalRadius));
             paint.setColor(centerColor);
-            canvas.drawCircle(centerX, centerY - backHeight / 2, centerRadius, paint);
+            canvas.drawCircle(centerX - backHeight / 2, centerY, centerRadius, paint);
 
             canvas.drawCircle(centerX - backHeight / 2, thumbPosition, thumbRadius, paint);
 
@@ -274,6 +274,7 @@ public class SeekBarView extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // This redraw shows the final progress, even if the last move was throttled.
                 invalidate();
