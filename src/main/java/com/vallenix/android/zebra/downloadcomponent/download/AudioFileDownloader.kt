@@ -44,9 +44,13 @@ object AudioFileDownloader {
                         callback.onFileReady(outPutFile)
                     }
 
+                    private var failReported = false
+
                     override fun onFailed(url: String?, errorType: ErrorType, failInfo: DownloadFailInfo) {
                         LoggerFactory.getLogger("adr_download")
                             .i("onFailed, downloadAudioFile: $url, " + failInfo.code)
+                        if (failReported) return
+                        failReported = true
                         callback.onComplete()
                     }
 
