@@ -1,6 +1,7 @@
 package com.vallenix.android.zebraenglish.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -84,8 +85,14 @@ abstract class BaseCommonDialog : DialogFragment() {
         dismissAllowingStateLoss()
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        // Closed by Back or an outside touch: the waiting caller hears cancel.
+        sendResult(RESULT_CANCEL)
+        super.onCancel(dialog)
+    }
+
     override fun onDestroy() {
-        // Closed by Back or by the system: the waiting caller hears cancel.
+        // Closed by the system: the waiting caller hears cancel.
         sendResult(RESULT_CANCEL)
         super.onDestroy()
     }
