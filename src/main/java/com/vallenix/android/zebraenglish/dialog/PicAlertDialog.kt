@@ -48,9 +48,8 @@ open class PicAlertDialog : BaseCommonDialog() {
 
     private val descriptionTextStyle = UiStyle.text_16
     private val descriptionGravity by lazy {
-        // Bundle.getInt returns 0 for an absent key, so CENTER is used only when there are no
-        // arguments at all.
-        arguments?.getInt("gravity") ?: Gravity.CENTER
+        // CENTER is used when there are no arguments or the "gravity" key is absent.
+        arguments?.getInt("gravity", Gravity.CENTER) ?: Gravity.CENTER
     }
 
     private val positiveTextColor by lazy {
