@@ -46,7 +46,7 @@ object AltUrlManager {
 
     @Synchronized
     fun buildAltUrl(currentUrl: String?): String? {
-        if (!Patterns.WEB_URL.matcher(currentUrl).matches()) {
+        if (currentUrl == null || !Patterns.WEB_URL.matcher(currentUrl).matches()) {
             return null
         }
         val splitUrlPair = splitUrl(currentUrl) ?: return null
@@ -101,7 +101,7 @@ object AltUrlManager {
 
     @Synchronized
     fun removeCdnIndex(url: String?): String? {
-        if (!Patterns.WEB_URL.matcher(url).matches()) {
+        if (url == null || !Patterns.WEB_URL.matcher(url).matches()) {
             return null
         }
         val splitUrlPair = splitUrl(url) ?: return null
