@@ -58,6 +58,7 @@ public class LiveCameraView extends SurfaceView implements SurfaceHolder.Callbac
             final Camera.Parameters parameters = camera.getParameters();
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
             parameters.setSceneMode(Camera.Parameters.SCENE_MODE_BARCODE);
+            camera.setParameters(parameters);
         } catch (Throwable e) {
             FrogItemDao.logThrowable("LiveCameraView", "", e);
         }
