@@ -98,7 +98,9 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
         }
         // Tagged with the simple class name so it can be found by tag. commitAllowingStateLoss
         // lets the commit go ahead even after state has been saved.
-        getSupportFragmentManager().beginTransaction().add(ResIds.qrContent, new LoginFragment(), LoginFragment.class.getSimpleName()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName()) == null) {
+            getSupportFragmentManager().beginTransaction().add(ResIds.qrContent, new LoginFragment(), LoginFragment.class.getSimpleName()).commitAllowingStateLoss();
+        }
         // Logged on every onCreate, recreations included.
         CommonUtils3.logFrogEventDefault("/expose/TvScanCodeLoginPage/enter"); // mended: the form without a time value is logFrogEventDefault
     }
