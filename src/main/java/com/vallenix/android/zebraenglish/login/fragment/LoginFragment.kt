@@ -37,11 +37,13 @@ class LoginFragment : BaseFragment(), BizLogOwner {
         return binding.root
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
+        // On a configuration change the view model, with its polling, serves the recreated fragment.
+        if (activity?.isChangingConfigurations == true) return
         viewModel.logger.log("release")
         // The view model is scoped to the fragment and outlives this view, so the polling job and
-        // countdown are stopped here to keep them from running while no QR code is on screen.
+        // countdown are stopped here, when the fragment itself is destroyed.
         viewModel.cancelQueryJob()
         viewModel.stopCountDown()
     }
@@ -62,7 +64,7 @@ class LoginFragment : BaseFragment(), BizLogOwner {
             }
         }
 
-        viewModel.state.observe(lifecycleScope) { qrCodeStatus ->
+        viewModel.state.observe(viewLifecycleOwner.lifecycleScope) { qrCodeStatus ->
             logger.log("qrCodeStatus change: $qrCodeStatus")
             when(qrCodeStatus) {
                 QrCodeStatus.Loading -> {
