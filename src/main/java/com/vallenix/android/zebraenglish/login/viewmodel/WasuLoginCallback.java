@@ -70,7 +70,7 @@ public final class WasuLoginCallback implements IUserData {
         }
         SlsClog.log("pediaTv/login/wasuLogin/success", new Pair[]{new Pair<>("userId", valueOf), new Pair<>("phone", str2)});
         // A null userId or phone is appended as the JSON literal null.
-        User user = JsonUtils.fromJson(StringBuilderFactory.create("{\"id\":").append(this.userId).append(",\"phone\":").append(this.phone).append('}').toString(), User.class);
+        User user = JsonUtils.fromJson(StringBuilderFactory.create("{\"id\":").append(this.userId).append(",\"phone\":").append(this.phone == null ? "null" : "\"" + this.phone.replace("\\", "\\\\").replace("\"", "\\\"") + "\"").append('}').toString(), User.class);
         UserCallback restoreTrialUserLogic = AccountServiceApi.INSTANCE.getRestoreTrialUserLogic(); // mended: the account service hands the restore logic out as a UserCallback
         // Throws if fromJson returned null, so restore is never called with a null user.
         KotlinIntrinsics.checkExpressionValueNotNull(user, "newUser");
