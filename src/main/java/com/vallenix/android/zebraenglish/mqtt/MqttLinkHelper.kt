@@ -91,7 +91,8 @@ object MqttLinkHelper {
         val c = client ?: return
         client = null
         runCatching {
-            if (c.isConnected) c.disconnectForcibly(0, 1000) else c.close(true)
+            if (c.isConnected) c.disconnectForcibly(0, 1000)
+            c.close(true)
         }.onFailure { logger.info("mqtt disconnect: $it") }
     }
 
