@@ -28,7 +28,7 @@ object OSSHelper : IOSSHelper {
     fun buildUniqueFileName(fileName: String): String {
         // Everything after the first dot, so "a.tar.gz" gives "tar.gz". With no dot, indexOf is -1
         // and the whole name becomes the extension.
-        val extension = fileName.substring(fileName.indexOf(".") + 1)
+        val extension = fileName.substringAfterLast('/').let { it.substring(it.indexOf(".") + 1) }
         return "${buildUserFilePrefix(fileName)}.$extension"
     }
 
