@@ -38,16 +38,16 @@ object OSSUploadManager : OssUploadListener, UploadLogManager {
 
     @Synchronized
     override fun onUploadPaused(key: String) {
-        taskResults[key] = true
+        taskResults[key] = false
         uploadTasks.remove(key)
-        Logger2.forTag("UploadManager").info("uploadTaskSuccess ${key}")
+        Logger2.forTag("UploadManager").info("uploadTaskFail ${key}")
     }
 
     @Synchronized
     override fun onUploadSucceeded(key: String) {
-        taskResults[key] = false
+        taskResults[key] = true
         uploadTasks.remove(key)
-        Logger2.forTag("UploadManager").info("uploadTaskFail $key")
+        Logger2.forTag("UploadManager").info("uploadTaskSuccess $key")
     }
 
     @Synchronized
@@ -64,7 +64,7 @@ object OSSUploadManager : OssUploadListener, UploadLogManager {
         Logger2.forTag("UploadManager")
                 .debug("createUploadTaskFail $key")
         Logger2.forTag("UploadManager")
-                .debug("createUploadTaskFail reason:  ${e?.printStackTrace()}")
+                .debug("createUploadTaskFail reason:  ${e?.stackTraceToString()}")
     }
 
     @WorkerThread
