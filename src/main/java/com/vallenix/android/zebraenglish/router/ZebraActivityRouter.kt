@@ -153,9 +153,10 @@ object ZebraActivityRouter {
                 WebAppLauncher.startWebAppActivity(null, webUrl, false, null, false, false, null, 0, 253)
             } catch (e: Throwable) {
                 logger.error(e, "handleWebUrl: webUrl illegal")
+                return false
             }
         }
-        // Also true when the web launch threw and was only logged.
+        // True when the native route matched or the web launch did not throw.
         return true
     }
 
