@@ -51,7 +51,8 @@ public abstract class Template extends BaseData
             {
                 // The element must be a JSON object; Gson's getAsJsonObject throws
                 // IllegalStateException for arrays or primitives.
-                String templateId = jsonElement.getAsJsonObject().get( "templateId" ).getAsString();
+                JsonElement templateIdElement = jsonElement.getAsJsonObject().get( "templateId" );
+                String templateId = templateIdElement != null ? templateIdElement.getAsString() : null;
                 if ( templateId != null )
                 {
                     // Case labels must be distinct compile-time constants. Giving two BODY_TYPE
