@@ -75,7 +75,10 @@ fun copyRawResourceToFile(context: Context, rid: Int, fileName: String) {
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     } catch (e: IOException) {
+        resFile.delete()
         e.printStackTrace()
+    } finally {
+        `is`.close()
     }
 }
 
