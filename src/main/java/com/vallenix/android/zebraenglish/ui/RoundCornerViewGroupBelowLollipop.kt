@@ -94,11 +94,15 @@ class RoundCornerViewGroupBelowLollipop @JvmOverloads constructor(
 
             val count = IntArray(2)
             getLocationOnScreen(count)
+            val providerLocation = IntArray(2)
+            bgProvider.getLocationOnScreen(providerLocation)
+            count[0] -= providerLocation[0]
+            count[1] -= providerLocation[1]
 
-            // Crop the provider's drawing at this view's on-screen position
+            // Crop the provider's drawing at this view's position relative to the provider
             val srcRect = Rect(count[0], count[1], count[0] + width, count[1] + height)
 
-            // For a 200x80 view at screen (40, 100), the source rect is (40, 100, 240, 180) in the
+            // For a 200x80 view at (40, 100) relative to the provider, the source rect is (40, 100, 240, 180) in the
             // provider's bitmap.
             canvas1.drawBitmap(bitmap, srcRect, Rect(0, 0, width, height), null)
 
