@@ -136,12 +136,14 @@ class VideoSubtitleView @JvmOverloads constructor(
                 }
             }
         }
-        // The listener is only on textView's observer and is removed on detach, so it does not
-        // outlive attachment.
+        // The listener is only on textView's observer, is removed on detach and added again on
+        // attach, so it does not outlive attachment.
         textView.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         textView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
+                textView.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                textView.viewTreeObserver.addOnGlobalLayoutListener(listener)
             }
 
             override fun onViewDetachedFromWindow(v: View) {
