@@ -54,7 +54,7 @@ public class ArcProgressView extends View {
             float[] pos = new float[2];
 
             pos[0] = 0;
-            pos[1] = 1f * progress / 360;
+            pos[1] = 1f * progress / 100;
             pos[1] = Math.min(pos[1], 1);
 
             sweepGradient = new SweepGradient(arcBounds.centerX(), arcBounds.centerY(), colors, pos);
