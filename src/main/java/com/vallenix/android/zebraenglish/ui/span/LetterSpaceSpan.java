@@ -21,6 +21,6 @@ public final class LetterSpaceSpan extends TextAppearanceSpan {
     }
 
     protected LetterSpaceSpan() {
-        super(null);
+        super(null, 0, -1, null, null);
     }
 }
