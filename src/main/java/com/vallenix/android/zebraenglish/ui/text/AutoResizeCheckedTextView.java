@@ -21,11 +21,11 @@ public class AutoResizeCheckedTextView extends CheckedTextView {
     public TextPaint textPaint;
     public float maxTextSize;
     public float minTextSize;
-    public float lineSpacingMultiplier = 1.0f;
-    public float lineSpacingExtra = 0.0f;
+    public float lineSpacingMultiplier;
+    public float lineSpacingExtra;
     public boolean limitWidthOnly;
 
-    public boolean needsResize = false;
+    public boolean needsResize;
 
     public AutoResizeCheckedTextView(final Context context) {
         super(context);
@@ -48,6 +48,9 @@ public class AutoResizeCheckedTextView extends CheckedTextView {
      */
     public final void initAttributes(final Context context, final AttributeSet attrs) {
         textPaint = new TextPaint();
+        // TextView's constructor stores XML line spacing without calling setLineSpacing.
+        lineSpacingMultiplier = getLineSpacingMultiplier();
+        lineSpacingExtra = getLineSpacingExtra();
 
         if (null != attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.YtkUiAutoResizeCheckedTextView, 0, 0);
