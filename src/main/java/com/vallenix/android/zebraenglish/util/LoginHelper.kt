@@ -17,6 +17,7 @@ import com.zebra.lib.log.tags.ContainerTag
 import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -88,7 +89,7 @@ object LoginHelper {
     ) {
         requestOwner?.showLoading(ProgressDialog::class.java)
         // Exceptions from the request are captured here and handled in onFailure, not thrown to
-        // the caller.
+        // the caller, except cancellation, which is rethrown there.
         val result = runCatching {
             AccountApiCaller.loginByPhoneVerifyCode(fullPhone, verifyCode, forPotter).awaitResponse()
         }
@@ -253,6 +254,7 @@ object LoginHelper {
                 logger.error(throwable, "login call error, httpCode:$code, errorBody:$errorBody")
             }
         }, onFailure = { throwable ->
+            if (throwable is CancellationException) throw throwable
             if (NetworkUtils.isNetworkAvailable()) {
                 showToast(LangUtils.getString(R.string.zebra_common_network_failed))
                 listener?.onError(LoginErrorData(
