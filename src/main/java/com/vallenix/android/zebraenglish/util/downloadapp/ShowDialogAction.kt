@@ -26,6 +26,7 @@ internal class ShowDialogAction(
         DefaultDownloadAppProgressDialog.cancelButton = cancelBtn
         // Clearing both references makes a later DismissDialogAction find no dialog.
         cancelBtn?.setOnClickListener {
+            DefaultDownloadAppProgressDialog.dialog?.dismiss()
             DefaultDownloadAppProgressDialog.dialog = null
             DefaultDownloadAppProgressDialog.cancelButton = null
         }
