@@ -83,6 +83,7 @@ object LogManager: AsyncLoader {
         }
         uploading = true
         GlobalScope.launch(Dispatchers.Main) {
+            try {
             // The salvage file is moved into the log dir so the zip below includes it. If renameTo
             // fails, it returns false and the file is left out.
             if (!salvageFilePath.isNullOrEmpty()) {
@@ -180,6 +181,13 @@ object LogManager: AsyncLoader {
                 onSuccess(arrayListOf(url))
             } else {
                 onFail(result)
+            }
+            } catch (e: Throwable) {
+                logger.error(e, "log upload failed")
+                if (uploading) {
+                    uploading = false
+                    onFail(e.message)
+                }
             }
         }
     }
