@@ -460,6 +460,11 @@ open class WebAppFragment : BaseWebAppFragment() {
 
         LifecycleExtra.notifyState(this, "resume")
 
+        // 告诉js, view回到前台
+        if (getWebAppHost()?.shouldNotifyPause(this) != false) {
+            notifyJsResumed()
+        }
+
         // The pending resume action runs once and is then cleared.
         if (hasPendingResume) {
             pendingResumeAction?.invoke(Unit)
@@ -496,6 +501,8 @@ open class WebAppFragment : BaseWebAppFragment() {
     }
 
     private var failureReported = false
+
+    private var topTextBaseMargin: Int? = null
 
     override fun onReceivedWebError(url: String?, errorCode: Int, message: String?) {
         val pairs = arrayOf<Pair<String, Any?>>(
@@ -685,7 +692,7 @@ open class WebAppFragment : BaseWebAppFragment() {
                 "isFullScreen" to isFullScreen,
                 "isFullscreenActivity" to isFullscreenActivity
             )
-            // The top text is pushed down by the status bar height on top of its current margin.
+            // The top text is pushed down by the status bar height on top of its original margin.
             if (isFullScreen && hideNavigation) {
                 if (isFullscreenActivity) {
                     getContractView().statusBarView().gone()
@@ -693,9 +700,12 @@ open class WebAppFragment : BaseWebAppFragment() {
                     activity?.let { ImmersiveHelper.hideSystemBars(it) }
                 }
                 getContractView().topTextView().apply {
+                    val baseMargin = topTextBaseMargin
+                        ?: ((layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
+                            .also { topTextBaseMargin = it }
                     ViewLayoutUtils.setTopMargin(
                         this,
-                        ((layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
+                        baseMargin +
                             ImmersiveHelper.getStatusBarHeight(this.context)
                     )
                 }
