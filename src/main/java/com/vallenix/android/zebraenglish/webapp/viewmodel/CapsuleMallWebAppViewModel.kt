@@ -1,6 +1,8 @@
 package com.vallenix.android.zebraenglish.webapp.viewmodel
 
 import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.zebra.android.common.base.BaseFragment
@@ -25,6 +27,9 @@ class CapsuleMallWebAppViewModel : ViewModel() {
     var fragment: BaseFragment? = null
 
     fun init(activity: YtkActivity) {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) fragment = null
+        })
         // Each init call adds a collector; two calls add two fragments per emission.
         sharedParams.onEach { params ->
             activity.lifecycleScope.launchWhenResumed {
