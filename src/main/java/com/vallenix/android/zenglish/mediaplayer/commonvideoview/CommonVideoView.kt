@@ -141,6 +141,7 @@ open class CommonVideoView : FrameLayout, PlayerControls, MediaEvents {
         childViews.entries.forEach { it.value.setup(mediaPlayer) }
 
         // Each event from the player releases this view but keeps the player itself
+        scope?.cancel()
         scope = MainScope()
         mediaPlayer.events.onEach {
             release(true)
