@@ -53,6 +53,12 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
 
     private var displayConfig: DisplayConfig? = null
 
+    @Volatile
+    private var repeat = false
+
+    @Volatile
+    private var muted = false
+
     var ylPlayer: YLPlayer? = null
         private set
 
@@ -193,9 +199,13 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
         surfaceTextureRef = WeakReference(surface)
         // With no DisplayConfig from Builder, a default with scaleType 3 is used, the same as in
         // createPlayer.
-        ylPlayer?.setDisplaySurfaceTexture(surface, displayConfig ?: DisplayConfig().apply {
-            scaleType = 3
-        })
+        ExecutorUtils.execute(executor) {
+            if (surfaceTextureRef?.get() === surface) {
+                ylPlayer?.setDisplaySurfaceTexture(surface, displayConfig ?: DisplayConfig().apply {
+                    scaleType = 3
+                })
+            }
+        }
     }
 
     /**
@@ -360,6 +370,8 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
             // sOptions is shared across creations, so startOnPrepared is overwritten each time.
             sOptions.startOnPrepared = autoStart
             setOptions(sOptions)
+            setLooping(this@ZBYLPlayer.repeat)
+            setMute(this@ZBYLPlayer.muted)
             surfaceTextureRef?.get()?.let {
                 setDisplaySurfaceTexture(
                     it, displayConfig ?: DisplayConfig().apply {
@@ -433,7 +445,10 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
 
     override fun setRepeat(isRepeat: Boolean) {
         TagLogger.tag(CommonBizTag.ZBYLPlayer.tag).info("setRepeat isRepeat=$isRepeat", arrayOf<Any?>())
-        ylPlayer?.setLooping(isRepeat)
+        repeat = isRepeat
+        ExecutorUtils.execute(executor) {
+            ylPlayer?.setLooping(isRepeat)
+        }
     }
 
     override fun setSubtitle(path: String) {
@@ -446,7 +461,10 @@ class ZBYLPlayer(private val context: Context) : AbstractMediaPlayer(),
 
     override fun setMute(mute: Boolean) {
         TagLogger.tag(CommonBizTag.ZBYLPlayer.tag).info("mute=$mute", arrayOf<Any?>())
-        ylPlayer?.setMute(mute)
+        muted = mute
+        ExecutorUtils.execute(executor) {
+            ylPlayer?.setMute(mute)
+        }
     }
 
     override fun stop() {
