@@ -307,6 +307,10 @@ public class ZBAudioPlayService extends Service implements PlayerStateListener, 
      */
     @Override
     public void onCompletion() {
+        if (seekPosition < 0) {
+            // 自然播放到结尾，已播放位置即为总时长
+            playedPosition = mediaPlayer.getDuration();
+        }
         checkPlaybackFinished();
     }
 
