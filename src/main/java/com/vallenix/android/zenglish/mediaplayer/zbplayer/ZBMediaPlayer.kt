@@ -90,6 +90,14 @@ constructor(
     }
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
+        if (!playWhenReady) {
+            pause()
+            return
+        }
+        if (playerId != -1 && stateLiveData.value == State.PAUSE) {
+            resume()
+            return
+        }
         setMuted(playWhenReady)
     }
 
@@ -141,6 +149,7 @@ constructor(
             val destroyRet = MediaPlayerEngine.destroy(playerId)
             val destroyOk = destroyRet != -1
             if (destroyOk) {
+                playerId = -1
                 stateLiveData.value = State.STOPPED
                 listener?.onStop()
                 stateLiveData.value = State.IDLE
@@ -314,6 +323,7 @@ constructor(
                     if (playerId == -1 && tryTimes == 0) {
                         MediaEngineManager.INSTANCE.start(null, false) // mended: the engine is started again before the retry (the call named no method)
                         prepare(url, autoStart, 1)
+                        return@runOnMainThread
                     }
                     Logger2.withTag(tag).i("prepare, $currentUrl ,$playerId")
                 }
