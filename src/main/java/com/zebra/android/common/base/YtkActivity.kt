@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -109,6 +110,9 @@ abstract class YtkActivity(
     val activityResultCallbacks =
             mutableListOf<ActivityResultCallback<ActivityResult>>()
 
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+        private set
+
     private val onBackPressedCallbackList by lazy { LinkedList<OnBackPressedInterceptor>() }
 
     private val requestTracker = RequestTracker(1)
@@ -150,7 +154,7 @@ abstract class YtkActivity(
 
         // Registration happens in onCreate because result launchers must be registered before the
         // activity is started.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
     }
 
     override fun onStart() {
