@@ -34,13 +34,13 @@ object DeviceHelper {
      * Whether to force the devices as phone even when it looks like a pad.
      */
     @JvmField
-    var forcePhone = preferences.getBoolean(KEY_FORCE_PHONE, true)
+    var forcePhone = preferences.getBoolean(KEY_FORCE_PHONE, false)
 
     /**
      * Whether to force the devices as pad even when it looks like a phone.
      */
     @JvmField
-    var forcePad = preferences.getBoolean(KEY_FORCE_PAD, true)
+    var forcePad = preferences.getBoolean(KEY_FORCE_PAD, false)
 
     /**
      * Whether current device is pad.
