@@ -55,11 +55,18 @@ class RxPermissionHandler(val lifecycleOwner: LifecycleOwner) {
         return block?.let {
             suspendCancellableCoroutine<Boolean> { continuation ->
                 val lifecycleOwner = lifecycleOwner
-                lifecycleOwner.lifecycleScope.launchWhenResumed {
-                    val subscribe = it()?.subscribe { result -> continuation.resume(result) }
+                var subscribe: Disposable? = null
+                val job = lifecycleOwner.lifecycleScope.launchWhenResumed {
+                    subscribe = it()?.subscribe { result -> continuation.resume(result) }
                     if (subscribe == null) {
                         continuation.resume(false)
+                    } else if (!continuation.isActive) {
+                        subscribe?.dispose()
                     }
+                }
+                continuation.invokeOnCancellation {
+                    job.cancel()
+                    subscribe?.dispose()
                 }
             }
         } ?: false
