@@ -31,7 +31,9 @@ object FlowExtension {
         // Each pass collects the upstream flow again, so a cold request flow is run again.
         while (retry) {
             attempts++
+            var received = false
             collect {
+                received = true
                 if (attempts < retries && predicate(it)) {
                     // A result that needs a retry is dropped, not emitted.
                     delay(delayMilliSecond)
@@ -40,6 +42,7 @@ object FlowExtension {
                     emit(it)
                 }
             }
+            if (!received) retry = false
         }
     }
     
