@@ -649,16 +649,16 @@ class ZButton @JvmOverloads constructor(
             // 图标
             iconDrawable = typedArray.getDrawable(R.styleable.ZButton_z_icon_src)
             val typedValue = TypedValue()
-            typedArray.getValue(R.styleable.ZButton_z_icon_tint, typedValue)
-            // Colour-typed values may be a state list. For any other type, the raw data is printed
-            // as hex and parsed as one colour. For example, data 0xFF336699 becomes "#ff336699".
-            iconTintList = if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT
-                && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT
-            ) {
-                typedArray.getColorStateList(R.styleable.ZButton_z_icon_tint)
-            } else {
-                val color = "#${Integer.toHexString(typedValue.data)}"
-                ColorStateList.valueOf(Color.parseColor(color))
+            // Colour-typed values may be a state list. For any other type, the raw data is used
+            // as one colour. Without the attribute, the tint is left as it is.
+            if (typedArray.getValue(R.styleable.ZButton_z_icon_tint, typedValue)) {
+                iconTintList = if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT
+                    && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT
+                ) {
+                    typedArray.getColorStateList(R.styleable.ZButton_z_icon_tint)
+                } else {
+                    ColorStateList.valueOf(typedValue.data)
+                }
             }
 
             val position = typedArray.getInt(R.styleable.ZButton_z_icon_position, 0)
@@ -750,9 +750,9 @@ class ZButton @JvmOverloads constructor(
             it.textSize.ifSet { textSize = it.toFloat() } // mended: the attrs keep the text size as an Int
             it.iconTintRes.ifSet { iconTintRes = it }
             it.iconTintList.ifSetNullable { iconTintList = it }
+            it.iconPosition.ifSet { iconPosition = it }
             it.iconMarginRes.ifSet { iconMarginRes = it }
             it.iconMargin.ifSet { iconMargin = it }
-            it.iconPosition.ifSet { iconPosition = it }
             it.iconLottieRes.ifSet { iconLottieRes = it }
             it.iconLottie.ifSetNullable { iconLottie = it }
             it.lottiePlaying.ifSet { setLottiePlaying(it) }
