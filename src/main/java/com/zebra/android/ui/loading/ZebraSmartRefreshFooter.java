@@ -103,12 +103,12 @@ public final class ZebraSmartRefreshFooter extends DefaultPullToRefreshFooter im
 
     @Override
     public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
-        // Progress follows the drag only while dragging or in the PullDownToRefresh or
-        // PullDownCanceled states. Examples: percent 0.5 gives 0, 0.75 gives 0.125, and 1.0 and
+        // Progress follows the drag only while dragging or in the PullUpToLoad or
+        // PullUpCanceled states. Examples: percent 0.5 gives 0, 0.75 gives 0.125, and 1.0 and
         // above give 0.25.
         if (isDragging ||
-                stateLiveData.getValue() == RefreshState.PullDownToRefresh ||
-                stateLiveData.getValue() == RefreshState.PullDownCanceled) {
+                stateLiveData.getValue() == RefreshState.PullUpToLoad ||
+                stateLiveData.getValue() == RefreshState.PullUpCanceled) {
             // 拖动过半后才推进动画进度，上限 0.25
             getBinding().lottieView.setProgress(
                     percent <= 0.5f ? 0f :
