@@ -37,6 +37,8 @@ public final class PercentLayoutHelper {
         void fillLayoutParams(ViewGroup.LayoutParams params, int widthHint, int heightHint) {
             preserved.width = params.width;
             preserved.height = params.height;
+            widthTooSmall = false;
+            heightTooSmall = false;
             if (widthPercent >= 0) {
                 params.width = Math.round(widthHint * widthPercent);
             }
