@@ -103,9 +103,9 @@ class ProtocolActivity : ZBBaseActivity(), BizLogger {
                             // The two-argument Html.fromHtml with FROM_HTML_MODE_COMPACT exists
                             // only from API 24 (N), so older devices use the one-argument form.
                             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                                binding.tvProtocol.text = Html.fromHtml(info.content, Html.FROM_HTML_MODE_COMPACT)
+                                binding.tvProtocol.text = Html.fromHtml(info.content ?: "", Html.FROM_HTML_MODE_COMPACT)
                             } else {
-                                binding.tvProtocol.text = Html.fromHtml(info.content)
+                                binding.tvProtocol.text = Html.fromHtml(info.content ?: "")
                             }
                         }
                     }
