@@ -67,6 +67,7 @@ class HomeVipGuideView @JvmOverloads constructor(context: Context, attrs: Attrib
             // nowhere.
             this@HomeVipGuideView.gone() // mended: gone is an extension of View
         } else {
+            visibility = View.VISIBLE
             // The first image matches the focus state at the moment the data is set.
             val imageUrl = if (isFocused) info.focusImageUrl else info.defaultImageUrl
             Glide.with(context).asBitmap().load(imageUrl).into(object : SimpleTarget<Bitmap>() {
