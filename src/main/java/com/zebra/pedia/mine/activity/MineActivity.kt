@@ -294,7 +294,7 @@ class MineActivity : ZBBaseActivity(), BizLogOwner {
                         clResources.setData(mineInfo.tvResourceList?.firstOrNull())
                         llItems.visible()
                         vipView.requestFocus()
-                        llDebug.isVisible = !DebugConfig.getInstance().isDebug()
+                        llDebug.isVisible = DebugConfig.getInstance().isDebug()
                     }
                 }
             }
