@@ -170,7 +170,8 @@ class MineVipView @JvmOverloads constructor(
                             countDownTimer.stop()
                             countDownTimer.onTick = null
                             binding.tvTitle.text = "百科VIP已过期"
-                            binding.tvVipDesc.text = "续费会员"
+                            binding.tvVipDesc.text = "会员已过期"
+                            binding.tvOpenVip.text = "续费会员"
                             ImageLoaderHelper.load(binding.ivVipIcon, DrawableIds2.ic_vip_sale_user_not_vip, 0, false, 0, null, 14) // mended: the Java helper takes every argument, defaults by mask
                         } else {
                             setTimeView(left)
