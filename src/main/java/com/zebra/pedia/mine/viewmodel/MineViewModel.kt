@@ -120,8 +120,8 @@ class MineViewModel : ViewModel(), BizLogOwner {
                 emit(result)
             }
         }
-        // Only ConvertError turns into Error here; other non-success results pass through
-        // unchanged.
+        // Any non-success result turns into Error here unless Success is already shown; only
+        // ConvertError is logged.
         flow<ApiResult<Result<MineInfo>>> {
             successFlow.collect { result ->
                 when (result) {
@@ -132,7 +132,11 @@ class MineViewModel : ViewModel(), BizLogOwner {
                         }
                     }
 
-                    else -> {}
+                    else -> {
+                        if (result !is ApiResult.Success && mutableState.value !is MineViewModelState.Success) {
+                            mutableState.value = MineViewModelState.Error
+                        }
+                    }
                 }
                 emit(result)
             }
