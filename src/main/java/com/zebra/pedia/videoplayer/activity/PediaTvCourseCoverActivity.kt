@@ -245,11 +245,11 @@ class PediaTvCourseCoverActivity: ZBBaseActivity() {
         logger.debug("loadData success, packId: ${packId}, pediaTvCourse = $pediaTvCourse,courseId: $courseId, keyFrom: $keyFrom, languageType: $language, tvVideoSource:${videoSource}")
 
         // A courseId absent from the list leaves course null; without a courseId, the last-seen
-        // course wins, else the first, and first() throws on an empty list.
+        // course wins, else the first, and an empty list leaves course null.
         course = if (courseId != null) {
             pediaTvCourse?.courseList?.find { it.id == courseId }
         } else {
-            pediaTvCourse?.courseList?.find { it.laseSeenHere == true } ?: pediaTvCourse?.courseList?.first()
+            pediaTvCourse?.courseList?.find { it.laseSeenHere == true } ?: pediaTvCourse?.courseList?.firstOrNull()
         }
 
         uploadCourseData()
