@@ -307,6 +307,9 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
                     .replace(binding.fragmentFeature.id, fragment, "feature_fragment")
                     .commit()
             }
+        } else {
+            featureFragment = supportFragmentManager.findFragmentByTag("feature_fragment") as? PediaTvFeatureFragment
+                ?: featureFragment
         }
         val packId: Long? = packId
         val pediaTvCourse: PediaTvCourse? = intent.getParcelableExtra("pediaTvCourse")
@@ -559,6 +562,7 @@ class PediaTvVideoActivity : ZBBaseActivity(), AppForegroundListener, BizLogOwne
 
     override fun onDestroy() {
         super.onDestroy()
+        AppForegroundTracker.listeners.remove(this)
         binding.videoView.release(false)
         player?.release()
         // Cleared so that later calls through player?. do nothing after release.
