@@ -140,8 +140,8 @@ class FeatureListRowPresenter(
             if (minimumHeight != 0) minimumHeight = 0
         }
 
-        if (rowView.tag == state) return
-        rowView.tag = state
+        // Each call applies its state again, also an unchanged one: initializeRowViewHolder applies
+        // it before the row is laid out, and setExpandedRow then measures the row for real.
         // 记录原始padding
         val oriPaddingTop: Int = (rowView.tag as? IntArray)?.getOrNull(0) ?: rowView.paddingTop
         val oriPaddingBottom: Int = (rowView.tag as? IntArray)?.getOrNull(1) ?: rowView.paddingBottom
@@ -194,13 +194,13 @@ class FeatureListRowPresenter(
         }
         logger().log("row=$row state=$state | rowH $startH→$finalHeight  gridH ${gridView.height}  headerH=$finalHeaderHeight")
         // 需要焦点时立即通知监听器，而不是等动画完成
-        if (hasFocus == true) {
+        if (hasFocus == true && state == RowState.EXPANDED) {
             expandListener?.onRowExpanded(row)
         }
         // The animator only drives intermediate heights. The final height is written to the layout
         // params on end, just as in the non-animated branch.
         if (animate) {
-            ValueAnimator.ofInt(startH, finalHeight).apply {
+            ValueAnimator.ofInt(startH, if (finalHeight < 0) finalHeaderHeight else finalHeight).apply {
                 duration = animDuration
                 addUpdateListener(RowAnimUpdater(rowView))
                 addListener(object : AnimatorListenerAdapter() {
