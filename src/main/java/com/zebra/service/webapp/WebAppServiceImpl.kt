@@ -165,6 +165,6 @@ class WebAppServiceImpl : WebAppService {
         override fun checkGashaponPreloaded() = gashapon != null
 
         override fun getGashaponFragment(): Fragment =
-            WebAppFragment().apply { arguments = bundleOf("isPreload" to true) }.also { gashapon = it }
+            gashapon ?: WebAppFragment().apply { arguments = bundleOf("isPreload" to true) }.also { gashapon = it }
     }
 }
