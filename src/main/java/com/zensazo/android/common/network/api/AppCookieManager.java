@@ -17,7 +17,7 @@ import unnamed.AppCookiePolicy;
  */
 public class AppCookieManager extends CookieManager {
 
-    public static AppCookieManager instance;
+    public static volatile AppCookieManager instance;
 
     public AppCookieManager() {
         super(ApiConfigHolder.getInstance().cookieStore.getStore(), new AppCookiePolicy());
