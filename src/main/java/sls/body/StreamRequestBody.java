@@ -59,6 +59,7 @@ public class StreamRequestBody extends RequestBody {
         } else if (stream != null) {
             source = Okio.source(stream);
         }
+        try {
         long total = 0;
         long read, toRead = 2 * 1024;
         while (total < length) {
@@ -76,9 +77,10 @@ public class StreamRequestBody extends RequestBody {
             sink.flush();
 
         }
-
+        } finally {
         if (source != null) {
             source.close();
+        }
         }
 
     }
