@@ -39,6 +39,7 @@ public class RemoteFetcher {
                 // Every status except 200 fails the task, including other 2xx codes and redirects.
                 // The code is put in the exception message.
                 if(statusCode != HttpURLConnection.HTTP_OK){
+                    connection.disconnect();
                     throw new Exception("statusCode : " + statusCode);
                 }
 
@@ -58,6 +59,9 @@ public class RemoteFetcher {
                     return result;
                 } catch (Exception e) {
                     throw e;
+                } finally {
+                    in.close();
+                    connection.disconnect();
                 }
             }
             catch (Exception exception){
