@@ -42,9 +42,11 @@ public class LogUploader {
             throws LogServiceException {
         OkHttpClient network = RequestBuilder.buildClientConfig(config_);
         // 首次上传时创建线程池
-        if (UploaderPool.instance == null) {
-            UploaderPool.instance = new UploaderPool();
-            UploaderPool.executor = Executors.newFixedThreadPool(5);
+        synchronized (UploaderPool.class) {
+            if (UploaderPool.instance == null) {
+                UploaderPool.instance = new UploaderPool();
+                UploaderPool.executor = Executors.newFixedThreadPool(5);
+            }
         }
         RequestMessage message;
         try {
