@@ -54,7 +54,7 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
             if (SLSLog.isEnableLog()) {
                 e.printStackTrace();
             }
-            exception = new LogServiceException("",e.getMessage(),e.getCause(),"");
+            exception = new LogServiceException("",e.getMessage(),e,"");
         }
         String dateString = null;
         if (response != null) {
@@ -124,6 +124,9 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
                 }
                 ++this.retryCount;
                 return this.call();
+            }
+            if (exception == null) {
+                exception = new LogServiceException("", "Failed to parse response", null, "");
             }
             if (this.context.getCallback() != null) {
                 this.context.getCallback().onFailure(this.context.payload, exception);
