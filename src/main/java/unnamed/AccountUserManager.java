@@ -177,6 +177,9 @@ public class AccountUserManager implements AccountSession {
         PrefTable userTable = StorageHolder.userTable;
         PrefTableHelper.removePref(userTable, "login.user");
         profile = null;
+        account = null;
+        accountLoaded = false;
+        countryCode = -1;
         userTable.edit().remove("user.profile").commit();
         ScreenUtils.setUserId(-1);
         Logger2.tag("setUserId").log("clearUser");
