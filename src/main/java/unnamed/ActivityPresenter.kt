@@ -18,7 +18,7 @@ class ActivityPresenter<T : FragmentActivity>(val activity: T) {
         val tag = dialogClass.name
         (manager.findFragmentByTag(tag) as? DialogFragment)?.let { return it }
         val dialog = dialogClass.newInstance()
-        dialog.show(manager, tag)
+        dialog.showNow(manager, tag)
         return dialog
     }
 
