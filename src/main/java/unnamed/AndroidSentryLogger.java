@@ -45,13 +45,16 @@ public final class AndroidSentryLogger implements ILogger {
 
     @Override
     public void log(@NotNull SentryLevel sentryLevel, @NotNull String str, @Nullable Object... objArr) {
-        // These values are android.util.Log priorities: 4 INFO, 5 WARN, 7 ASSERT and 3 DEBUG.
+        // These values are android.util.Log priorities: 4 INFO, 5 WARN, 6 ERROR, 7 ASSERT and 3 DEBUG.
         int priority = 4;
         switch (sentryLevel) {
             case INFO:
                 break;
             case WARNING:
                 priority = 5;
+                break;
+            case ERROR:
+                priority = 6;
                 break;
             default:
                 if (sentryLevel == SentryLevel.FATAL) {
