@@ -40,7 +40,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ApkSignatureUtils {
     public static final int DEFAULT_FLAGS;
-    public static ApkSignatureUtils instance;
+    public static volatile ApkSignatureUtils instance;
     public static Method systemPropertyGet;
 
     static {
