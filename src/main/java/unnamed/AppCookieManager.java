@@ -3,7 +3,7 @@ package unnamed;
 import java.net.CookieManager;
 
 public class AppCookieManager extends CookieManager {
-    public static AppCookieManager instance;
+    public static volatile AppCookieManager instance;
 
     public AppCookieManager() {
         super(CookieManagerWrapper.createCookieStore(), new AppCookiePolicy());
