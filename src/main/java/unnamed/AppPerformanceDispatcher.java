@@ -34,10 +34,16 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
       listeners = set;
    }
 
+   private static Set<WeakReference<PerformanceListener>> snapshot() {
+      synchronized (listeners) {
+         return new LinkedHashSet<>(listeners);
+      }
+   }
+
    @Override
    public void onAppSpeed(@NotNull AppSpeedBean appSpeed) {
       // A collected listener yields null and is skipped, but its reference stays in the set.
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
@@ -51,7 +57,7 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
    @Override
    public void onLogFile(@Nullable File file) {
       // A null file is passed on to each listener as is.
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
@@ -65,7 +71,7 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
 
    @Override
    public void onTraceReady(@NotNull TraceInfo traceInfo) {
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
@@ -78,7 +84,7 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
 
    @Override
    public void onCpuOverload(@NotNull CpuOverloadBean cpuOverload) {
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
@@ -91,7 +97,7 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
 
    @Override
    public void onThreadOverload(@NotNull ThreadOverloadBean threadOverload) {
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
@@ -104,7 +110,7 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
 
    @Override
    public void onPerformanceSample(@NotNull PerformanceSampleBean performance) {
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
@@ -117,7 +123,7 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
 
    @Override
    public void onLagSample(@NotNull LagSampleBean lagSample) {
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
@@ -130,7 +136,7 @@ public final class AppPerformanceDispatcher implements PerformanceListener {
 
    @Override
    public void onNetDiagnosis(@NotNull NetDiagnosisResult result) {
-      Iterator iterator = listeners.iterator();
+      Iterator iterator = snapshot().iterator();
 
       while(iterator.hasNext()) {
          PerformanceListener listener = (PerformanceListener)((WeakReference)iterator.next()).get();
