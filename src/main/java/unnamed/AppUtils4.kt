@@ -344,7 +344,7 @@ object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
         var fileName: String
         val url = request.url.toString()
         val contentDisposition: String? =
-            this.header("Content-Disposition")?.lowercase(Locale.getDefault())
+            this.header("Content-Disposition")
         fileName = if ((contentDisposition != null) && contentDisposition.isNotEmpty()
         ) {
             // Extracting file name from the 'Content-Disposition' header.
@@ -352,7 +352,7 @@ object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
             // Greedy match: everything after the last "filename=" is taken, and then one
             // surrounding quote on each side is stripped.
             val m: Matcher =
-                Pattern.compile(pattern).matcher(contentDisposition)
+                Pattern.compile(pattern, Pattern.CASE_INSENSITIVE).matcher(contentDisposition)
             if (m.find()) {
                 var fname: String = m.group(1) ?: ""
                 if (fname.startsWith("\"")) {
