@@ -16,7 +16,7 @@ public class AuthSdkManager {
 	}
 	public String sessionId = null;
 	public Context context = null;
-	public static AuthSdkManager instance;
+	public static volatile AuthSdkManager instance;
 	public boolean authDone = false;
 	
 	/**
