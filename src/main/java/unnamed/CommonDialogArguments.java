@@ -55,7 +55,7 @@ public final class CommonDialogArguments {
         // Mask bits: 1 title, 2 message, 4 gravity (default 17), 8 image, 32 okText, 64
         // cancelText, 128 okTextColor and 256 cancelTextColor (both default -1). The remaining
         // fallbacks are null.
-        this((defaultMask & 1) != 0 ? null : str, (defaultMask & 2) != 0 ? null : str2, (defaultMask & 4) != 0 ? 17 : gravity, (defaultMask & 8) != 0 ? null : image, (NegtiveBtnStyle) null, (defaultMask & 32) != 0 ? null : str3, (defaultMask & 64) == 0 ? str4 : null, (defaultMask & 128) != 0 ? -1 : okTextColor, (defaultMask & 256) == 0 ? cancelTextColor : -1);
+        this((defaultMask & 1) != 0 ? null : str, (defaultMask & 2) != 0 ? null : str2, (defaultMask & 4) != 0 ? 17 : gravity, (defaultMask & 8) != 0 ? null : image, (defaultMask & 16) != 0 ? null : negativeBtnStyle, (defaultMask & 32) != 0 ? null : str3, (defaultMask & 64) == 0 ? str4 : null, (defaultMask & 128) != 0 ? -1 : okTextColor, (defaultMask & 256) == 0 ? cancelTextColor : -1);
     }
 
     public CommonDialogArguments() {
