@@ -431,9 +431,7 @@ public class CommonUtils2 implements TimeSource, TimeProvider{
                     }
                 } else if (propertyName.length() != 0) {
                     char firstChar = propertyName.charAt(0);
-                    if ('A' > firstChar || firstChar >= '[') {
-                        inRange = false;
-                    }
+                    inRange = 'A' <= firstChar && firstChar < '[';
                     if (inRange) {
                         char toLowerCase = Character.toLowerCase(firstChar);
                         String rest = propertyName.substring(1);
