@@ -16,6 +16,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescripto
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import org.jetbrains.annotations.ApiStatus
+import java.net.URLEncoder
 
 @ApiStatus.Internal
 class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
@@ -204,7 +205,7 @@ class CommonUtils4() : TimeSource, UptimeClock, WallClock, ConnectivityChecker {
                 sb.append("?")
                 params.forEach { (key, value) ->
                     if (key != null && value != null) {
-                        sb.append(key, "=", value, "&") // mended: the stdlib's vararg append (was appendAll)
+                        sb.append(URLEncoder.encode(key, "UTF-8"), "=", URLEncoder.encode(value, "UTF-8"), "&") // mended: the stdlib's vararg append (was appendAll)
                     }
                 }
             }
