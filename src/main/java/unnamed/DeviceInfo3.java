@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -113,5 +114,11 @@ public class DeviceInfo3 {
             }
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Screen values and extension contents are left out so the hash stays consistent with equals.
+        return Arrays.hashCode(new Object[]{this.userId, this.device, this.deviceId, this.osVersion, this.appVersion, this.model, this.manufacturer, this.operator, this.phoneNumber, this.imei, this.extensions.size()});
     }
 }
