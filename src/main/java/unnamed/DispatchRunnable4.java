@@ -60,7 +60,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                 }
                 // Sent on every retry, whether or not a reload was started.
-                webAppFragment.reportEvent("WebApp/Access/Reload", new Pair("noNetwork", WasuUtils.boolToDigit(true)));
+                webAppFragment.reportEvent("WebApp/Access/Reload", new Pair("noNetwork", WasuUtils.boolToDigit(!NetworkUtils.isNetworkAvailable())));
                 return;
         }
     }
