@@ -65,7 +65,7 @@ public final class DistinctUntilChangedObservable<T, K> extends SourceObservable
                 key = keySelector.apply(t);
 
                 if (hasLastKey) {
-                    boolean equal = ObjectHelper.equals(lastKey, key);
+                    boolean equal = keyComparer.test(lastKey, key);
 
                     // The key is replaced even when it is equal, so each item is compared with its
                     // direct predecessor and not with the first item of a run.
@@ -106,7 +106,7 @@ public final class DistinctUntilChangedObservable<T, K> extends SourceObservable
                     return v;
                 }
 
-                if (!ObjectHelper.equals(lastKey, key)) {
+                if (!keyComparer.test(lastKey, key)) {
                     lastKey = key;
                     return v;
                 }
