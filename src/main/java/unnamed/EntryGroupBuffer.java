@@ -36,11 +36,11 @@ public class EntryGroupBuffer<Plain extends CacheableEntry, SelfContained extend
             groups = maxGroups;
         }
         this.entryFilter = entryFilter;
-        this.filters = null;
+        this.filters = filters;
         this.keyExtractor = keyExtractor;
         this.groupPolicy = groupPolicy;
-        this.onEntryRejected = null;
-        this.onGroupRejected = null;
+        this.onEntryRejected = onEntryRejected;
+        this.onGroupRejected = onGroupRejected;
         this.maxGroups = groups;
         this.groupsByKey = new LinkedHashMap<>();
     }
