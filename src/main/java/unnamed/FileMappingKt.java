@@ -14,7 +14,17 @@ public final class FileMappingKt {
         try {
             FileChannel channel = new RandomAccessFile(file, "rw").getChannel();
             Intrinsics.e(channel, "RandomAccessFile(this, \"rw\").channel");
-            MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, position, size);
+            MappedByteBuffer map;
+            try {
+                map = channel.map(FileChannel.MapMode.READ_WRITE, position, size);
+            } catch (Throwable mapFailure) {
+                try {
+                    channel.close();
+                } catch (Throwable closeFailure) {
+                    mapFailure.addSuppressed(closeFailure);
+                }
+                throw mapFailure;
+            }
             try {
                 // Closing the channel does not invalidate the mapping, so the buffer stays usable
                 // after this.
