@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.hutool.core.io.IORuntimeException;
+import cn.hutool.core.io.LineHandler;
 import cn.hutool.core.io.file.Tailer;
 
 import java.io.IOException;
@@ -54,7 +55,7 @@ public class FileTailer extends FileWatcher implements Runnable{
 					line = raf.readLine();
 					if (null == line) break;
 					line = TextDecoder.decode(line, TextDecoder.DEFAULT_SEPARATOR, charset);
-					((Tailer.ConsoleLineHandler) listener).handle(line);
+					((LineHandler) listener).handle(line);
 				}
 			} catch (final IOException e) {
 				throw new IORuntimeException(e);
