@@ -121,7 +121,7 @@ public abstract class FrogItemDao {
         settings.setAppCachePath(AppContext.getContext().getCacheDir().getAbsolutePath());
         settings.setAllowFileAccess(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         settings.setUserAgentString(String.format("%s %s/%s", settings.getUserAgentString(), SingletonHost.getInstance().callback.getTag(), NetworkUtils3.getVersionName()));
     }
