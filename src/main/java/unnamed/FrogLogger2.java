@@ -10,16 +10,16 @@ import org.jetbrains.annotations.Nullable;
 public final class FrogLogger2 implements FrogLogSink {
     @Override
     public void error(@Nullable String message) {
-        Log.e("FrogSDK", message);
+        Log.e("FrogSDK", String.valueOf(message));
     }
 
     @Override
     public void warn(@Nullable String message) {
-        Log.w("FrogSDK", message);
+        Log.w("FrogSDK", String.valueOf(message));
     }
 
     @Override
     public void info(@Nullable String message) {
-        Log.i("FrogSDK", message);
+        Log.i("FrogSDK", String.valueOf(message));
     }
 }
