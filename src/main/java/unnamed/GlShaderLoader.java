@@ -22,6 +22,7 @@ public class GlShaderLoader {
         if (compiled[0] == 0) {
             Log.d("Load Shader Failed",
                     EngineHelpers.newStringBuilder("Compilation\n").append(GLES20.glGetShaderInfoLog(shader)).toString());
+            GLES20.glDeleteShader(shader);
             return 0;
         }
         return shader;
