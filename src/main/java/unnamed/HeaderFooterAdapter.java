@@ -161,7 +161,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        int viewType = getItemViewType(holder.getAdapterPosition());
+        int viewType = holder.getItemViewType();
         if (isFullSpanType(viewType)) {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
 
