@@ -42,9 +42,8 @@ public final class HomeDialogConfig {
         ParamChecks.checkNotNull(dialogPriority, "priority");
         this.dialogClass = cls;
         this.priority = dialogPriority;
-        // Through this constructor homePageTab is always null, whatever argument or mask is
-        // passed.
-        this.homePageTab = null;
+        // Bit 4 defaults homePageTab to null; otherwise the given tab is kept.
+        this.homePageTab = (defaultsMask & 4) != 0 ? null : homePageTab;
         this.enabled = enabled;
     }
 }
