@@ -68,10 +68,9 @@ class HostReplaceInterceptor : Interceptor, BizLogOwner {
                 val baseUrl = response.request.url
                 val targetUrl = baseUrl.resolve(location) // location 可能是相对路径
 
-                if (targetUrl != null && targetUrl.host == originalHost) {
-                    // This is a case-sensitive, literal text replacement on the raw Location
-                    // value.
-                    val newLocation = location.replace(targetHost, originalHost, false)
+                if (targetUrl != null && targetUrl.host == targetHost) {
+                    // The resolved Location is rebuilt as an absolute URL on the original host.
+                    val newLocation = targetUrl.newBuilder().host(originalHost).build().toString()
                     return response.newBuilder()
                         .header("Location", newLocation)
                         .build()
