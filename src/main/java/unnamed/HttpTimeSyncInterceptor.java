@@ -42,7 +42,9 @@ public final class HttpTimeSyncInterceptor implements Interceptor {
                 // matters.
                 for (SimpleDateFormat format : HttpDateFormats.formats) {
                     try {
-                        serverTime = format.parse(dateHeader).getTime();
+                        synchronized (format) {
+                            serverTime = format.parse(dateHeader).getTime();
+                        }
                         break;
                     } catch (Exception e) {
                         Logger2.tagged("HttpUtils").debug("%s msg:%s", dateHeader, e.getMessage());
@@ -70,7 +72,7 @@ public final class HttpTimeSyncInterceptor implements Interceptor {
                     }
                 }
                 // mended: the same StringBuilder helper under StringBuilderFactory's name (EngineHelpers waits for the player engine).
-                FrogItemDao.logDebug(store, StringBuilderFactory.newStringBuilder("diff: ").append((int) timeDelta / 1000L).toString());
+                FrogItemDao.logDebug(store, StringBuilderFactory.newStringBuilder("diff: ").append((int) (timeDelta / 1000L)).toString());
                 synchronized (store) {
                     Long lastDelta = store.lastTimeDelta;
                     // A delta is persisted only when it is the first one or lies within 20 s of
