@@ -41,8 +41,9 @@ class ImageRequest {
             var request = Glide.with(context).`as`(type).load(model ?: resId)
             if (placeholder != 0) request = request.placeholder(placeholder)
             if (error != 0) request = request.error(error)
-            if (transformType == 4) request = request.transform(CircleCrop())
-            if (cornerRadius > 0) request = request.transform(RoundedCorners(cornerRadius))
+            if (transformType == 4 && cornerRadius > 0) request = request.transform(CircleCrop(), RoundedCorners(cornerRadius))
+            else if (transformType == 4) request = request.transform(CircleCrop())
+            else if (cornerRadius > 0) request = request.transform(RoundedCorners(cornerRadius))
             request.into(imageView)
         }
     }
