@@ -86,95 +86,93 @@ public final class JsonTreeReader {
     }
 
     /**
-     * Consumes one token and recurses until the root value completes or END_DOCUMENT is reached.
-     * Each token costs one level of recursion.
+     * Consumes tokens until the root value completes or END_DOCUMENT is reached.
+     * Each token is handled by one pass of the loop.
      */
     public final void readNext(@NotNull JsonReader2 reader) throws IOException {
         boolean done = false;
-        switch (reader.peek()) {
-            case BEGIN_ARRAY:
-                reader.beginArray();
-                ArrayFrame newFrame = new ArrayFrame();
-                this.stack.add(newFrame);
-                break;
-            case END_ARRAY:
-                reader.endArray();
-                done = popAndAttach();
-                break;
-            case BEGIN_OBJECT:
-                reader.beginObject();
-                ObjectFrame newObjectFrame = new ObjectFrame();
-                this.stack.add(newObjectFrame);
-                break;
-            case END_OBJECT:
-                reader.endObject();
-                done = popAndAttach();
-                break;
-            case NAME:
-                // The name stays on the stack until its value arrives, and that value pops it.
-                NameFrame newFrame2 = new NameFrame(reader.nextName());
-                this.stack.add(newFrame2);
-                break;
-            case STRING:
-                String text = reader.nextString();
-                // A scalar read while the stack is empty becomes the root and finishes reading.
-                if (peek() == null && text != null) {
-                    ValueFrame newFrame3 = new ValueFrame(text);
-                    this.stack.add(newFrame3);
+        while (!done) {
+            switch (reader.peek()) {
+                case BEGIN_ARRAY:
+                    reader.beginArray();
+                    ArrayFrame newFrame = new ArrayFrame();
+                    this.stack.add(newFrame);
+                    break;
+                case END_ARRAY:
+                    reader.endArray();
+                    done = popAndAttach();
+                    break;
+                case BEGIN_OBJECT:
+                    reader.beginObject();
+                    ObjectFrame newObjectFrame = new ObjectFrame();
+                    this.stack.add(newObjectFrame);
+                    break;
+                case END_OBJECT:
+                    reader.endObject();
+                    done = popAndAttach();
+                    break;
+                case NAME:
+                    // The name stays on the stack until its value arrives, and that value pops it.
+                    NameFrame newFrame2 = new NameFrame(reader.nextName());
+                    this.stack.add(newFrame2);
+                    break;
+                case STRING:
+                    String text = reader.nextString();
+                    // A scalar read while the stack is empty becomes the root and finishes reading.
+                    if (peek() == null && text != null) {
+                        ValueFrame newFrame3 = new ValueFrame(text);
+                        this.stack.add(newFrame3);
+                        done = true;
+                    } else if (peek() instanceof NameFrame) {
+                        NameFrame topFrame = (NameFrame) peek();
+                        pop();
+                        ObjectFrame topFrame2 = (ObjectFrame) peek();
+                        topFrame2.map.put(topFrame.name, text);
+                    } else if (peek() instanceof ArrayFrame) {
+                        ArrayFrame topFrame4 = (ArrayFrame) peek();
+                        topFrame4.list.add(text);
+                    }
+                    break;
+                case NUMBER:
+                    done = pushValue(new ReplayDownloadTask(this, reader));
+                    break;
+                case BOOLEAN:
+                    Boolean bool = reader.nextBooleanOrNull();
+                    if (peek() == null && bool != null) {
+                        ValueFrame newFrame7 = new ValueFrame(bool);
+                        this.stack.add(newFrame7);
+                        done = true;
+                    } else if (peek() instanceof NameFrame) {
+                        NameFrame topFrame = (NameFrame) peek();
+                        pop();
+                        ObjectFrame topFrame2 = (ObjectFrame) peek();
+                        topFrame2.map.put(topFrame.name, bool);
+                    } else if (peek() instanceof ArrayFrame) {
+                        ArrayFrame topFrame4 = (ArrayFrame) peek();
+                        topFrame4.list.add(bool);
+                    }
+                    break;
+                // A top-level null has no frame to hold it, so nothing is pushed and reading
+                // continues.
+                case NULL:
+                    reader.nextNull();
+                    peek();
+                    if (peek() instanceof NameFrame) {
+                        NameFrame topFrame = (NameFrame) peek();
+                        pop();
+                        ObjectFrame topFrame2 = (ObjectFrame) peek();
+                        topFrame2.map.put(topFrame.name, null);
+                    } else if (peek() instanceof ArrayFrame) {
+                        ArrayFrame topFrame4 = (ArrayFrame) peek();
+                        topFrame4.list.add(null);
+                    }
+                    break;
+                case END_DOCUMENT:
                     done = true;
-                } else if (peek() instanceof NameFrame) {
-                    NameFrame topFrame = (NameFrame) peek();
-                    pop();
-                    ObjectFrame topFrame2 = (ObjectFrame) peek();
-                    topFrame2.map.put(topFrame.name, text);
-                } else if (peek() instanceof ArrayFrame) {
-                    ArrayFrame topFrame4 = (ArrayFrame) peek();
-                    topFrame4.list.add(text);
-                }
-                break;
-            case NUMBER:
-                done = pushValue(new ReplayDownloadTask(this, reader));
-                break;
-            case BOOLEAN:
-                Boolean bool = reader.nextBooleanOrNull();
-                if (peek() == null && bool != null) {
-                    ValueFrame newFrame7 = new ValueFrame(bool);
-                    this.stack.add(newFrame7);
-                    done = true;
-                } else if (peek() instanceof NameFrame) {
-                    NameFrame topFrame = (NameFrame) peek();
-                    pop();
-                    ObjectFrame topFrame2 = (ObjectFrame) peek();
-                    topFrame2.map.put(topFrame.name, bool);
-                } else if (peek() instanceof ArrayFrame) {
-                    ArrayFrame topFrame4 = (ArrayFrame) peek();
-                    topFrame4.list.add(bool);
-                }
-                break;
-            // A top-level null has no frame to hold it, so nothing is pushed and reading
-            // continues.
-            case NULL:
-                reader.nextNull();
-                peek();
-                if (peek() instanceof NameFrame) {
-                    NameFrame topFrame = (NameFrame) peek();
-                    pop();
-                    ObjectFrame topFrame2 = (ObjectFrame) peek();
-                    topFrame2.map.put(topFrame.name, null);
-                } else if (peek() instanceof ArrayFrame) {
-                    ArrayFrame topFrame4 = (ArrayFrame) peek();
-                    topFrame4.list.add(null);
-                }
-                break;
-            case END_DOCUMENT:
-                done = true;
-                break;
-            default:
-                break;
-        }
-
-        if (!done) {
-            readNext(reader);
+                    break;
+                default:
+                    break;
+            }
         }
     }
 
