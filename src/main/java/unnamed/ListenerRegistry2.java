@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ListenerRegistry2 {
     @NotNull
-    public static final ListenerRegistry2 INSTANCE = null;
+    public static final ListenerRegistry2 INSTANCE = new ListenerRegistry2();
     @NotNull
     public static final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
 }
