@@ -42,6 +42,7 @@ public class RetryInterceptor implements Interceptor {
                 // 301 and 302 are returned without retry. Every other response that is not
                 // successful is retried.
                 if (!response2.isSuccessful() && response2.code() != 301 && response2.code() != 302) {
+                    response2.close();
                     response2 = retryRequest(retryCounter, chain, "not Successful, code = " + response2.code());
                 }
             } catch (ConnectTimeoutException e) {
