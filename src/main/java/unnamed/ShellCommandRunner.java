@@ -51,8 +51,6 @@ public final class ShellCommandRunner {
          // seconds anyway.
          if (Build.VERSION.SDK_INT >= 26) {
             process.waitFor(2L, TimeUnit.SECONDS);
-         } else {
-            process.waitFor();
          }
 
          output = new StringBuilder();
@@ -66,6 +64,10 @@ public final class ShellCommandRunner {
          }
          // error output is drained and dropped
          while (errorReader.readLine() != null) {
+         }
+         // Below API 26 the untimed wait follows the reads, so the output pipe never fills.
+         if (Build.VERSION.SDK_INT < 26) {
+            process.waitFor();
          }
       } catch (Exception e) {
          e.printStackTrace();
