@@ -22,18 +22,22 @@ public abstract class TemplateRenderer {
 
    public void render(Map<?, ?> map, File file) {
       BufferedOutputStream stream = null;
+      boolean rendered = false;
       try {
          stream = FileStreams.openOutput(file);
          // The stream is closed in the finally block whether or not rendering throws.
          render(map, (OutputStream)stream);
+         rendered = true;
       } finally {
-         // close quietly, also when rendering failed
+         // close quietly when rendering failed
          if (stream != null) {
             try {
                stream.close();
             } catch (Exception e) {
-               // Ignoring close failures keeps a rendering exception, if any, as the one thrown.
-               ;
+               // A close failure is thrown only when rendering succeeded, so a rendering exception, if any, stays the one thrown.
+               if (rendered) {
+                  throw new RuntimeException(e);
+               }
             }
          }
       }
