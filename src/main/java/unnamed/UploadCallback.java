@@ -45,6 +45,7 @@ public final class UploadCallback implements Callback {
         CancellableContinuation<Uploader.Result> cancellableContinuation = this.continuation;
         CarpUploader carpUploader = this.uploader;
         int code = response.code();
+        response.close();
         Objects.requireNonNull(carpUploader);
         // 200 maps to SUCCESS and 400 to ERROR. Any other code, including other 2xx codes, maps to
         // FAIL.
