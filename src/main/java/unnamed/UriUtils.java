@@ -54,7 +54,7 @@ public final class UriUtils {
             Object outcome;
             try {
                 Uri uri = Uri.parse(url);
-                outcome = ResultCompat.constructor_impl(uri.getScheme() + "://" + uri.getHost() + uri.getPath());
+                outcome = ResultCompat.constructor_impl(uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "") + uri.getPath());
             } catch (Throwable e) {
                 outcome = ResultCompat.constructor_impl(ResultSupport.createFailure(e));
             }
