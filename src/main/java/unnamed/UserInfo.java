@@ -97,11 +97,13 @@ public final class UserInfo implements JsonSerializable {
             sentryUser.data = CollectionUtils.newConcurrentHashMap(
                 (Map<String, String>) reader.nextObjectOrNull());
             break;
-          case "other": // read only while "data" is still empty
+          case "other": // stored only while "data" is still empty
             if (sentryUser.data == null || sentryUser.data.isEmpty()) {
               //noinspection unchecked
               sentryUser.data = CollectionUtils.newConcurrentHashMap(
                   (Map<String, String>) reader.nextObjectOrNull());
+            } else {
+              reader.nextObjectOrNull();
             }
             break;
           default:
