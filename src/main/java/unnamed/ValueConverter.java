@@ -64,15 +64,15 @@ public final class ValueConverter implements Function, ConverterFunction.Convert
     }
 
     /**
-     * Returns null for a missing key. A value that is already JSON is returned without conversion.
-     * Any other value is converted with the source's config.
+     * Returns null for a missing key. A value that is already a JSONArray is returned without
+     * conversion. Any other value is converted with the source's config.
      */
     public static JSONArray parseJsonArray(JSONGetter source, Object key) {
         final Object obj = source.getObj(key);
         if (obj == null) {
             return null;
         }
-        if (obj instanceof JSON) {
+        if (obj instanceof JSONArray) {
             return ((JSONArray) obj);
         }
         else {
@@ -81,15 +81,15 @@ public final class ValueConverter implements Function, ConverterFunction.Convert
     }
 
     /**
-     * Returns null for a missing key. A value that is already JSON is returned without conversion.
-     * Any other value is converted with the source's config.
+     * Returns null for a missing key. A value that is already a JSONObject is returned without
+     * conversion. Any other value is converted with the source's config.
      */
     public static JSONObject parseJsonObject(JSONGetter source, Object key) {
         final Object obj = source.getObj(key);
         if (obj == null) {
             return null;
         }
-        if (obj instanceof JSON) {
+        if (obj instanceof JSONObject) {
             return ((JSONObject) obj);
         }
         else {
