@@ -17,7 +17,7 @@ public final class VideoMonitorForwarder implements DataSource2 {
 
     public VideoMonitorForwarder(@NotNull ZBYLPlayer player, @Nullable VideoMonitor monitor) {
         this.player = player;
-        this.monitor = null;
+        this.monitor = monitor;
     }
 
     @Override
