@@ -246,6 +246,7 @@ public final class VideoNetworkListener extends EventListener {
         // Map.getOrDefault exists only from API 24. Below that, get returns null for a missing
         // URL, which is then treated as 0, so both branches give the same result.
         Long headStartTime = Build.VERSION.SDK_INT >= 24 ? (Long) this.urlStartTimes.getOrDefault(url, 0L) : this.urlStartTimes.get(url);
+        this.urlStartTimes.remove(url);
         if (headStartTime == null) {
             headStartTime = 0L;
         }
