@@ -110,6 +110,11 @@ public class VideoPreloader {
       return;
     }
 
+    PreloadTask existing = preloadTasks.get(url);
+    if (existing != null && existing.running) {
+      return;
+    }
+
     PreloadTask task = new PreloadTask(this.httpClient);
     task.url = url;
     task.taskIndex = -1;
