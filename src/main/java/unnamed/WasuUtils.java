@@ -265,7 +265,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
         byte[] raw = szKey.getBytes();
         byte[] byteContent = encodeStr.getBytes("utf-8");
         SecretKeySpec secretKeySpec = new SecretKeySpec(raw, "AES");
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         IvParameterSpec param = new IvParameterSpec(new byte[cipher.getBlockSize()]);
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, param);
         byte[] result = cipher.doFinal(byteContent);
@@ -367,7 +367,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
         ipAddress = "n/a";
         try {
             Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
-            while (en.hasMoreElements()) {
+            while (en.hasMoreElements() && "n/a".equals(ipAddress)) {
                 NetworkInterface intf = en.nextElement();
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
