@@ -26,6 +26,8 @@ import retrofit2.http.GET
 import unnamed.ApiResult
 import unnamed.HttpClientFactory
 import unnamed.ReportingConverterFactory
+import unnamed.RetryCounter
+import unnamed.RetryInterceptor
 import unnamed.WrappingConverterFactory
 import unnamed.ZResponseCallAdapterFactory
 
@@ -120,5 +122,14 @@ class ApiClientTest {
             listOf("GET /conan-pedia-growth/android/home-page/experiment", "GET /video/1.mp4"),
             StandInServer.requests
         )
+    }
+
+    @Test
+    fun aRequestWithRetriesLeftIsSentAgainAfterAServerError() {
+        val base = serve(500 to "gateway down", 200 to "ok")
+        // Tagged as DeviceRequestManager tags its requests, on a client with the interceptor as WasuUtils builds it.
+        val request = Request.Builder().url(base).tag(RetryCounter::class.java, RetryCounter().apply { maxRetry = 1 }).build()
+        val client = OkHttpClient.Builder().addInterceptor(RetryInterceptor()).build()
+        client.newCall(request).execute().use { assertEquals("ok", it.body!!.string()) }
     }
 }

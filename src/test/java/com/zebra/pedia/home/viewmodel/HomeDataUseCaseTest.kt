@@ -50,7 +50,8 @@ class HomeDataUseCaseTest {
             """[{"templateId":"bar_tpl","moduleName":"bar","body":{"templateId":"bar_tpl"}},
                {"templateId":"recommend_tpl","moduleName":"为你推荐","body":{"templateId":"recommend_tpl",
                  "cards":[{"id":1,"title":"恐龙王国"},{"id":2,"title":"海洋探秘"}]}},
-               {"templateId":"x","moduleName":"x","body":{"templateId":"no_such_tpl"}}]"""
+               {"templateId":"x","moduleName":"x","body":{"templateId":"no_such_tpl"}},
+               {"templateId":"y","moduleName":"y","body":{"cards":[]}}]"""
         )
         val useCase = HomeDataUseCase()
         assertEquals(HomePageState.SUCCESS, useCase.pageState.value)
@@ -58,6 +59,8 @@ class HomeDataUseCaseTest {
         assertTrue(bodies[0] is PediaTVBarTemplate)
         assertEquals(listOf("恐龙王国", "海洋探秘"), (bodies[1] as NewHomeCardTemplate).cards?.map { it.title })
         assertTrue(bodies[2] is UnSupportedTemplate)
+        // A body without its templateId is unsupported too; the rest still shows.
+        assertTrue(bodies[3] is UnSupportedTemplate)
 
         useCase.addContentError()
         assertEquals(HomePageState.FAILED, useCase.pageState.value)
