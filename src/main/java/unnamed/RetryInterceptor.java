@@ -29,27 +29,26 @@ public class RetryInterceptor implements Interceptor {
     }
 
     public Response proceedWithRetry(Interceptor.Chain chain) throws IOException {
-        Response response2;
+        Response response;
         Request request = chain.request();
-        Class<RetryCounter> cls = RetryCounter.class;
-        RetryCounter retryCounter = request.tag(cls);
+        RetryCounter retryCounter = request.tag(RetryCounter.class);
         // The counter is checked again on each retry and goes up by one each time. maxRetry 3
         // allows up to 4 attempts. The last attempt goes through the plain branch, so its errors
         // propagate and a failed response is returned as is.
         if (retryCounter != null && retryCounter.retryCount < retryCounter.maxRetry) {
             try {
-                response2 = chain.proceed(request);
+                response = chain.proceed(request);
                 // 301 and 302 are returned without retry. Every other response that is not
                 // successful is retried.
-                if (!response2.isSuccessful() && response2.code() != 301 && response2.code() != 302) {
-                    response2.close();
-                    response2 = retryRequest(retryCounter, chain, "not Successful, code = " + response2.code());
+                if (!response.isSuccessful() && response.code() != 301 && response.code() != 302) {
+                    response.close();
+                    response = retryRequest(retryCounter, chain, "not Successful, code = " + response.code());
                 }
             } catch (ConnectTimeoutException e) {
                 // Only connect timeouts, socket timeouts and connect failures are retried. Other
                 // IOExceptions propagate at once.
                 return retryRequest(retryCounter, chain, "ConnectTimeout");
-            } catch (SocketTimeoutException e2) {
+            } catch (SocketTimeoutException e) {
                 // Before retrying, connections with no allocations are taken out of the pool and
                 // barred from new streams, so the retry cannot reuse one of them.
                 OkHttpClient okHttpClient = WasuUtils.okHttpClient();
@@ -64,18 +63,18 @@ public class RetryInterceptor implements Interceptor {
                     int size = connectionPool.connectionCount();
                     b.append(size);
                     b.append("  idleConnectionCount1 :");
-                    int i = connectionPool.idleConnectionCount();
-                    b.append(i);
+                    int idleCount = connectionPool.idleConnectionCount();
+                    b.append(idleCount);
                     Log.i("wasu", b.toString());
                 }
                 return retryRequest(retryCounter, chain, "SocketTimeout");
-            } catch (ConnectException e3) {
+            } catch (ConnectException e) {
                 return retryRequest(retryCounter, chain, "Connect");
             }
         } else {
-            response2 = chain.proceed(request);
+            response = chain.proceed(request);
         }
-        return response2;
+        return response;
     }
 
     /**
