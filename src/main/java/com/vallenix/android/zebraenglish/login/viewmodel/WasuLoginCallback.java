@@ -62,13 +62,12 @@ public final class WasuLoginCallback implements IUserData {
     @Override // com.nornezo.sdk2playcontrol.iface.IUserData
     public final void onSuccess(@Nullable String str) {
         ViewModelLogs.INSTANCE.forOwner(this.viewModel).info(TwoPartConcat.concat("loginSuccess onSuccess: ", str));
-        SlsClog slsClog = SlsClog.INSTANCE;
-        String valueOf = String.valueOf(this.userId);
-        String str2 = this.phone;
-        if (str2 == null) {
-            str2 = "";
+        String userIdText = String.valueOf(this.userId);
+        String phoneText = this.phone;
+        if (phoneText == null) {
+            phoneText = "";
         }
-        SlsClog.log("pediaTv/login/wasuLogin/success", new Pair[]{new Pair<>("userId", valueOf), new Pair<>("phone", str2)});
+        SlsClog.log("pediaTv/login/wasuLogin/success", new Pair[]{new Pair<>("userId", userIdText), new Pair<>("phone", phoneText)});
         // A null userId or phone is appended as the JSON literal null.
         User user = JsonUtils.fromJson(StringBuilderFactory.create("{\"id\":").append(this.userId).append(",\"phone\":").append(this.phone == null ? "null" : "\"" + this.phone.replace("\\", "\\\\").replace("\"", "\\\"") + "\"").append('}').toString(), User.class);
         UserCallback restoreTrialUserLogic = AccountServiceApi.INSTANCE.getRestoreTrialUserLogic(); // mended: the account service hands the restore logic out as a UserCallback
