@@ -78,11 +78,10 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Analytics analytics = Analytics.INSTANCE;
         // A missing or empty URL falls back to the local placeholder drawable alone.
-        String string = Analytics.getSharedPreferences("Pedia_tv_Login_Info_Store", null).getString("key_login_bg_url");
-        BizLogOwner.Companion.getBizLogger(this).log(Utils.concat("LoginActivity initView imageUrl: ", string));
-        if (string != null && string.length() != 0) {
+        String bgUrl = Analytics.getSharedPreferences("Pedia_tv_Login_Info_Store", null).getString("key_login_bg_url");
+        BizLogOwner.Companion.getBizLogger(this).log(Utils.concat("LoginActivity initView imageUrl: ", bgUrl));
+        if (bgUrl != null && bgUrl.length() != 0) {
             urlEmpty = false;
         } else {
             urlEmpty = true;
@@ -90,7 +89,7 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
         if (!urlEmpty) {
             ImageView bgImage = activityLoginBinding.bgImage;
             KotlinIntrinsics.checkNotNullExpressionValue(bgImage, "bgImage");
-            ImageLoaderHelper.loadUrl(bgImage, string, DrawableIds.bg_login_activity_placeholder, false, 0, null, null, 60);
+            ImageLoaderHelper.loadUrl(bgImage, bgUrl, DrawableIds.bg_login_activity_placeholder, false, 0, null, null, 60);
         } else {
             ImageView bgImage = activityLoginBinding.bgImage;
             KotlinIntrinsics.checkNotNullExpressionValue(bgImage, "bgImage");
