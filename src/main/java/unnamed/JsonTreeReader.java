@@ -95,8 +95,8 @@ public final class JsonTreeReader {
             switch (reader.peek()) {
                 case BEGIN_ARRAY:
                     reader.beginArray();
-                    ArrayFrame newFrame = new ArrayFrame();
-                    this.stack.add(newFrame);
+                    ArrayFrame arrayFrame = new ArrayFrame();
+                    this.stack.add(arrayFrame);
                     break;
                 case END_ARRAY:
                     reader.endArray();
@@ -104,8 +104,8 @@ public final class JsonTreeReader {
                     break;
                 case BEGIN_OBJECT:
                     reader.beginObject();
-                    ObjectFrame newObjectFrame = new ObjectFrame();
-                    this.stack.add(newObjectFrame);
+                    ObjectFrame objectFrame = new ObjectFrame();
+                    this.stack.add(objectFrame);
                     break;
                 case END_OBJECT:
                     reader.endObject();
@@ -113,24 +113,24 @@ public final class JsonTreeReader {
                     break;
                 case NAME:
                     // The name stays on the stack until its value arrives, and that value pops it.
-                    NameFrame newFrame2 = new NameFrame(reader.nextName());
-                    this.stack.add(newFrame2);
+                    NameFrame nameFrame = new NameFrame(reader.nextName());
+                    this.stack.add(nameFrame);
                     break;
                 case STRING:
                     String text = reader.nextString();
                     // A scalar read while the stack is empty becomes the root and finishes reading.
                     if (peek() == null && text != null) {
-                        ValueFrame newFrame3 = new ValueFrame(text);
-                        this.stack.add(newFrame3);
+                        ValueFrame valueFrame = new ValueFrame(text);
+                        this.stack.add(valueFrame);
                         done = true;
                     } else if (peek() instanceof NameFrame) {
-                        NameFrame topFrame = (NameFrame) peek();
+                        NameFrame topName = (NameFrame) peek();
                         pop();
-                        ObjectFrame topFrame2 = (ObjectFrame) peek();
-                        topFrame2.map.put(topFrame.name, text);
+                        ObjectFrame topObject = (ObjectFrame) peek();
+                        topObject.map.put(topName.name, text);
                     } else if (peek() instanceof ArrayFrame) {
-                        ArrayFrame topFrame4 = (ArrayFrame) peek();
-                        topFrame4.list.add(text);
+                        ArrayFrame topArray = (ArrayFrame) peek();
+                        topArray.list.add(text);
                     }
                     break;
                 case NUMBER:
@@ -139,17 +139,17 @@ public final class JsonTreeReader {
                 case BOOLEAN:
                     Boolean bool = reader.nextBooleanOrNull();
                     if (peek() == null && bool != null) {
-                        ValueFrame newFrame7 = new ValueFrame(bool);
-                        this.stack.add(newFrame7);
+                        ValueFrame valueFrame = new ValueFrame(bool);
+                        this.stack.add(valueFrame);
                         done = true;
                     } else if (peek() instanceof NameFrame) {
-                        NameFrame topFrame = (NameFrame) peek();
+                        NameFrame topName = (NameFrame) peek();
                         pop();
-                        ObjectFrame topFrame2 = (ObjectFrame) peek();
-                        topFrame2.map.put(topFrame.name, bool);
+                        ObjectFrame topObject = (ObjectFrame) peek();
+                        topObject.map.put(topName.name, bool);
                     } else if (peek() instanceof ArrayFrame) {
-                        ArrayFrame topFrame4 = (ArrayFrame) peek();
-                        topFrame4.list.add(bool);
+                        ArrayFrame topArray = (ArrayFrame) peek();
+                        topArray.list.add(bool);
                     }
                     break;
                 // A top-level null has no frame to hold it, so nothing is pushed and reading
@@ -158,13 +158,13 @@ public final class JsonTreeReader {
                     reader.nextNull();
                     peek();
                     if (peek() instanceof NameFrame) {
-                        NameFrame topFrame = (NameFrame) peek();
+                        NameFrame topName = (NameFrame) peek();
                         pop();
-                        ObjectFrame topFrame2 = (ObjectFrame) peek();
-                        topFrame2.map.put(topFrame.name, null);
+                        ObjectFrame topObject = (ObjectFrame) peek();
+                        topObject.map.put(topName.name, null);
                     } else if (peek() instanceof ArrayFrame) {
-                        ArrayFrame topFrame4 = (ArrayFrame) peek();
-                        topFrame4.list.add(null);
+                        ArrayFrame topArray = (ArrayFrame) peek();
+                        topArray.list.add(null);
                     }
                     break;
                 case END_DOCUMENT:
