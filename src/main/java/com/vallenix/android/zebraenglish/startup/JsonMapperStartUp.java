@@ -56,9 +56,7 @@ public final class JsonMapperStartUp
         // Boolean.TYPE is the primitive boolean class, so this targets primitive fields, not
         // Boolean.class.
         JsonUtils.registerTypeAdapter(Boolean.TYPE,new BooleanDeserializer());
-        Class<Boolean> type = Boolean.class;
-        BooleanDeserializer booleanDeserializer = new BooleanDeserializer();
-        JsonUtils.registerTypeAdapter(type,booleanDeserializer);
+        JsonUtils.registerTypeAdapter(Boolean.class,new BooleanDeserializer());
         JsonUtils.registerTypeAdapter(Template.class,new Template.Deserializer());
         JsonUtils.registerTypeAdapter(PediaHDElement.class,new PediaHDElement.Deserializer());
         // RichTextEntity uses RichTextDeserializer rather than a nested Deserializer class.
