@@ -62,7 +62,7 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
             try {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 dateFormat.setTimeZone(new SimpleTimeZone(0, "GMT"));
-                final Date serverDate = dateFormat.parse((String)((dateString == null) ? null : dateString));
+                final Date serverDate = dateFormat.parse(dateString);
                 TimeSkewTracker.update(serverDate.getTime());
             } catch (Exception e) {
             }
@@ -71,12 +71,12 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
             try {
                 final UploadContext taskContext = this.context;
                 result = RequestBuilder.parseResponse(taskContext.payload, response, exception, taskContext.getCallback());
-            } catch (Exception e3) {
-                if (e3 instanceof LogServiceException) {
-                    exception = (LogServiceException) e3;
+            } catch (Exception e) {
+                if (e instanceof LogServiceException) {
+                    exception = (LogServiceException) e;
                 } else {
                     SLSLog.logError("result 解析异常！");
-                    e3.printStackTrace();
+                    e.printStackTrace();
                 }
             }
         }
@@ -120,7 +120,7 @@ public class RetryingUploadTask<T extends ServiceResult> implements Callable<T> 
                     } else {
                         dateString = serverDateHeader;
                     }
-                    requestHeaders.put("Date", (String)((dateString == null) ? null : dateString));
+                    requestHeaders.put("Date", dateString);
                 }
                 ++this.retryCount;
                 return this.call();
