@@ -90,21 +90,21 @@ class RoundCornerViewGroupBelowLollipop @JvmOverloads constructor(
             val height = measuredHeight
 
             val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            val canvas1 = Canvas(bmp)
+            val cropCanvas = Canvas(bmp)
 
-            val count = IntArray(2)
-            getLocationOnScreen(count)
+            val viewLocation = IntArray(2)
+            getLocationOnScreen(viewLocation)
             val providerLocation = IntArray(2)
             bgProvider.getLocationOnScreen(providerLocation)
-            count[0] -= providerLocation[0]
-            count[1] -= providerLocation[1]
+            viewLocation[0] -= providerLocation[0]
+            viewLocation[1] -= providerLocation[1]
 
             // Crop the provider's drawing at this view's position relative to the provider
-            val srcRect = Rect(count[0], count[1], count[0] + width, count[1] + height)
+            val srcRect = Rect(viewLocation[0], viewLocation[1], viewLocation[0] + width, viewLocation[1] + height)
 
             // For a 200x80 view at (40, 100) relative to the provider, the source rect is (40, 100, 240, 180) in the
             // provider's bitmap.
-            canvas1.drawBitmap(bitmap, srcRect, Rect(0, 0, width, height), null)
+            cropCanvas.drawBitmap(bitmap, srcRect, Rect(0, 0, width, height), null)
 
             foregroundBitmap = bmp
 
