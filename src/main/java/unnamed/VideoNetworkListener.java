@@ -226,22 +226,22 @@ public final class VideoNetworkListener extends EventListener {
     @Override // okhttp3.EventListener
     public void responseHeadersEnd(@NotNull Call call, @NotNull Response response) {
         super.responseHeadersEnd(call, response);
-        long currentTimeMillis = System.currentTimeMillis() - this.startTime;
-        log(StartupMode.formatCost("responseHeadersEnd, totalCost:", currentTimeMillis, " headers:\n ").append(response.headers()).toString(), new Object[0]);
+        long totalCost = System.currentTimeMillis() - this.startTime;
+        log(StartupMode.formatCost("responseHeadersEnd, totalCost:", totalCost, " headers:\n ").append(response.headers()).toString(), new Object[0]);
         String url = call.request().url().url().toString();
         // HEAD responses report only their duration. The response headers and waitTime go only
         // with the other methods' event.
         if ("HEAD".equals(call.request().method())) {
             log("HEAD request, not report cache", new Object[0]);
-            SlsClog.instance.logWithExtras("Player/Play/Network/HeadReceiveResponse", new Pair<>("videoUrl", url), new Pair<>("loadingDuration", String.valueOf(currentTimeMillis)));
+            SlsClog.instance.logWithExtras("Player/Play/Network/HeadReceiveResponse", new Pair<>("videoUrl", url), new Pair<>("loadingDuration", String.valueOf(totalCost)));
             return;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList extras = new ArrayList();
         // Each header name becomes one extra, with its values combined using "|".
         for (Map.Entry<String, List<String>> entry : response.headers().toMultimap().entrySet()) {
-            arrayList.add(new Pair(entry.getKey(), String.join("|", entry.getValue())));
+            extras.add(new Pair(entry.getKey(), String.join("|", entry.getValue())));
         }
-        arrayList.add(new Pair("videoUrl", url));
+        extras.add(new Pair("videoUrl", url));
         long waitTime = 0;
         // Map.getOrDefault exists only from API 24. Below that, get returns null for a missing
         // URL, which is then treated as 0, so both branches give the same result.
@@ -250,17 +250,16 @@ public final class VideoNetworkListener extends EventListener {
         if (headStartTime == null) {
             headStartTime = 0L;
         }
-        long longValue = headStartTime.longValue();
+        long headStart = headStartTime.longValue();
         // waitTime stays 0 when no HEAD was recorded for this URL. Example: HEAD started at 1000
         // ms and these headers end at 1350 ms, so waitTime is 350.
-        if (longValue > 0) {
-            waitTime = System.currentTimeMillis() - longValue;
+        if (headStart > 0) {
+            waitTime = System.currentTimeMillis() - headStart;
         }
-        arrayList.add(new Pair("waitTime", String.valueOf(waitTime)));
-        arrayList.add(new Pair("loadingDuration", String.valueOf(currentTimeMillis)));
-        SlsClog slsClog = SlsClog.instance;
-        Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
-        slsClog.logWithExtras("Player/Play/Network/GetReceiveResponse", (Pair[]) Arrays.copyOf(pairArr, pairArr.length));
+        extras.add(new Pair("waitTime", String.valueOf(waitTime)));
+        extras.add(new Pair("loadingDuration", String.valueOf(totalCost)));
+        Pair[] pairArr = (Pair[]) extras.toArray(new Pair[0]);
+        SlsClog.instance.logWithExtras("Player/Play/Network/GetReceiveResponse", (Pair[]) Arrays.copyOf(pairArr, pairArr.length));
     }
 
     @Override // okhttp3.EventListener
