@@ -391,10 +391,10 @@ public class CommonUtils2 implements TimeSource, TimeProvider{
         }
         String identifier = name.getIdentifier();
         if (StringHelper.startsWith(identifier, prefix, false, 2) && identifier.length() != prefix.length()) {
-            char charAt = identifier.charAt(prefix.length());
+            char charAfterPrefix = identifier.charAt(prefix.length());
             // A lower-case ASCII letter right after the prefix ('{' follows 'z') means the prefix
             // is part of a longer word, as in "setup", so null is returned.
-            if ('a' > charAt || charAt >= '{') {
+            if ('a' > charAfterPrefix || charAfterPrefix >= '{') {
                 inRange = false;
             }
             if (inRange) {
@@ -433,9 +433,9 @@ public class CommonUtils2 implements TimeSource, TimeProvider{
                     char firstChar = propertyName.charAt(0);
                     inRange = 'A' <= firstChar && firstChar < '[';
                     if (inRange) {
-                        char toLowerCase = Character.toLowerCase(firstChar);
+                        char lowerFirst = Character.toLowerCase(firstChar);
                         String rest = propertyName.substring(1);
-                        propertyName = toLowerCase + rest;
+                        propertyName = lowerFirst + rest;
                     }
                 }
             }
