@@ -51,11 +51,11 @@ public final class CommonDialogArguments {
     }
 
     // Bits of defaultMask select which arguments fall back to their defaults
-    public CommonDialogArguments(String str, String str2, int gravity, ImgData image, NegtiveBtnStyle negativeBtnStyle, String str3, String str4, int okTextColor, int cancelTextColor, int defaultMask) {
+    public CommonDialogArguments(String title, String message, int gravity, ImgData image, NegtiveBtnStyle negativeBtnStyle, String okText, String cancelText, int okTextColor, int cancelTextColor, int defaultMask) {
         // Mask bits: 1 title, 2 message, 4 gravity (default 17), 8 image, 32 okText, 64
         // cancelText, 128 okTextColor and 256 cancelTextColor (both default -1). The remaining
         // fallbacks are null.
-        this((defaultMask & 1) != 0 ? null : str, (defaultMask & 2) != 0 ? null : str2, (defaultMask & 4) != 0 ? 17 : gravity, (defaultMask & 8) != 0 ? null : image, (defaultMask & 16) != 0 ? null : negativeBtnStyle, (defaultMask & 32) != 0 ? null : str3, (defaultMask & 64) == 0 ? str4 : null, (defaultMask & 128) != 0 ? -1 : okTextColor, (defaultMask & 256) == 0 ? cancelTextColor : -1);
+        this((defaultMask & 1) != 0 ? null : title, (defaultMask & 2) != 0 ? null : message, (defaultMask & 4) != 0 ? 17 : gravity, (defaultMask & 8) != 0 ? null : image, (defaultMask & 16) != 0 ? null : negativeBtnStyle, (defaultMask & 32) != 0 ? null : okText, (defaultMask & 64) == 0 ? cancelText : null, (defaultMask & 128) != 0 ? -1 : okTextColor, (defaultMask & 256) == 0 ? cancelTextColor : -1);
     }
 
     public CommonDialogArguments() {
