@@ -30,8 +30,8 @@ public class RemoteFetcher {
         public Object call() throws Exception {
 
             try {
-                URL _url = new URL(url);
-                HttpURLConnection connection = (HttpURLConnection) _url.openConnection();
+                URL requestUrl = new URL(url);
+                HttpURLConnection connection = (HttpURLConnection) requestUrl.openConnection();
                 connection.setRequestMethod("GET");
                 connection.setConnectTimeout(15000);
 
@@ -48,12 +48,12 @@ public class RemoteFetcher {
                 try {
                     BufferedReader reader = new BufferedReader(
                             new InputStreamReader(in));
-                    String temp = "";
+                    String line = "";
                     result = "";
                     // readLine drops line terminators, so a multi-line body comes back as one
                     // joined line. It is decoded with the platform default charset.
-                    while ((temp = reader.readLine()) != null) {
-                        result += temp;
+                    while ((line = reader.readLine()) != null) {
+                        result += line;
                     }
                     in.close();
                     return result;
