@@ -89,8 +89,8 @@ object AudioFileDownloader {
                 }?.let { call ->
                     this.call = call
                     listener?.onStart(url)
-                    var r = false
-                    var f: String = ""
+                    var downloaded = false
+                    var reason: String = ""
 
                     try {
                         val response = call.execute()
@@ -102,23 +102,23 @@ object AudioFileDownloader {
                         responseInspector.inspect(response)
                         val saved = saveResponse(response)
                         val succeeded = saved.first
-                        f = saved.second
+                        reason = saved.second
                         response.body?.close()
                         listener?.onEnd(url)
                         if (!succeeded) {
                             downloader.targetFile?.delete()
                         }
-                        r = succeeded
+                        downloaded = succeeded
                     } catch (error: Throwable) {
                         // finally deletes the partial target file even if onFailed throws.
                         try {
-                            f = "fail_reason_unknown"
+                            reason = "fail_reason_unknown"
                             listener?.onFailed(url, ErrorType.networkError, DownloadFailInfo(0, error.message))
                         } finally {
                             downloader.targetFile?.delete()
                         }
                     }
-                    result = Pair(r, f)
+                    result = Pair(downloaded, reason)
                 } ?: run {
                     result = Pair(false, "fail_reason_failed_to_build_call")
                 }
