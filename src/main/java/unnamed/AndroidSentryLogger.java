@@ -46,22 +46,22 @@ public final class AndroidSentryLogger implements ILogger {
     @Override
     public void log(@NotNull SentryLevel sentryLevel, @NotNull String str, @Nullable Object... objArr) {
         // These values are android.util.Log priorities: 4 INFO, 5 WARN, 6 ERROR, 7 ASSERT and 3 DEBUG.
-        int priority = 4;
+        int priority = Log.INFO;
         switch (sentryLevel) {
             case INFO:
                 break;
             case WARNING:
-                priority = 5;
+                priority = Log.WARN;
                 break;
             case ERROR:
-                priority = 6;
+                priority = Log.ERROR;
                 break;
             default:
                 if (sentryLevel == SentryLevel.FATAL) {
-                    priority = 7;
+                    priority = Log.ASSERT;
                     break;
                 } else {
-                    priority = 3;
+                    priority = Log.DEBUG;
                     break;
                 }
         }
