@@ -33,14 +33,14 @@ public final class HomeDialogConfig {
     }
 
     // defaultsMask marks the arguments that take their default values
-    public HomeDialogConfig(Class cls, DialogPriority dialogPriority, HomePageTab homePageTab, boolean enabled, int defaultsMask) {
+    public HomeDialogConfig(Class dialogClass, DialogPriority dialogPriority, HomePageTab homePageTab, boolean enabled, int defaultsMask) {
         // Bit 2 selects DialogPriority.LOW and bit 8 forces enabled to true; for example, mask 10
         // applies both defaults.
         dialogPriority = (defaultsMask & 2) != 0 ? DialogPriority.LOW : dialogPriority;
         enabled = (defaultsMask & 8) != 0 ? true : enabled;
         // The check runs after the defaults, so a null priority passes only when bit 2 is set.
         ParamChecks.checkNotNull(dialogPriority, "priority");
-        this.dialogClass = cls;
+        this.dialogClass = dialogClass;
         this.priority = dialogPriority;
         // Bit 4 defaults homePageTab to null; otherwise the given tab is kept.
         this.homePageTab = (defaultsMask & 4) != 0 ? null : homePageTab;
