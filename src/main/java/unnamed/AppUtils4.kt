@@ -351,10 +351,10 @@ object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
             val pattern = ".*filename=(.*)"
             // Greedy match: everything after the last "filename=" is taken, and then one
             // surrounding quote on each side is stripped.
-            val m: Matcher =
+            val matcher: Matcher =
                 Pattern.compile(pattern, Pattern.CASE_INSENSITIVE).matcher(contentDisposition)
-            if (m.find()) {
-                var fname: String = m.group(1) ?: ""
+            if (matcher.find()) {
+                var fname: String = matcher.group(1) ?: ""
                 if (fname.startsWith("\"")) {
                     fname = fname.substring(1)
                 }
@@ -388,9 +388,9 @@ object AppUtils4:ResourceTranscoder<GifDrawable, ByteArray>,BizTag2{
                 }
             }
             // Trying to validate the file name using regex
-            val m: Matcher = Pattern.compile("[a-zA-Z_0-9.\\-()%]+").matcher(path)
+            val matcher: Matcher = Pattern.compile("[a-zA-Z_0-9.\\-()%]+").matcher(path)
             // A segment with characters outside this set yields "", not a partial name.
-            fileName = if (path.isNotEmpty() && m.matches()) {
+            fileName = if (path.isNotEmpty() && matcher.matches()) {
                 // The file name is acceptable.
                 path
             } else {
