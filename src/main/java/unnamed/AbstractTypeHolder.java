@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
@@ -25,7 +26,7 @@ public abstract class AbstractTypeHolder implements JavaAnnotationOwner {
             }
             obj = it.next();
             ClassId classId = obj.getClassId();
-            if (Checks.areEqual(classId == null ? null : classId.asSingleFqName(), fqName)) {
+            if (Intrinsics.areEqual(classId == null ? null : classId.asSingleFqName(), fqName)) {
                 break;
             }
         }
@@ -41,7 +42,7 @@ public abstract class AbstractTypeHolder implements JavaAnnotationOwner {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        return (obj instanceof AbstractTypeHolder) && Checks.areEqual(getType(), ((AbstractTypeHolder) obj).getType());
+        return (obj instanceof AbstractTypeHolder) && Intrinsics.areEqual(getType(), ((AbstractTypeHolder) obj).getType());
     }
 
     @Override

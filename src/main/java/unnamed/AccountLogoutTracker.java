@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,7 +42,7 @@ public final class AccountLogoutTracker {
         Logger2.Tree logTag = TreeFactory.fromBuilder(builder, null,
                 "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")");
         String childTag = ChildTag.Account_LoginExpired.getTag();
-        KotlinIntrinsics.checkNotNullParameter(childTag, "childTag");
+        Intrinsics.checkNotNullParameter(childTag, "childTag");
         return new TaggedLogger.Entry(childTag, logTag);
     }
 
@@ -71,7 +72,7 @@ public final class AccountLogoutTracker {
             }
         }
         LogoutManager logoutManager = LogoutManager.instance;
-        KotlinIntrinsics.checkNotNull(logoutManager);
+        Intrinsics.checkNotNull(logoutManager);
         // The top activity is captured now, before the post, so logout works with the activity
         // that was on top at call time.
         YtkActivity topActivity = ActivityStack.getInstance().getTopActivity();
@@ -120,7 +121,7 @@ public final class AccountLogoutTracker {
             }
         }
         LogoutManager logoutManager = LogoutManager.instance;
-        KotlinIntrinsics.checkNotNull(logoutManager);
+        Intrinsics.checkNotNull(logoutManager);
         // Unlike logLocalLogout, this runs on the calling thread and does not unregister push.
         logoutManager.onVisibilityChangedWithCallback(ActivityStack.getInstance().getTopActivity(), false, null);
     }
@@ -133,7 +134,7 @@ public final class AccountLogoutTracker {
         @NotNull
         public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
             String str;
-            KotlinIntrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
             Request request = chain.request();
             Response response = chain.proceed(request);
 
@@ -209,7 +210,7 @@ public final class AccountLogoutTracker {
                 Logger2.tag("setUserId").warn(str2); // mended: the tagged log is Logger2.tag
                 // Logs remotely only when the cookie id differs from the account id as a string. A
                 // missing cookie always differs.
-                if (!KotlinIntrinsics.areEqual(str, String.valueOf(AccountUserManager.getInstance().getUserId()))) {
+                if (!Intrinsics.areEqual(str, String.valueOf(AccountUserManager.getInstance().getUserId()))) {
                     SlsClog slsClog = SlsClog.INSTANCE;
                     SlsClog.getInstance().logMessage("setUserId", str2);
                 }

@@ -7,6 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +23,7 @@ public final class ActivityTracker extends ActivityCallbacksAdapter {
 
   @Override
   public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle bundle) {
-    KotlinChecks.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     ArrayList arrayList2 = activities;
     // Every access locks the list itself; readers must lock it too.
     synchronized (arrayList2) {
@@ -32,7 +33,7 @@ public final class ActivityTracker extends ActivityCallbacksAdapter {
 
   @Override
   public void onActivityDestroyed(@NotNull Activity activity) {
-    KotlinChecks.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     ArrayList arrayList2 = activities;
     synchronized (arrayList2) {
       // WeakReference has no value equality, so match on the referenced activity

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

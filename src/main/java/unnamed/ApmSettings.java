@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -43,7 +44,7 @@ public final class ApmSettings {
     @NotNull
     public static final Application getApplication() {
         AppConfig appConfig = config;
-        if (appConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("config");
+        if (appConfig == null) Intrinsics.throwUninitializedPropertyAccessException("config");
         return appConfig.application;
     }
 
@@ -53,17 +54,17 @@ public final class ApmSettings {
      */
     public static final int getLagThresholdMs() {
         ApmRemoteConfig apmRemoteConfig = remoteConfig;
-        if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+        if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         if (apmRemoteConfig.getLagThreshold() <= 100) return 500;
         apmRemoteConfig = remoteConfig;
-        if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+        if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         return apmRemoteConfig.getLagThreshold();
     }
 
     @Nullable
     public static final ResponseHeaderRecordConfig getResponseHeaderRecordConfig() {
         ApmRemoteConfig apmRemoteConfig = remoteConfig;
-        if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+        if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         NetMonitorConfig netMonitor = apmRemoteConfig.getNetMonitor();
         if (netMonitor != null) return netMonitor.getResponseHeadersRecordConfig();
         return null;
@@ -74,10 +75,10 @@ public final class ApmSettings {
      */
     public static final int getTrackIntervalMs() {
         ApmRemoteConfig apmRemoteConfig = remoteConfig;
-        if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+        if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         if (apmRemoteConfig.getTrackInterval() <= 0) return 2000;
         apmRemoteConfig = remoteConfig;
-        if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+        if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         return apmRemoteConfig.getTrackInterval();
     }
 
@@ -88,7 +89,7 @@ public final class ApmSettings {
     public static final boolean isDiagnosisEnabled() {
         if (!enabled) return false;
         ApmRemoteConfig apmRemoteConfig = remoteConfig;
-        if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+        if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         if (apmRemoteConfig.isDiagnosisEnable()) return true;
         return false;
     }
@@ -100,7 +101,7 @@ public final class ApmSettings {
      */
     public static final boolean matchesWhitelist(@NotNull String input) {
         ApmRemoteConfig apmRemoteConfig = remoteConfig;
-        if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+        if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         NetDiagnosisConfig netDiagnosis = apmRemoteConfig.getNetDiagnosis();
         List<String> whitelist =
            (netDiagnosis != null ? netDiagnosis.getWhitelist() : null);
@@ -123,7 +124,7 @@ public final class ApmSettings {
     public static final boolean isHttpMonitorEnabled() {
         if (enabled) {
             ApmRemoteConfig apmRemoteConfig = remoteConfig;
-            if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+            if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             if (apmRemoteConfig.isHttpEnable()) return true;
         }
         return false;
@@ -137,7 +138,7 @@ public final class ApmSettings {
         MemorySampler memorySampler;
         if (MemoryMonitor.enabled) {
             memorySampler = MemoryMonitor.sampler;
-            if (memorySampler == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("memSampler");
+            if (memorySampler == null) Intrinsics.throwUninitializedPropertyAccessException("memSampler");
             return memorySampler.active;
         } else {
             return false;
@@ -147,7 +148,7 @@ public final class ApmSettings {
     public static final boolean isSampleActive() {
         if (enabled) {
             ApmRemoteConfig apmRemoteConfig = remoteConfig;
-            if (apmRemoteConfig == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("remoteConfig");
+            if (apmRemoteConfig == null) Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             if (apmRemoteConfig.isSampleEnable()) return true;
         }
         return false;

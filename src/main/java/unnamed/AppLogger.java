@@ -11,6 +11,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 
@@ -36,7 +37,7 @@ public class AppLogger implements LogWriter, LogHandler {
      * A null tag becomes "acme", and level 2 takes the Log.d branch of log().
      */
     public static final void debug(@Nullable String str, @NotNull String str2) {
-        KotlinIntrinsics.checkNotNullParameter(str2, "message");
+        Intrinsics.checkNotNullParameter(str2, "message");
         logger.log(2, str == null ? "acme" : str, str2);
     }
 
@@ -45,7 +46,7 @@ public class AppLogger implements LogWriter, LogHandler {
      */
     public static final void logStackTrace(@NotNull String str, @NotNull Throwable throwable) {
         String stackTraceString = Log.getStackTraceString(throwable);
-        KotlinIntrinsics.checkNotNullExpressionValue(stackTraceString, "getStackTraceString(t)");
+        Intrinsics.checkNotNullExpressionValue(stackTraceString, "getStackTraceString(t)");
         error(str, stackTraceString);
     }
 
@@ -67,20 +68,20 @@ public class AppLogger implements LogWriter, LogHandler {
      * Level 5 is the Log.e branch, and a null tag becomes "acme".
      */
     public static final void error(@Nullable String str, @NotNull String str2) {
-        KotlinIntrinsics.checkNotNullParameter(str2, "message");
+        Intrinsics.checkNotNullParameter(str2, "message");
         logger.log(5, str == null ? "acme" : str, str2);
     }
 
     @NotNull
     public static final String rangeEmptyMessage(@NotNull Object from, @NotNull Object until) {
-        KotlinIntrinsics.checkNotNullParameter(from, "from");
-        KotlinIntrinsics.checkNotNullParameter(until, "until");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(until, "until");
         return "Random range is empty: [" + from + ", " + until + ").";
     }
 
     @NotNull
     public static final Object createFailure(@NotNull Throwable exception) {
-        KotlinIntrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 
@@ -193,41 +194,41 @@ public class AppLogger implements LogWriter, LogHandler {
         }
         if (level == 1) {
             if (myLog != null) {
-                KotlinIntrinsics.checkNotNullParameter(str, "tag");
+                Intrinsics.checkNotNullParameter(str, "tag");
                 Log.v(str, str2);
                 return;
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("myLog");
+                Intrinsics.throwUninitializedPropertyAccessException("myLog");
                 throw null;
             }
         }
         if (level == 2) {
             if (myLog != null) {
-                KotlinIntrinsics.checkNotNullParameter(str, "tag");
+                Intrinsics.checkNotNullParameter(str, "tag");
                 Log.d(str, str2);
                 return;
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("myLog");
+                Intrinsics.throwUninitializedPropertyAccessException("myLog");
                 throw null;
             }
         }
         if (level == 3) {
             if (myLog != null) {
-                KotlinIntrinsics.checkNotNullParameter(str, "tag");
+                Intrinsics.checkNotNullParameter(str, "tag");
                 Log.i(str, str2);
                 return;
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("myLog");
+                Intrinsics.throwUninitializedPropertyAccessException("myLog");
                 throw null;
             }
         }
         if (level == 4) {
             if (myLog != null) {
-                KotlinIntrinsics.checkNotNullParameter(str, "tag");
+                Intrinsics.checkNotNullParameter(str, "tag");
                 Log.w(str, str2);
                 return;
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("myLog");
+                Intrinsics.throwUninitializedPropertyAccessException("myLog");
                 throw null;
             }
         }
@@ -235,10 +236,10 @@ public class AppLogger implements LogWriter, LogHandler {
             return;
         }
         if (myLog != null) {
-            KotlinIntrinsics.checkNotNullParameter(str, "tag");
+            Intrinsics.checkNotNullParameter(str, "tag");
             Log.e(str, str2);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("myLog");
+            Intrinsics.throwUninitializedPropertyAccessException("myLog");
             throw null;
         }
     }

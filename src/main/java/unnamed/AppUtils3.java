@@ -26,6 +26,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
@@ -54,8 +55,8 @@ import retrofit2.Converter;
 public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
     @NotNull
     public static final Annotations mergeAnnotations(@NotNull Annotations first, @NotNull Annotations second) {
-        Intrinsics.f(first, "first");
-        Intrinsics.f(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         // An empty side returns the other unchanged; a CompositeAnnotations is created only when
         // both are non-empty.
         return first.isEmpty() ? second : (second.isEmpty() ? first : (Annotations) (new CompositeAnnotations(first, second)));
@@ -138,7 +139,7 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
                 LayoutInflater.from(parent.getContext())
                         .inflate(layoutResId, parent, attachToRoot);
 
-        Intrinsics.e(view, "from(context).inflate(layout, this, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(layout, this, attachToRoot)");
 
         return view;
     }
@@ -181,7 +182,7 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
         // recursing on TypeUtilsKt.h of it.
         if (!(descriptor != null
                 && InlineClassesUtilsKt.isInlineClass(descriptor)
-                && !Intrinsics.a(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor), StandardNames.RESULT_FQ_NAME))) {
+                && !Intrinsics.areEqual(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor), StandardNames.RESULT_FQ_NAME))) {
             ClassifierDescriptor other = type.getConstructor().getDeclarationDescriptor();
             TypeParameterDescriptor parameter;
             if (other instanceof TypeParameterDescriptor) {
@@ -219,7 +220,7 @@ public class AppUtils3 implements Converter, JsonConverter, ConfigAware {
             upperBoundForApproximation = null;
         }
 
-        Intrinsics.f(usage, "<this>");
+        Intrinsics.checkNotNullParameter(usage, "<this>");
 
         // The visited set holds just the upper bound, or is null when none is given.
         Set<TypeParameterDescriptor> visited =

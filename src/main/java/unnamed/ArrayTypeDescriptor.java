@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
@@ -33,7 +34,7 @@ public final class ArrayTypeDescriptor {
             builder.append(">");
         }
         String result = builder.toString();
-        KotlinIntrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
         return result;
     }
 
@@ -47,7 +48,7 @@ public final class ArrayTypeDescriptor {
         }
         ArrayTypeDescriptor arrayTypeDescriptor = (ArrayTypeDescriptor) other;
         // Equality uses the same two fields as hashCode, so equal descriptors always hash alike.
-        if (!KotlinIntrinsics.areEqual(this.elementType, arrayTypeDescriptor.elementType) || this.dimensions != arrayTypeDescriptor.dimensions) {
+        if (!Intrinsics.areEqual(this.elementType, arrayTypeDescriptor.elementType) || this.dimensions != arrayTypeDescriptor.dimensions) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +18,7 @@ public final class AssetStreamFetcher implements AssetLoader {
     public final Context context;
 
     public AssetStreamFetcher(@NotNull Context context, @NotNull String assetDir) {
-        KotlinIntrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.assetDir = assetDir;
     }
@@ -27,7 +28,7 @@ public final class AssetStreamFetcher implements AssetLoader {
     public InputStream openAsset(@Nullable String path) {
         Uri uri = Uri.parse(path);
         StringBuilder sb = new StringBuilder();
-        KotlinIntrinsics.checkExpressionValueIsNotNull(uri, "uri");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
         String host = uri.getHost();
         if (host == null) {
             host = "";

@@ -7,6 +7,7 @@ import com.zebra.lib.log.tags.CommonBizTag;
 import com.zebra.service.config.ConfigServiceApi;
 import com.zebra.service.mediaplayer.core.state.State;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -24,7 +25,7 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
     public void OnBufferingEnd(@Nullable YLPlayerInterface playerInterface) {
         String message = EngineHelpers.newStringBuilder("OnBufferingEnd, autoStart=").append(this.player.autoStart).toString();
         Object[] args = new Object[0];
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         BizLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)").debug(message, new Object[]{args}); // mended: the tag logger is BizLogger's
         // Buffering ended after a seek, so the seek flag is cleared. If the user had paused, READY
         // is reported and userPaused is reset. The update below still runs afterwards, so READY is
@@ -35,7 +36,7 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
                 ZBYLPlayer zbylPlayer = this.player;
                 ZBYLStateManager stateManager = zbylPlayer.stateManager;
                 if (stateManager == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("stateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateManager");
                     throw null;
                 }
                 stateManager.updateState(zbylPlayer.autoStart, State.READY);
@@ -48,7 +49,7 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
             ZBYLPlayer zbylPlayer = this.player;
             ZBYLStateManager stateManager = zbylPlayer.stateManager;
             if (stateManager == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("stateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("stateManager");
                 throw null;
             } else if (stateManager.paused) {
                 stateManager.updateState(zbylPlayer.autoStart, State.PAUSE);
@@ -61,7 +62,7 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
             if (stateManager != null) {
                 stateManager.updateState(zbylPlayer.autoStart, State.PLAYING);
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("stateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("stateManager");
                 throw null;
             }
         }
@@ -71,11 +72,11 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
     public void OnBufferingStart(@Nullable YLPlayerInterface playerInterface) {
         String message = EngineHelpers.newStringBuilder("OnBufferingStart, autoStart=").append(this.player.autoStart).toString();
         Object[] args = new Object[0];
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         BizLogger.tag(CommonBizTag.ZBYLPlayer, "commonTag", "tag(commonTag.tag)").debug(message, new Object[]{args});
         ZBYLStateManager stateManager = this.player.stateManager;
         if (stateManager == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("stateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("stateManager");
             throw null;
         } else if (stateManager.getState() != State.BUFFERING) {
             ZBYLPlayer zbylPlayer = this.player;
@@ -83,7 +84,7 @@ public final class BufferingListener implements YLPlayerInterface.OnBufferingLis
             if (manager != null) {
                 manager.updateState(zbylPlayer.autoStart, State.BUFFERING);
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("stateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("stateManager");
                 throw null;
             }
         }

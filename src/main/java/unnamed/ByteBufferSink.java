@@ -4,6 +4,7 @@ import java.nio.Buffer;
 import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +22,7 @@ public final class ByteBufferSink implements BufferSink {
      */
     public ByteBufferSink(int capacity) {
         ByteBuffer allocated = ByteBuffer.allocate(capacity);
-        KotlinIntrinsics.checkNotNullExpressionValue(allocated, "allocate(capacity)");
+        Intrinsics.checkNotNullExpressionValue(allocated, "allocate(capacity)");
         this.buffer = allocated;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.constraintlayout.helper.widget.Carousel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a carousel update for kind 0, otherwise invokes the stored block.
@@ -27,7 +28,7 @@ public final class CarouselBlockRunnable implements Runnable {
             default: {
                 // Any other kind expects the target to be a Function0.
                 Function0 block = (Function0) this.target;
-                KotlinIntrinsics.checkNotNullParameter(block, "$block");
+                Intrinsics.checkNotNullParameter(block, "$block");
                 block.invoke();
                 return;
             }

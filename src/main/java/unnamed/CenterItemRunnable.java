@@ -6,6 +6,7 @@ import androidx.leanback.widget.HorizontalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zebra.pedia.videoplayer.presenter.FeatureListRowPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the grid horizontally so the item at position ends up centred.
@@ -26,7 +27,7 @@ public final class CenterItemRunnable implements Runnable {
         HorizontalGridView gridView = this.gridView;
         int position = this.position;
         FeatureListRowPresenter featureListRowPresenter = this.presenter;
-        Intrinsics.f(featureListRowPresenter, "this$0"); // mended: oo0 is the null check Intrinsics.f
+        Intrinsics.checkNotNullParameter(featureListRowPresenter, "this$0"); // mended: oo0 is the null check Intrinsics.f
         RecyclerView.LayoutManager layoutManager = gridView.getLayoutManager();
         View findViewByPosition = layoutManager != null ? layoutManager.findViewByPosition(position) : null;
         // A null view means the position is not laid out yet, so nothing scrolls.

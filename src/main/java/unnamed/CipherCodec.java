@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,8 +27,8 @@ public final class CipherCodec implements DnsContext {
 
 
     public CipherCodec(@NotNull EventListener2 eventListener, @NotNull CipherConfig cipherConfig) {
-        KotlinIntrinsics.checkNotNullParameter(eventListener, "eventListener");
-        KotlinIntrinsics.checkNotNullParameter(cipherConfig, "config");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(cipherConfig, "config");
         this.eventListener = eventListener;
         this.config = cipherConfig;
         this.sequence = new AtomicLong();
@@ -40,9 +41,9 @@ public final class CipherCodec implements DnsContext {
     public final String decrypt(String str) throws Exception {
         String str2 = this.config.key;
         Charset forName = Charset.forName("utf-8");
-        KotlinIntrinsics.checkNotNullExpressionValue(forName, "forName(charsetName)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(charsetName)");
         byte[] bytes = str2.getBytes(forName);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // The key is the raw bytes of config.key, so its length must be valid for
         // config.algorithm.
         SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, this.config.algorithm);
@@ -52,25 +53,25 @@ public final class CipherCodec implements DnsContext {
         // Mode 2 is Cipher.DECRYPT_MODE.
         cipher.init(2, secretKeySpec);
         char[] charArray = str.toCharArray();
-        KotlinIntrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
         byte[] doFinal = cipher.doFinal(HexUtils.a(charArray));
-        KotlinIntrinsics.checkNotNullExpressionValue(doFinal, "decrypted");
+        Intrinsics.checkNotNullExpressionValue(doFinal, "decrypted");
         // The plaintext is decoded with Charsets.DEFAULT.
         return new String(doFinal, Charsets.DEFAULT);
     }
 
     public final String encrypt(String str) throws Exception {
         byte[] bytes = this.config.key.getBytes(Charsets.DEFAULT);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, this.config.algorithm);
         Cipher cipher = Cipher.getInstance(this.config.transformation);
         // Mode 1 is Cipher.ENCRYPT_MODE.
         cipher.init(1, secretKeySpec);
         Charset forName = Charset.forName("utf-8");
-        KotlinIntrinsics.checkNotNullExpressionValue(forName, "forName(charsetName)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(charsetName)");
         // The plaintext is encoded as UTF-8 before encryption.
         byte[] bytes2 = str.getBytes(forName);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
         return HexUtils.b(cipher.doFinal(bytes2));
     }
 }

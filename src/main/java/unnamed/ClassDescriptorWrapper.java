@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ThisClassReceiver;
@@ -30,7 +31,7 @@ public class ClassDescriptorWrapper implements ThisClassReceiver, ImplicitReceiv
         if (classDescriptorWrapper != null) {
             classDescriptor2 = classDescriptorWrapper.classDescriptor;
         }
-        return KotlinIntrinsics.areEqual(classDescriptor, classDescriptor2);
+        return Intrinsics.areEqual(classDescriptor, classDescriptor2);
     }
 
     @Override

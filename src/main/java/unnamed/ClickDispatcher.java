@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.flyco.tablayout.SlidingScaleTabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 cancels a Dialog, and any other type forwards the click to a SlidingScaleTabLayout.
@@ -24,7 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The target must match clickType, or the cast throws ClassCastException.
                 Dialog dialog = (Dialog) this.target;
                 int i = DialogFragmentBase.requestCode;
-                KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.cancel();
                 return;
             }

@@ -4,6 +4,7 @@ import com.vallenix.android.zebraenglish.log.clog.ClogCategory;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,9 +23,9 @@ public final class ClogLogger implements Clog {
     public final ClogCategory category;
 
     public ClogLogger(@NotNull String tag, @NotNull String section, @NotNull ClogCategory category) {
-        NullChecks.checkParameter(tag, "tag");
-        NullChecks.checkParameter(section, "section");
-        NullChecks.checkParameter(category, "category");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.tag = tag;
         this.section = section;
         this.category = category;
@@ -46,7 +47,7 @@ public final class ClogLogger implements Clog {
     @Override
     @NotNull
     public Clog extra(@NotNull String key, @Nullable Object value) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ClogFactory.TaggedClog lg = new ClogFactory.TaggedClog(this.tag, this.section, this.category);
         lg.extra(key, value);
         // The extra is not stored on this logger; chain further calls on the returned one.

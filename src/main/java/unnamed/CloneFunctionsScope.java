@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
@@ -30,7 +31,7 @@ public final class CloneFunctionsScope extends GivenFunctionsMemberScope {
 
     public CloneFunctionsScope(@NotNull StorageManager storageManager, @NotNull ClassDescriptor classDescriptor) {
         super(storageManager, classDescriptor);
-        KotlinIntrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
     }
 
     @Override

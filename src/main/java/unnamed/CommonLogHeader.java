@@ -6,6 +6,7 @@ import androidx.room.PrimaryKey;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,7 +17,7 @@ public final class CommonLogHeader {
 
     // Bit 2 of defaultMask selects the default id of 0
     public CommonLogHeader(byte[] data, long id, int defaultMask) {
-        KtIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // With mask 2 or 3, any passed id is replaced by 0. For an autoGenerate key, Room treats 0
         // as unset and assigns an id on insert.
         long resolvedId = (defaultMask & 2) != 0 ? 0L : id;
@@ -26,7 +27,7 @@ public final class CommonLogHeader {
 
     public CommonLogHeader(@NotNull byte[] data, long id) {
 
-        KtIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.id = id;
     }
@@ -46,7 +47,7 @@ public final class CommonLogHeader {
             return false;
         } else {
             CommonLogHeader otherHeader = (CommonLogHeader) other;
-            if (!KtIntrinsics.areEqual(this.data, otherHeader.data)) {
+            if (!Intrinsics.areEqual(this.data, otherHeader.data)) {
                 return false;
             } else {
                 return this.id == otherHeader.id;

@@ -14,6 +14,7 @@ import java.net.URI
 import java.net.URISyntaxException
 import java.net.URL
 import java.nio.charset.Charset
+import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
@@ -73,7 +74,7 @@ open class CommonUtils: ConfigAware, ResultCallback {
 
         @JvmStatic
         fun getRootCause(throwable: Throwable): Throwable {
-            Checks.checkNotNull(throwable, "throwable cannot be null")
+            Intrinsics.checkNotNull(throwable, "throwable cannot be null")
             var rootCause: Throwable = throwable
             // This stops when a throwable names itself as its cause, so a self-referencing chain
             // ends there.

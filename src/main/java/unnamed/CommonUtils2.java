@@ -30,6 +30,7 @@ import javax.sql.DataSource;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -348,7 +349,7 @@ public class CommonUtils2 implements TimeSource, TimeProvider{
         if (type instanceof EnhancedTypeRef) {
             return replaceOrigin(((EnhancedTypeRef) type).getOrigin(), enhancement);
         }
-        if (enhancement == null || KotlinIntrinsics.areEqual(enhancement, type)) {
+        if (enhancement == null || Intrinsics.areEqual(enhancement, type)) {
             return type;
         }
         if (type instanceof ConfigHolder) {
@@ -492,7 +493,7 @@ public class CommonUtils2 implements TimeSource, TimeProvider{
                 String lowerRest = lowerValue.substring(lowerPrefix.length());
                 String upperRest = upperValue.substring(upperPrefix.length());
                 String folded = Utils.concat(foldedPrefix, lowerRest);
-                if (KotlinIntrinsics.areEqual(lowerRest, upperRest)) {
+                if (Intrinsics.areEqual(lowerRest, upperRest)) {
                     return folded;
                 }
                 if (matchesWithWildcard(lowerRest, upperRest)) {
@@ -508,7 +509,7 @@ public class CommonUtils2 implements TimeSource, TimeProvider{
      * followed by '?' ("Int" vs "(Int)?").
      */
     public static final boolean matchesWithWildcard(@NotNull String str, @NotNull String other) {
-        return KotlinIntrinsics.areEqual(str, StringHelper.replace(other, "?", "", false, 4)) || StringHelper.endsWith(other, "?", false, 2) && KotlinIntrinsics.areEqual(str + '?', other) || KotlinIntrinsics.areEqual("(" + str + ")?", other);
+        return Intrinsics.areEqual(str, StringHelper.replace(other, "?", "", false, 4)) || StringHelper.endsWith(other, "?", false, 2) && Intrinsics.areEqual(str + '?', other) || Intrinsics.areEqual("(" + str + ")?", other);
     }
 
     @NotNull

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.RowPresenter;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ContentRowPresenter extends ItemClickRowPresenter implements BizLogOwner {
@@ -18,7 +19,7 @@ public final class ContentRowPresenter extends ItemClickRowPresenter implements 
     @SuppressLint("RestrictedApi")
     @Override
     public void initializeRowViewHolder(@NotNull RowPresenter.ViewHolder holder) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Super runs first, so the spacing and focus settings below replace any it applied.
         super.initializeRowViewHolder(holder);
         ((ListRowPresenter.ViewHolder) holder).getGridView().setHorizontalSpacing(DimenUtils.dpToPx(12));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +20,7 @@ public final class CoursePackInfo {
     * packTags must not be null. packName may be null, and two null names compare equal.
     */
    public CoursePackInfo(@Nullable String packName, @NotNull List<String> packTags, boolean supportEnglish) {
-      KotlinIntrinsics.checkNotNullParameter(packTags, "packTags");
+      Intrinsics.checkNotNullParameter(packTags, "packTags");
       this.packName = packName;
       this.packTags = packTags;
       this.supportEnglish = supportEnglish;
@@ -33,9 +34,9 @@ public final class CoursePackInfo {
          return false;
       } else {
          CoursePackInfo that = (CoursePackInfo)other;
-         if (!KotlinIntrinsics.areEqual(this.packName, that.packName)) {
+         if (!Intrinsics.areEqual(this.packName, that.packName)) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.packTags, that.packTags)) {
+         } else if (!Intrinsics.areEqual(this.packTags, that.packTags)) {
             return false;
          } else {
             return this.supportEnglish == that.supportEnglish;

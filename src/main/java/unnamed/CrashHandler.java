@@ -3,6 +3,7 @@ package unnamed;
 import android.view.WindowManager;
 
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler delegate;
@@ -13,7 +14,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         boolean activityNotRunning;
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.delegate;
         // A swallowed exception never reaches the delegate, so that crash is dropped entirely.
-        if ((!KotlinIntrinsics.areEqual("FinalizerWatchdogDaemon", thread.getName()) || !(th instanceof TimeoutException)) && !StringHelper.matchesText(th.getMessage(), "can't deliver broadcast", false)) {
+        if ((!Intrinsics.areEqual("FinalizerWatchdogDaemon", thread.getName()) || !(th instanceof TimeoutException)) && !StringHelper.matchesText(th.getMessage(), "can't deliver broadcast", false)) {
             if (th instanceof WindowManager.BadTokenException) {
                 String message = th.getMessage();
                 if (message == null) {

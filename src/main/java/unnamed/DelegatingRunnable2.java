@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingRunnable2 implements Runnable {
     @Override
@@ -17,7 +18,7 @@ public final class DelegatingRunnable2 implements Runnable {
                 break;
             default:
                 final Function0 tmp0 = (Function0) this.target;
-                KtIntrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke();
                 break;
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
@@ -38,8 +39,8 @@ public final class DescriptorScope {
      * once the chain ends.
      */
     public final boolean containsDescriptor(@NotNull TypeHolder descriptor) {
-        KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
-        boolean matches = KotlinIntrinsics.areEqual(this.descriptor, descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        boolean matches = Intrinsics.areEqual(this.descriptor, descriptor);
         boolean result = false;
         if (!matches) {
             DescriptorScope parent = this.parent;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.vallenix.android.zebraenglish.dialog.BaseCommonDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
    public final BaseCommonDialog dialog;

@@ -10,6 +10,7 @@ import com.zebra.android.service.account.AccountConfigManager;
 import com.zebra.curry.resources.LangUtils;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two deferred actions chosen by type. Type 0 handles logout for a YtkActivity, and
@@ -40,7 +41,7 @@ public final class DispatchRunnable4 implements Runnable {
             default:
                 WebAppFragment webAppFragment = (WebAppFragment) this.target;
                 int defaultFlag = WebAppFragment.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(webAppFragment, "this$0"); // mended: oo0 is kotlin Intrinsics
+                Intrinsics.checkNotNullParameter(webAppFragment, "this$0"); // mended: oo0 is kotlin Intrinsics
                 // Without network the page is left as is and only a toast is shown.
                 if (!NetworkUtils.isNetworkAvailable()) {
                     ZebraToastUtilKt.showToastWithIcon(LangUtils.INSTANCE.getString(StringIds.zebra_common_network_failed), false); // mended: default duration through the overload
@@ -48,7 +49,7 @@ public final class DispatchRunnable4 implements Runnable {
                     webAppFragment.getContractView().failedTipView().hide(); // mended: the contract view names it failedTipView
                     // A page whose JS already reported ready is not reloaded. Only the error view
                     // is hidden.
-                    if (!KotlinIntrinsics.areEqual(webAppFragment.jsReady.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(webAppFragment.jsReady.getValue(), Boolean.TRUE)) {
                         // Removing the pending message first leaves exactly one timeout armed for
                         // this load.
                         webAppFragment.timeoutHandler.removeMessages(1);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class DnsRecord {
@@ -20,7 +21,7 @@ public final class DnsRecord {
          // This may block on a lookup; a null ip yields the loopback address. On any exception
          // addresses stays null.
          InetAddress[] resolved = InetAddress.getAllByName(ip);
-         KotlinIntrinsics.checkNotNullExpressionValue(resolved, "getAllByName(ip)");
+         Intrinsics.checkNotNullExpressionValue(resolved, "getAllByName(ip)");
          List resolvedList = ArraysKt.toList(resolved); // mended: the stdlib's toList (was the facade's renamed U)
          this.addresses = resolvedList;
       } catch (Exception e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
@@ -33,7 +34,7 @@ public final class EnumEntryKey extends ConstantValue<Pair<? extends ClassId, ? 
     @Override
     @NotNull
     public KotlinType getType(@NotNull ModuleDescriptor module) {
-        Checks.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         ClassId classId = this.classId;
         // Resolves the class in the given module. If the class is missing or is not an enum, the
         // result is an ERROR_ENUM_TYPE error type carrying the class id text and the entry name.
@@ -53,10 +54,10 @@ public final class EnumEntryKey extends ConstantValue<Pair<? extends ClassId, ? 
             ErrorTypeKind kind = ErrorTypeKind.ERROR_ENUM_TYPE;
             String[] args = new String[2];
             String classIdText = classId.toString();
-            Checks.checkNotNullExpressionValue(classIdText, "enumClassId.toString()");
+            Intrinsics.checkNotNullExpressionValue(classIdText, "enumClassId.toString()");
             args[0] = classIdText;
             String entryName = this.enumEntryName.toString();
-            Checks.checkNotNullExpressionValue(entryName, "enumEntryName.toString()");
+            Intrinsics.checkNotNullExpressionValue(entryName, "enumEntryName.toString()");
             args[1] = entryName;
             type = ErrorUtils.createErrorType(kind, args);
         }

@@ -18,6 +18,7 @@ import com.vallenix.android.zebraenglish.util.ui.ViewUtilsKt;
 import com.vallenix.android.zebraenglish.videoplayer.databinding.ItemEpisodeBinding;
 import com.zebra.pedia.videoplayer.viewmodel.PediaTvVideoViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -41,14 +42,14 @@ public final class EpisodePresenter extends Presenter {
     }
 
     public EpisodePresenter(@NotNull PediaTvVideoViewModel viewModel) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public void onBindViewHolder(@NotNull ViewHolder vh, @NotNull Object item) {
-        Intrinsics.f(vh, "vh");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(vh, "vh");
+        Intrinsics.checkNotNullParameter(item, "item");
         CourseItem cardItem = (CourseItem) item;
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) vh;
         // Size is reapplied on every bind because onCreateViewHolder always gives the normal size,
@@ -76,28 +77,28 @@ public final class EpisodePresenter extends Presenter {
         if (cardItem.isRecommend) {
             // 推荐的变更
             ConstraintLayout episodeRecommend = binding.episodeRecommend;
-            Intrinsics.e(episodeRecommend, "episodeRecommend");
+            Intrinsics.checkNotNullExpressionValue(episodeRecommend, "episodeRecommend");
             ViewUtilsKt.visible(episodeRecommend);
             ConstraintLayout episodeContent = binding.episodeContent;
-            Intrinsics.e(episodeContent, "episodeContent");
+            Intrinsics.checkNotNullExpressionValue(episodeContent, "episodeContent");
             ViewUtilsKt.gone(episodeContent);
 
             binding.tvRecommendTitle.setText(cardItem.title);
             ImageView ivRecommend = binding.ivRecommend;
-            Intrinsics.e(ivRecommend, "ivRecommend");
+            Intrinsics.checkNotNullExpressionValue(ivRecommend, "ivRecommend");
             ImageLoaderHelper.loadUrl(ivRecommend, cardItem.coverUrl, DrawableIds3.icon_episode_default, false, 12, null, null, 52);
         } else {
             // 非推荐的变更
             ConstraintLayout episodeContent = binding.episodeContent;
-            Intrinsics.e(episodeContent, "episodeContent");
+            Intrinsics.checkNotNullExpressionValue(episodeContent, "episodeContent");
             ViewUtilsKt.visible(episodeContent);
             ConstraintLayout episodeRecommend = binding.episodeRecommend;
-            Intrinsics.e(episodeRecommend, "episodeRecommend");
+            Intrinsics.checkNotNullExpressionValue(episodeRecommend, "episodeRecommend");
             ViewUtilsKt.gone(episodeRecommend);
 
             binding.tvEpisodeTitle.setText(cardItem.title);
             ImageView ivEpisode = binding.ivEpisode;
-            Intrinsics.e(ivEpisode, "ivEpisode");
+            Intrinsics.checkNotNullExpressionValue(ivEpisode, "ivEpisode");
             ImageLoaderHelper.loadUrl(ivEpisode, cardItem.coverUrl, DrawableIds3.icon_episode_default, false, 12, null, null, 52);
 
             // Only the currently playing episode gets the mask, the looping animation and green
@@ -107,10 +108,10 @@ public final class EpisodePresenter extends Presenter {
             lottieAnimationView.setVisibility(isCurrentItem ? View.VISIBLE : View.GONE);
             if (isCurrentItem) {
                 ImageView episodeMask = binding.episodeMask;
-                Intrinsics.e(episodeMask, "episodeMask");
+                Intrinsics.checkNotNullExpressionValue(episodeMask, "episodeMask");
                 ViewUtilsKt.visible(episodeMask);
                 ImageView episodeMa = binding.episodeMask;
-                Intrinsics.e(episodeMa, "episodeMask");
+                Intrinsics.checkNotNullExpressionValue(episodeMa, "episodeMask");
                 ImageLoaderHelper.load(episodeMa, DrawableIds3.episode_mask, 0, false, 12, null, 22);
 
                 String episode_playing_status_playing = "episodePlaying/data.json";
@@ -123,7 +124,7 @@ public final class EpisodePresenter extends Presenter {
                 // Clearing the mask image and stopping the animation keeps a reused holder from
                 // still showing another card's playing state.
                 ImageView episodeMask = binding.episodeMask;
-                Intrinsics.e(episodeMask, "episodeMask");
+                Intrinsics.checkNotNullExpressionValue(episodeMask, "episodeMask");
                 ViewUtilsKt.gone(episodeMask);
                 binding.episodeMask.setImageResource(0);
                 lottieAnimationView.cancelAnimation();
@@ -142,10 +143,10 @@ public final class EpisodePresenter extends Presenter {
         if (isNeedShowTag) {
             // 需要显示角标的情况
             RoundRelativeLayout rlRightTopTag = binding.rlRightTopTag;
-            Intrinsics.e(rlRightTopTag, "rlRightTopTag");
+            Intrinsics.checkNotNullExpressionValue(rlRightTopTag, "rlRightTopTag");
             ViewUtilsKt.visible(rlRightTopTag);
             ConstraintLayout rightTopTagWrap = binding.rightTopTagWrap;
-            Intrinsics.e(rightTopTagWrap, "rightTopTagWrap");
+            Intrinsics.checkNotNullExpressionValue(rightTopTagWrap, "rightTopTagWrap");
             ViewUtilsKt.visible(rightTopTagWrap);
 
             if (cardItem.isVip) {
@@ -167,10 +168,10 @@ public final class EpisodePresenter extends Presenter {
         } else {
             // 不需要显示角标的情况
             RoundRelativeLayout rlRightTopTag = binding.rlRightTopTag;
-            Intrinsics.e(rlRightTopTag, "rlRightTopTag");
+            Intrinsics.checkNotNullExpressionValue(rlRightTopTag, "rlRightTopTag");
             ViewUtilsKt.gone(rlRightTopTag);
             ConstraintLayout rightTopTagWrap = binding.rightTopTagWrap;
-            Intrinsics.e(rightTopTagWrap, "rightTopTagWrap");
+            Intrinsics.checkNotNullExpressionValue(rightTopTagWrap, "rightTopTagWrap");
             ViewUtilsKt.gone(rightTopTagWrap);
 
             // Clearing the tag background and text stops a reused holder from keeping an old
@@ -187,14 +188,14 @@ public final class EpisodePresenter extends Presenter {
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Must stay the same formula as the non-recommend branch of onBindViewHolder.
         int cardWidth = (int) (((ScreenUtils.getScreenWidth(null) - (DimenUtils.dpToPx(24) * 2.5f)) / 3.5f));
         int cardHeight = cardWidth * 166 / 464;
 
         ItemEpisodeBinding inflate = ItemEpisodeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         inflate.getRoot().getLayoutParams().width = cardWidth;
         inflate.getRoot().getLayoutParams().height = cardHeight;
         return new EpisodeViewHolder(inflate);
@@ -202,6 +203,6 @@ public final class EpisodePresenter extends Presenter {
 
     @Override
     public void onUnbindViewHolder(@NotNull ViewHolder vh) {
-        Intrinsics.f(vh, "vh");
+        Intrinsics.checkNotNullParameter(vh, "vh");
     }
 }

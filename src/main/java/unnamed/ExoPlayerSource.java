@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt; // mended: the stdlib's getOrNull, under its public facade
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -5,6 +5,7 @@ import java.io.RandomAccessFile;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FileMappingKt {
@@ -13,7 +14,7 @@ public final class FileMappingKt {
     public static final MappedByteBuffer mapReadWrite(@NotNull File file, long position, long size) {
         try {
             FileChannel channel = new RandomAccessFile(file, "rw").getChannel();
-            Intrinsics.e(channel, "RandomAccessFile(this, \"rw\").channel");
+            Intrinsics.checkNotNullExpressionValue(channel, "RandomAccessFile(this, \"rw\").channel");
             MappedByteBuffer map;
             try {
                 map = channel.map(FileChannel.MapMode.READ_WRITE, position, size);
@@ -34,7 +35,7 @@ public final class FileMappingKt {
             } catch (Exception e) {
                 // failures while closing the channel are ignored
             }
-            Intrinsics.e(map, "map"); // mended: oo0.e is the null check Intrinsics.e
+            Intrinsics.checkNotNullExpressionValue(map, "map"); // mended: oo0.e is the null check Intrinsics.e
             return map;
         } catch (Throwable throwable) {
             // Checked exceptions such as IOException leave unwrapped, without a throws clause.

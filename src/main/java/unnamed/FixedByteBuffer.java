@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +16,7 @@ public final class FixedByteBuffer implements PacketBuffer {
 
     public FixedByteBuffer(int capacity) {
         ByteBuffer allocate = ByteBuffer.allocate(capacity);
-        KotlinIntrinsics.checkNotNullExpressionValue(allocate, "allocate(capacity)");
+        Intrinsics.checkNotNullExpressionValue(allocate, "allocate(capacity)");
         this.buffer = allocate;
     }
 

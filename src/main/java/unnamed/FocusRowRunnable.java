@@ -3,6 +3,7 @@ package unnamed;
 import androidx.leanback.widget.HorizontalGridView;
 
 import com.zebra.pedia.videoplayer.presenter.FeatureListRowPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusRowRunnable implements Runnable {
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.vallenix.android.zenglish.mediaplayer.view.NoBlackScreenLoadingView;
 import com.zebra.pedia.videoplayer.viewmodel.PediaTvVideoViewModel;
 import com.zebra.service.mediaplayer.core.state.State;
+import kotlin.jvm.internal.Intrinsics;
 
 // mended: the players observe State, so this is an Observer of State
 public final class ForwardingObserver implements Observer<State> {

@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 to ApplyFunction and returns the mapper's result unchanged.
@@ -11,7 +12,7 @@ public final class Function1Mapper implements ApplyFunction {
     @Override
     public final Object apply(Object input) {
         Function1 function1 = this.mapper;
-        KotlinIntrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return function1.invoke(input);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderInterceptor implements Interceptor2 {
    public static final HeaderInterceptor INSTANCE;
@@ -13,7 +14,7 @@ public final class HeaderInterceptor implements Interceptor2 {
       ClientConfig config = NetworkConstants.clientConfig;
       RealInterceptorChain sq = (RealInterceptorChain)chain;
       Request2 request = sq.request;
-      KotlinIntrinsics.checkNotNullExpressionValue(request, "chain.request()");
+      Intrinsics.checkNotNullExpressionValue(request, "chain.request()");
       // This builder starts from the incoming request, so the method, URL, body and any existing
       // headers carry over.
       Request2.Builder builder = new Request2.Builder(request);

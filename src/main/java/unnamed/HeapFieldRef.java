@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import shark.HeapObject;
 import shark.HeapValue;
 
@@ -22,7 +23,7 @@ public final class HeapFieldRef {
 
     public HeapFieldRef(@NotNull HeapObject.HeapClass declaringClass, @NotNull String fieldName, @NotNull HeapValue valueResolver) {
         // Only declaringClass is checked for null at runtime.
-        KotlinIntrinsics.checkNotNullParameter(declaringClass, "declaringClass");
+        Intrinsics.checkNotNullParameter(declaringClass, "declaringClass");
         this.declaringClass = declaringClass;
         this.fieldName = fieldName;
         this.valueResolver = valueResolver;

@@ -12,6 +12,7 @@ import com.vallenix.android.zebraenglish.util.ui.ViewUtilsKt;
 import com.vallenix.engine.playerv2.DisplayConfig;
 import com.zebra.service.mediaplayer.MediaPlayerServiceApi;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -38,7 +39,7 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
    public HomeCardVideoPlayer(@NotNull ViewGroup parent) {
       super();
       LayoutHomeCardVideoViewBinding inflated = LayoutHomeCardVideoViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      KotlinIntrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f….context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f….context), parent, false)");
       this.binding = inflated;
       this.playKey = "init";
       this.binding.videoView.setResizeMode(3);
@@ -91,7 +92,7 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
 
       FrameLayout root = binding.getRoot();
 
-      KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
       ViewUtilsKt.gone(root);
       this.playbackActive = false;
@@ -103,7 +104,7 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
    }
 
    public final void playVideo(@Nullable String videoUrl, @NotNull String key) {
-      KotlinIntrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       String newUrl = null;
       if (videoUrl != null) {
          newUrl = UrlCleaner.clean(videoUrl);
@@ -132,14 +133,14 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
       String playingUrl = null;
       // Resume happens only when the key matches and the cleaned URL equals the player's current
       // source URL; any other case reloads.
-      if (KotlinIntrinsics.areEqual(key, this.playKey)) {
+      if (Intrinsics.areEqual(key, this.playKey)) {
          PlayerInstance current = this.player;
          MediaPlayer source; // mended: the player is the MediaPlayer whose currentUrl is its source's url
          if (current != null && (source = current) != null) {
             playingUrl = source.getCurrentUrl();
          }
 
-         if (KotlinIntrinsics.areEqual(newUrl, playingUrl)) {
+         if (Intrinsics.areEqual(newUrl, playingUrl)) {
             BizLogOwner.companion.getLogger(this).log("playVideo, same video, resume playback");
             PlayerInstance resumed = this.player;
 
@@ -148,7 +149,7 @@ public final class HomeCardVideoPlayer implements BizLogOwner {
             }
 
             FrameLayout root = this.binding.getRoot();
-            KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             ViewUtilsKt.visible(root);
             return;
          }

@@ -4,6 +4,7 @@ import com.vallenix.android.zebraenglish.activity.portal.HomePageTab;
 import com.vallenix.android.zebraenglish.dialog.BaseHomeDialogFragment;
 import com.vallenix.android.zebraenglish.dialog.DialogPriority;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,7 +26,7 @@ public final class HomeDialogConfig {
     public final boolean enabled;
 
     public HomeDialogConfig(@NotNull Class<? extends BaseHomeDialogFragment> cls, @NotNull DialogPriority dialogPriority, @Nullable HomePageTab homePageTab, boolean enabled) {
-        ParamChecks.checkNotNull(dialogPriority, "priority");
+        Intrinsics.checkNotNullParameter(dialogPriority, "priority");
         this.dialogClass = cls;
         this.priority = dialogPriority;
         this.homePageTab = homePageTab;
@@ -39,7 +40,7 @@ public final class HomeDialogConfig {
         dialogPriority = (defaultsMask & 2) != 0 ? DialogPriority.LOW : dialogPriority;
         enabled = (defaultsMask & 8) != 0 ? true : enabled;
         // The check runs after the defaults, so a null priority passes only when bit 2 is set.
-        ParamChecks.checkNotNull(dialogPriority, "priority");
+        Intrinsics.checkNotNullParameter(dialogPriority, "priority");
         this.dialogClass = dialogClass;
         this.priority = dialogPriority;
         // Bit 4 defaults homePageTab to null; otherwise the given tab is kept.

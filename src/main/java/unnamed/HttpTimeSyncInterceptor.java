@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -27,7 +28,7 @@ public final class HttpTimeSyncInterceptor implements Interceptor {
     @SuppressLint({"NewApi"})
     @NotNull
     public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
-        KotlinIntrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Response response = chain.proceed(request);
         if (NetworkUtils2.secondaryHosts.contains(request.url().host())) {

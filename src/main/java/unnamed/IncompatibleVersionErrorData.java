@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
@@ -19,8 +20,8 @@ public final class IncompatibleVersionErrorData<T> {
      * filePath and classId must be non-null; either version may be null.
      */
     public IncompatibleVersionErrorData(T actualVersion, T expectedVersion, @NotNull String filePath, @NotNull ClassId classId) {
-        KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
-        KotlinIntrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         this.actualVersion = actualVersion;
         this.expectedVersion = expectedVersion;
         this.filePath = filePath;
@@ -38,7 +39,7 @@ public final class IncompatibleVersionErrorData<T> {
             return false;
         }
         IncompatibleVersionErrorData other = (IncompatibleVersionErrorData) obj;
-        if (!KotlinIntrinsics.areEqual(this.actualVersion, other.actualVersion) || !KotlinIntrinsics.areEqual(this.expectedVersion, other.expectedVersion) || !KotlinIntrinsics.areEqual(this.filePath, other.filePath) || !KotlinIntrinsics.areEqual(this.classId, other.classId)) {
+        if (!Intrinsics.areEqual(this.actualVersion, other.actualVersion) || !Intrinsics.areEqual(this.expectedVersion, other.expectedVersion) || !Intrinsics.areEqual(this.filePath, other.filePath) || !Intrinsics.areEqual(this.classId, other.classId)) {
             return false;
         }
         return true;

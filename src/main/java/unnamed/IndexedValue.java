@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,7 +26,7 @@ public final class IndexedValue<T> {
             IndexedValue other = (IndexedValue) o;
             if (this.index != other.index) {
                 return false;
-            } else if (!NullChecks.areEqual(this.value, other.value)) {
+            } else if (!Intrinsics.areEqual(this.value, other.value)) {
                 return false;
             } else {
                 return true;

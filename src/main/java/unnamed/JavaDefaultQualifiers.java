@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 
@@ -25,8 +26,8 @@ public final class JavaDefaultQualifiers {
     }
 
     public JavaDefaultQualifiers(@NotNull NullabilityQualifierWithMigrationStatus nullabilityQualifier, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes, boolean definitelyNotNull) {
-        KotlinIntrinsics.checkNotNullParameter(nullabilityQualifier, "nullabilityQualifier");
-        KotlinIntrinsics.checkNotNullParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "nullabilityQualifier");
+        Intrinsics.checkNotNullParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         this.nullabilityQualifier = nullabilityQualifier;
         // Stores the caller's collection reference, so equals and hashCode follow any later change
         // made to that collection.
@@ -43,11 +44,11 @@ public final class JavaDefaultQualifiers {
             return false;
         }
         JavaDefaultQualifiers that = (JavaDefaultQualifiers)other;
-        if(!KotlinIntrinsics.areEqual(this.nullabilityQualifier, that.nullabilityQualifier)) {
+        if(!Intrinsics.areEqual(this.nullabilityQualifier, that.nullabilityQualifier)) {
             return false;
         }
         // The boolean is compared only after both the qualifier and the collection match.
-        return KotlinIntrinsics.areEqual(this.qualifierApplicabilityTypes, that.qualifierApplicabilityTypes) ? this.definitelyNotNull == that.definitelyNotNull : false;
+        return Intrinsics.areEqual(this.qualifierApplicabilityTypes, that.qualifierApplicabilityTypes) ? this.definitelyNotNull == that.definitelyNotNull : false;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.KotlinVersion;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +43,7 @@ public final class JavaNullabilityAnnotationsStatus {
             if (other instanceof JavaNullabilityAnnotationsStatus) {
                 JavaNullabilityAnnotationsStatus it = (JavaNullabilityAnnotationsStatus)other;
                 if (this.reportLevelBefore == it.reportLevelBefore) {
-                    if (Intrinsics.a(this.sinceVersion, it.sinceVersion)) {
+                    if (Intrinsics.areEqual(this.sinceVersion, it.sinceVersion)) {
                         return this.reportLevelAfter == it.reportLevelAfter;
                     }
                 }

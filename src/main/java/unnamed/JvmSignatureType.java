@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import org.jetbrains.annotations.NotNull;
@@ -102,8 +103,8 @@ public abstract class JvmSignatureType {
 
         public ArrayType(@NotNull JvmSignatureType elementType) {
             super(null);
-            // Only ArrayType passes its argument to ParamChecks.checkNotNull.
-            ParamChecks.checkNotNull(elementType, "elementType");
+            // Only ArrayType passes its argument to Intrinsics.checkNotNullParameter.
+            Intrinsics.checkNotNullParameter(elementType, "elementType");
             this.componentType = elementType;
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
@@ -35,7 +36,7 @@ public final class KClassValue extends ConstantValue<KClassValue.KClassValueKind
     @NotNull
     public KotlinType getType(@NotNull ModuleDescriptor module) {
         KotlinType alternative;
-        KotlinIntrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         Objects.requireNonNull(TypeAttributes.Companion);
         TypeAttributes attributes = TypeAttributes.Companion.getEmpty();
         KotlinBuiltIns builtIns = module.getBuiltIns();
@@ -66,7 +67,7 @@ public final class KClassValue extends ConstantValue<KClassValue.KClassValueKind
                 String[] strings = new String[2];
 
                 String string = classId.toString();
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "classId.toString()");
+                Intrinsics.checkNotNullExpressionValue(string, "classId.toString()");
 
                 strings[0] = string;
                 strings[1] = arrayDimensions.toString();
@@ -76,7 +77,7 @@ public final class KClassValue extends ConstantValue<KClassValue.KClassValueKind
                 // With 0 dimensions the loop below does not run and the argument stays the class
                 // type. With 2 dimensions it wraps twice.
                 alternative = classId2.getDefaultType();
-                KotlinIntrinsics.checkNotNullExpressionValue(alternative, "descriptor.defaultType");
+                Intrinsics.checkNotNullExpressionValue(alternative, "descriptor.defaultType");
                 alternative = TypeUtilsKt.replaceArgumentsWithStarProjections(alternative);
                 // wrap once in an array type per array dimension
                 for (int i = 0; i < arrayDimensions; i++) {
@@ -146,7 +147,7 @@ public final class KClassValue extends ConstantValue<KClassValue.KClassValueKind
                     return false;
                 }
                 LocalClassValue localClassValue = (LocalClassValue) o;
-                return KotlinIntrinsics.areEqual(this.type, localClassValue.type);
+                return Intrinsics.areEqual(this.type, localClassValue.type);
             }
 
             @Override
@@ -182,7 +183,7 @@ public final class KClassValue extends ConstantValue<KClassValue.KClassValueKind
                     return false;
                 }
                 NormalClassValue normalClassValue = (NormalClassValue) o;
-                return KotlinIntrinsics.areEqual(this.classValue, normalClassValue.classValue);
+                return Intrinsics.areEqual(this.classValue, normalClassValue.classValue);
             }
 
             @Override

@@ -13,6 +13,7 @@ import com.vallenix.android.zebraenglish.videoplayer.databinding.ItemLanguageBin
 import com.zebra.pedia.videoplayer.viewmodel.LanguageCode;
 import com.zebra.pedia.videoplayer.viewmodel.PediaTvVideoViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class LanguagePresenter extends Presenter {
@@ -21,7 +22,7 @@ public final class LanguagePresenter extends Presenter {
     public final PediaTvVideoViewModel viewModel;
 
     public LanguagePresenter(@NotNull PediaTvVideoViewModel pediaTvVideoViewModel) {
-        Checks.checkNotNullParameter(pediaTvVideoViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(pediaTvVideoViewModel, "viewModel");
         this.viewModel = pediaTvVideoViewModel;
     }
 
@@ -29,7 +30,7 @@ public final class LanguagePresenter extends Presenter {
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         // Item width is the screen width minus 2.5 margins, divided by 3.5. Height keeps a 463:130
         // aspect with integer truncation. Example: a 1920 px screen with a 24 dp margin of 48 px
@@ -43,7 +44,7 @@ public final class LanguagePresenter extends Presenter {
         int height = (width * 130 / 463);
 
         ItemLanguageBinding inflate = ItemLanguageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
 
         // The inflated root gets its layout params from the parent it was inflated against. Those
         // params are set here directly.
@@ -55,8 +56,8 @@ public final class LanguagePresenter extends Presenter {
 
     @Override
     public void onBindViewHolder(@NotNull Presenter.ViewHolder viewHolder, @NotNull Object obj) {
-        Checks.checkNotNullParameter(viewHolder, "vh");
-        Checks.checkNotNullParameter(obj, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "vh");
+        Intrinsics.checkNotNullParameter(obj, "item");
 
         LanguageItem languageItem = (LanguageItem) obj;
         ItemLanguageBinding itemLanguageBinding = ((LanguageViewHolder) viewHolder).binding;
@@ -66,7 +67,7 @@ public final class LanguagePresenter extends Presenter {
         String code = value != null ? value.code : null;
         itemLanguageBinding.tvLanguage.setText(languageItem.name);
 
-        boolean selected = Checks.areEqual(languageItem.code, code);
+        boolean selected = Intrinsics.areEqual(languageItem.code, code);
         // -1 is the int for opaque white (0xFFFFFFFF), used for unselected items.
         itemLanguageBinding.tvLanguage.setTextColor(selected ? Color.parseColor("#00CC66") : -1);
 
@@ -74,13 +75,13 @@ public final class LanguagePresenter extends Presenter {
         itemLanguageBinding.ivStatusLanguage.setVisibility(selected ? View.VISIBLE : View.GONE);
 
         // VIP badge for EN
-        if (Checks.areEqual(languageItem.code, LanguageCode.EN.getCode())) {
+        if (Intrinsics.areEqual(languageItem.code, LanguageCode.EN.getCode())) {
             ImageView imageView = itemLanguageBinding.ivVipLanguage;
-            Checks.checkNotNullExpressionValue(imageView, "ivVipLanguage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivVipLanguage");
             ViewUtilsKt.visible(imageView);
         } else {
             ImageView imageView2 = itemLanguageBinding.ivVipLanguage;
-            Checks.checkNotNullExpressionValue(imageView2, "ivVipLanguage");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivVipLanguage");
             ViewUtilsKt.gone(imageView2);
         }
 
@@ -92,7 +93,7 @@ public final class LanguagePresenter extends Presenter {
     @Override
     public void onUnbindViewHolder(@NotNull Presenter.ViewHolder viewHolder) {
         // Nothing is released here. Only the argument is checked.
-        Checks.checkNotNullParameter(viewHolder, "vh");
+        Intrinsics.checkNotNullParameter(viewHolder, "vh");
     }
 
     public static final class LanguageViewHolder extends Presenter.ViewHolder {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,8 +12,8 @@ public final class LazyPackageFragment extends PackageFragmentDescriptorImpl {
 
     public LazyPackageFragment(@NotNull ModuleDescriptor moduleDescriptor, @NotNull FqName fqName) {
         super(moduleDescriptor, fqName);
-        ParamChecks.checkNotNull(moduleDescriptor, "module");
-        ParamChecks.checkNotNull(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
     }
 
     /**

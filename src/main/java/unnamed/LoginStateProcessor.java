@@ -5,6 +5,7 @@ import com.zebra.service.account.AccountServiceApi;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +15,7 @@ public final class LoginStateProcessor implements FrogDataProcessor {
     @Override
     @NotNull
     public FrogData process(@NotNull FrogData data) {
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // mended: the stdlib toMutableMap, called through an obfuscated facade name
         Map it = kotlin.collections.MapsKt.toMutableMap(data.e);
         // Sets islogin from the current login state through FormatUtils.boolToDigit, then stores

@@ -3,6 +3,7 @@ package unnamed;
 import com.vallenix.android.zebraenglish.dialog.ProgressDialog;
 import com.vallenix.android.zebraenglish.log.SlsClog;
 import com.zebra.android.common.base.YtkActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutRunnable implements Runnable {
     @Override

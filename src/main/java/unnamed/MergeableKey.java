@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
@@ -28,7 +29,7 @@ public final class MergeableKey extends TypeAttribute<MergeableKey> {
     public MergeableKey intersect(MergeableKey kb) {
         // Intersection keeps this key only when both hold equal annotation sets, and yields null
         // otherwise.
-        return KotlinIntrinsics.areEqual((MergeableKey) kb, this) ? this : null;
+        return Intrinsics.areEqual((MergeableKey) kb, this) ? this : null;
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class MergeableKey extends TypeAttribute<MergeableKey> {
         if (!(other instanceof MergeableKey)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(((MergeableKey) other).key, this.key);
+        return Intrinsics.areEqual(((MergeableKey) other).key, this.key);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,15 +27,15 @@ import org.jetbrains.annotations.Nullable;
 public final class OrderPresenter extends Presenter {
     @Override
     public void onBindViewHolder(@NotNull Presenter.ViewHolder viewHolder, @NotNull Object item) {
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof PediaOrderVO) {
             // The cast relies on every holder coming from onCreateViewHolder below.
             OrderViewHolder orderViewHolder = (OrderViewHolder) viewHolder;
             PediaOrderVO pediaOrderVO = (PediaOrderVO) item;
             ItemOrderLayoutBinding itemOrderLayoutBinding = orderViewHolder.binding;
             ImageView imageView = itemOrderLayoutBinding.orderCourseCover;
-            KotlinIntrinsics.checkNotNullExpressionValue(imageView, "orderCourseCover");
+            Intrinsics.checkNotNullExpressionValue(imageView, "orderCourseCover");
             ImageLoaderHelper.loadUrl(imageView, pediaOrderVO.getSkuImgUrl(), DrawableIds2.icon_order_sku_default, false, 16, null, null, 52);
             itemOrderLayoutBinding.orderCourseTitle.setText((CharSequence) pediaOrderVO.getOrderName());
             // Char 165 is the ¥ sign, so the price reads as ¥ followed by the paid fee.
@@ -59,23 +60,23 @@ public final class OrderPresenter extends Presenter {
             if (status == 2) {
                 itemOrderLayoutBinding.tvRightTopTag.setText((CharSequence) "已订购");
                 RoundRelativeLayout roundRelativeLayout = orderViewHolder.binding.rlRightTopTag;
-                KotlinIntrinsics.checkNotNullExpressionValue(roundRelativeLayout, "binding.rlRightTopTag");
+                Intrinsics.checkNotNullExpressionValue(roundRelativeLayout, "binding.rlRightTopTag");
                 ViewUtilsKt.visible(roundRelativeLayout);
             } else if (status != 3) {
                 if (status != 4) {
                     RoundRelativeLayout roundRelativeLayout2 = orderViewHolder.binding.rlRightTopTag;
-                    KotlinIntrinsics.checkNotNullExpressionValue(roundRelativeLayout2, "binding.rlRightTopTag");
+                    Intrinsics.checkNotNullExpressionValue(roundRelativeLayout2, "binding.rlRightTopTag");
                     ViewUtilsKt.gone(roundRelativeLayout2);
                     return;
                 }
                 itemOrderLayoutBinding.tvRightTopTag.setText((CharSequence) "部分退款");
                 RoundRelativeLayout roundRelativeLayout3 = orderViewHolder.binding.rlRightTopTag;
-                KotlinIntrinsics.checkNotNullExpressionValue(roundRelativeLayout3, "binding.rlRightTopTag");
+                Intrinsics.checkNotNullExpressionValue(roundRelativeLayout3, "binding.rlRightTopTag");
                 ViewUtilsKt.visible(roundRelativeLayout3);
             } else {
                 itemOrderLayoutBinding.tvRightTopTag.setText((CharSequence) "已退款");
                 RoundRelativeLayout roundRelativeLayout4 = orderViewHolder.binding.rlRightTopTag;
-                KotlinIntrinsics.checkNotNullExpressionValue(roundRelativeLayout4, "binding.rlRightTopTag");
+                Intrinsics.checkNotNullExpressionValue(roundRelativeLayout4, "binding.rlRightTopTag");
                 ViewUtilsKt.visible(roundRelativeLayout4);
             }
         }
@@ -93,9 +94,9 @@ public final class OrderPresenter extends Presenter {
     public Presenter.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup) {
         // The layout is inflated without attaching it, because the leanback row adds the view
         // itself.
-        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemOrderLayoutBinding inflate = ItemOrderLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new OrderViewHolder(inflate);
     }
 
@@ -109,7 +110,7 @@ public final class OrderPresenter extends Presenter {
             // Each item takes half of the screen width left after the margins
             int itemWidth = (ScreenUtils.getScreenWidth() - DimenUtils.dp(56)) / 2; // mended: the call passed the Kotlin default stub's arguments
             View view = this.view;
-            KotlinIntrinsics.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             // Example: a 1920 px screen with 56 dp = 112 px at density 2 gives (1920 - 112) / 2 =
             // 904 px. The width is fixed once, when the holder is created.
             ViewUtilsKt2.setViewWidth(view, itemWidth);

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.file.Path;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +25,7 @@ public final class PathNode {
     public final PathNode parent;
 
     public PathNode(@NotNull Path path, @Nullable Object payload, @Nullable PathNode parent) {
-        KotlinChecks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.payload = payload;
         this.parent = parent;

@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PerformanceReporter implements ActivityLifecycleListener, BaseInitTask {
@@ -36,7 +37,7 @@ public final class PerformanceReporter implements ActivityLifecycleListener, Bas
         bufferedReader.close();
         inputStream.close();
         String text = stringBuffer.toString();
-        KotlinChecks.checkNotNullExpressionValue(text, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
         return text;
     }
 
@@ -109,7 +110,7 @@ public final class PerformanceReporter implements ActivityLifecycleListener, Bas
                 // If reporting is enabled but remoteConfig was never set, this throws instead of
                 // treating speed as disabled.
                 if (remoteConfig == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
                 speedEnabled = remoteConfig.isSpeedEnable();

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PerformanceSampleHandler extends Handler {
@@ -48,7 +49,7 @@ public final class PerformanceSampleHandler extends Handler {
             }
         } catch (Exception e) {
             // Exceptions are logged rather than rethrown, so the looper thread keeps running.
-            String its = KotlinIntrinsics.stringPlus("exception when handling message ", msg);
+            String its = Intrinsics.stringPlus("exception when handling message ", msg);
             PerformanceLogger.INSTANCE.error("PerformanceSampleThread", its, e);
         }
     }

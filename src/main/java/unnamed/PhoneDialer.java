@@ -6,6 +6,7 @@ import com.zebra.android.ui.ZToastKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +29,7 @@ public final class PhoneDialer {
         Throwable exception = ResultCompat.exceptionOrNull_impl(result);
         if (exception != null) {
             Logger2.ErrorListener logger = Logger2.tagged("PhoneUtil");
-            KotlinIntrinsics.checkNotNullExpressionValue(logger, "tag(\"PhoneUtil\")");
+            Intrinsics.checkNotNullExpressionValue(logger, "tag(\"PhoneUtil\")");
             logger.error(exception, "open call phone fail: " + ((Object) phone));
             StringBuilder sb = new StringBuilder();
             sb.append(LangUtils.INSTANCE.getString(CommonStrings.servcommon_please_call) /* mended: LangUtils is an object */);

@@ -4,6 +4,7 @@ import com.ss.ugc.android.alpha_player.controller.PlayerController;
 import com.ss.ugc.android.alpha_player.player.PlayerState;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerCompletionListener implements MediaPlayerController.CompletionListener {
 
@@ -25,13 +26,13 @@ public final class PlayerCompletionListener implements MediaPlayerController.Com
             PlayerController playerController = this.controller;
             PlayerState state = PlayerState.PAUSED;
             Objects.requireNonNull(playerController);
-            Intrinsics.g(state, "<set-?>");
+            Intrinsics.checkNotNullParameter(state, "<set-?>");
             playerController.b = state;
             Objects.requireNonNull(this.controller);
             playerController.b();
             return;
         }
-        Intrinsics.o("alphaVideoView");
+        Intrinsics.throwUninitializedPropertyAccessException("alphaVideoView");
         throw null;
     }
 }

@@ -10,6 +10,7 @@ import com.zebra.service.mediaplayer.core.state.State;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,7 +27,7 @@ public final class PlayerProgressJobManager {
     public final CopyOnWriteArrayList<ProgressCallbackJob> listeners;
 
     public PlayerProgressJobManager(@NotNull ZBYLPlayer player, @NotNull ZBYLStateManager stateManager) {
-        NullChecks.checkParameter(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         this.player = player;
         this.stateManager = stateManager;
 

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records five-star praise and tries to open an app store page. The dialog is dismissed in every
@@ -28,7 +29,7 @@ public final class PraiseGuideClickListener implements View.OnClickListener {
         Object openResult;
         PraiseGuideDialog praiseGuideDialog = this.dialog;
         int defaultIndex = PraiseGuideDialog.DEFAULT_INDEX;
-        KotlinIntrinsics.checkNotNullParameter(praiseGuideDialog, "this$0");
+        Intrinsics.checkNotNullParameter(praiseGuideDialog, "this$0");
         // Logged before the presenter check, so the event is recorded even when viewModel is null.
         CommonUtils3.logFrogEvent("/click/GoodReviewPopup/open", 18089L);
         PraiseGuidePresenter praiseGuidePresenter = praiseGuideDialog.viewModel;
@@ -49,7 +50,7 @@ public final class PraiseGuideClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(EngineHelpers.newStringBuilder("market://details?id=").append(context.getPackageName()).toString()));
             List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
-            KotlinIntrinsics.checkNotNullExpressionValue(queryIntentActivities, "context.packageManager.q\u2026tentActivities(intent, 0)");
+            Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "context.packageManager.q\u2026tentActivities(intent, 0)");
             // Keep only the app stores that are known to the presenter
             Iterator<ResolveInfo> iterator = queryIntentActivities.iterator();
             while (iterator.hasNext()) {

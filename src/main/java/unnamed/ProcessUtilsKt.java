@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Result;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +22,7 @@ public final class ProcessUtilsKt {
 
     @Nullable
     public static final String getProcessName(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CharSequence charSequence = cachedProcessName;
         int i = 1;
         if (!(charSequence == null || charSequence.length() == 0)) {

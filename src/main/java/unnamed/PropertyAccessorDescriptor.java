@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
@@ -31,7 +32,7 @@ public final class PropertyAccessorDescriptor extends JavaPropertyDescriptor {
                 false,
                 null);
         // This check runs only after the super constructor has returned.
-        KotlinIntrinsics.checkNotNullParameter(ownerDescriptor, "ownerDescriptor");
+        Intrinsics.checkNotNullParameter(ownerDescriptor, "ownerDescriptor");
         this.getter = getter;
         this.setter = setter;
         this.propertyName = propertyName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
@@ -27,11 +28,11 @@ public final class ProtoFlexibleTypeFactory implements FlexibleTypeDeserializer 
             @NotNull SimpleType lowerBound,
             @NotNull SimpleType upperBound
     ) {
-        KotlinIntrinsics.checkNotNullParameter(flexibleId, "flexibleId");
-        KotlinIntrinsics.checkNotNullParameter(lowerBound, "lowerBound");
-        KotlinIntrinsics.checkNotNullParameter(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         // Only platform types can be deserialized here; anything else becomes an error type
-        if (!KotlinIntrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
+        if (!Intrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
             // The bounds reach the error type only as their toString text.
             return ErrorUtils.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString());
         }

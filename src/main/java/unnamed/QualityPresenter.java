@@ -9,6 +9,7 @@ import androidx.leanback.widget.Presenter;
 import com.vallenix.android.zebraenglish.videoplayer.databinding.ItemQualityBinding;
 import com.zebra.pedia.videoplayer.viewmodel.PediaTvVideoViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class QualityPresenter extends Presenter {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +23,7 @@ public final class ReflectValueParameter extends ReflectElement implements Named
 
     public ReflectValueParameter(@NotNull AbstractTypeHolder type, @NotNull Annotation[] reflectAnnotations, @Nullable String name, boolean isVararg) {
         // Only the annotations are checked; the type and name are stored as given.
-        ParamChecks.checkNotNull(reflectAnnotations, "reflectAnnotations");
+        Intrinsics.checkNotNullParameter(reflectAnnotations, "reflectAnnotations");
         this.reflectType = type;
         this.reflectAnnotations = reflectAnnotations;
         this.paramName = name;

@@ -4,6 +4,7 @@ import com.zebra.android.common.util.DebugConfig;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ResourceLogger {
@@ -19,7 +20,7 @@ public final class ResourceLogger {
      * instead of a formatted date.
      */
     public final static void log(@NotNull String str, long timestamp) {
-        ParamChecks.checkNotNull(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         String f = timestamp > 0?dateFormat.format(timestamp):"";
         Logger2.tag("ResourceCache").info(str + " " + f);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ReverseNaturalOrder implements Comparator {
@@ -12,8 +13,8 @@ public final class ReverseNaturalOrder implements Comparator {
     public int compare(Object obj, Object obj2) {
         Comparable comparable = (Comparable) obj;
         Comparable comparable2 = (Comparable) obj2;
-        Checks.checkNotNullParameter(comparable, "a");
-        Checks.checkNotNullParameter(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         // The arguments are swapped, so larger values sort first. Null arguments fail the
         // parameter checks.
         return comparable2.compareTo(comparable);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +22,7 @@ public final class ShortValue extends IntegerValueConstant<Short> {
 
     @Override
     public KotlinType getType(ModuleDescriptor module) {
-        KotlinIntrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         KotlinBuiltIns builtIns = module.getBuiltIns();
         Objects.requireNonNull(builtIns);
         SimpleType kotlinType = builtIns.getPrimitiveKotlinType(PrimitiveType.SHORT);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -22,13 +23,13 @@ public final class SignInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        KotlinChecks.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         HttpUrl url = request.url();
         String uri = url.toString();
-        if (KotlinChecks.areEqual(SignHelper.hostConfig.get().getHost(HostKeys.SIGNED_API), url.host()) && kotlin.text.a.h0(url.encodedPath(), "conan-english-moment", false, 2)) {
+        if (Intrinsics.areEqual(SignHelper.hostConfig.get().getHost(HostKeys.SIGNED_API), url.host()) && kotlin.text.a.h0(url.encodedPath(), "conan-english-moment", false, 2)) {
             String httpUrl = url.toString();
-            KotlinChecks.checkNotNullParameter(httpUrl, "originUrl");
+            Intrinsics.checkNotNullParameter(httpUrl, "originUrl");
             // A URL that already has a query gets the extra parameters after '&', and its existing
             // parameters are signed too. A URL without one gets them after '?', and only timestamp
             // and nonce are signed.
@@ -48,7 +49,7 @@ public final class SignInterceptor implements Interceptor {
                 }
                 if (queryStart >= 0 && queryEnd <= uri.length() && queryStart <= uri.length() && queryEnd - queryStart >= 0) {
                     String substring = uri.substring(queryStart, queryEnd);
-                    KotlinChecks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     ArrayList params = (ArrayList) CollectionsKt___CollectionsKt.Q0(kotlin.text.a.B0(substring, new String[]{"&"}, false, 0, 6));
                     // Parameters are ordered by raw char code over the whole "key=value" text,
                     // with a shorter prefix first. For example, "ab=1" sorts after "a=2" because
@@ -63,11 +64,11 @@ public final class SignInterceptor implements Interceptor {
                             int next = index + 1;
                             String right = (String) params.get(next);
                             boolean greater = false;
-                            if (left != null && right != null && !KotlinChecks.areEqual("", left) && !KotlinChecks.areEqual("", right)) {
+                            if (left != null && right != null && !Intrinsics.areEqual("", left) && !Intrinsics.areEqual("", right)) {
                                 char[] leftChars = left.toCharArray();
-                                KotlinChecks.checkNotNullExpressionValue(leftChars, "this as java.lang.String).toCharArray()");
+                                Intrinsics.checkNotNullExpressionValue(leftChars, "this as java.lang.String).toCharArray()");
                                 char[] rightChars = right.toCharArray();
-                                KotlinChecks.checkNotNullExpressionValue(rightChars, "this as java.lang.String).toCharArray()");
+                                Intrinsics.checkNotNullExpressionValue(rightChars, "this as java.lang.String).toCharArray()");
                                 int min = Math.min(leftChars.length, rightChars.length);
                                 int pos = 0;
                                 while (true) {
@@ -110,7 +111,7 @@ public final class SignInterceptor implements Interceptor {
                     // Removes the last character, which is the separator left after the final
                     // parameter.
                     String sortedQuery = joined.substring(0, joined.length() - 1);
-                    KotlinChecks.checkNotNullExpressionValue(sortedQuery, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(sortedQuery, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     // The signed text is the timestamp first, then the sorted query, then nonceStr
                     // and a fixed suffix. For example, query "b=2&a=1" with timestamp 1000 and
                     // nonce "n" gives "timestamp=1000&a=1&b=2&nonceStr=n&ban_ma_pai_url_sign".

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zebra.pedia.videoplayer.activity.PediaTvVideoActivity;
 import com.zebra.service.mediaplayer.core.state.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serving two kinds of owner, picked by mode.
@@ -28,8 +29,8 @@ public final class StateObserver implements Observer {
             case 0:
                 PlayerStateBinder binder = (PlayerStateBinder) obj2;
                 State state = (State) obj;
-                KotlinChecks.checkNotNullParameter(binder, "this$0");
-                KotlinChecks.checkNotNullParameter(state, "it");
+                Intrinsics.checkNotNullParameter(binder, "this$0");
+                Intrinsics.checkNotNullParameter(state, "it");
                 switch (state) {
                     case BUFFERING:
                         binder.listener.onBuffering();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.nornezo.upm.beans.TokenBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import okhttp3.Request;
@@ -41,7 +42,7 @@ public final class TokenFetchCallback implements UpmCallback {
     public void onSuccess(Object data) {
         // Throws ClassCastException for data that is not a TokenBean.
         TokenBean tokenBean = (TokenBean) data;
-        KotlinIntrinsics.checkNotNullParameter(tokenBean, "data");
+        Intrinsics.checkNotNullParameter(tokenBean, "data");
 
         // Resetting here lets a later failure use the full 12 retries again.
         this.upm.retryCount = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.nornezo.upm.beans.TokenBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import okhttp3.Request;
@@ -71,7 +72,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
                 UpmImpl.CallbackList<TokenBean> callbackList = upm_impl.tokenCallbacks;
 
                 if (callbackList == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
                     throw null;
 
                 }
@@ -82,7 +83,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
 
                     callbackList = upm_impl.tokenCallbacks;
                     if (callbackList == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
                         throw null;
                     }
 
@@ -112,7 +113,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
 
                     UpmImpl.CallbackList<TokenBean> upmTokenResult = upm_impl.tokenCallbacks;
                     if (upmTokenResult == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
                         throw null;
                     }
 
@@ -164,14 +165,14 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
 
                 UpmImpl.CallbackList<TokenBean> tokenCallbacks = upm_impl.tokenCallbacks;
                 if (tokenCallbacks == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
                     throw null;
                 }
                 if (tokenCallbacks.callbacks.isEmpty()) {
 
                     tokenCallbacks = upm_impl.tokenCallbacks;
                     if (tokenCallbacks == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
                         throw null;
                     }
                     tokenCallbacks.callbacks.add(fetchCallback);
@@ -192,7 +193,7 @@ public final class TokenFetchHandler implements UpmImpl.ParamsMarker {
 
                     UpmImpl.CallbackList<TokenBean> upmTokenResult = upm_impl.tokenCallbacks;
                     if (upmTokenResult == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUpmTokenResult");
                         throw null;
                     }
                     TokenCallback tokenCallback =

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 // mended: Kotlin's read-only marker KMappedMarker (was the renamed ReadOnlyMarker)
@@ -21,7 +22,7 @@ public final class UIntArrayIterator implements Iterator<UIntValue>, kotlin.jvm.
 
 
     public UIntArrayIterator(@NotNull int[] array) {
-        KotlinIntrinsics.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
@@ -23,7 +24,7 @@ public final class UShortValue extends ConstantValue<Short> {
     @Override
     @NotNull
     public KotlinType getType(@NotNull ModuleDescriptor module) {
-        KotlinIntrinsics.checkParameterIsNotNull(module, "module");
+        Intrinsics.checkParameterIsNotNull(module, "module");
         ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uShort);
         KotlinType type;
         if (classDescriptor != null) {

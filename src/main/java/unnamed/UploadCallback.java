@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import kotlin.Result;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
 import okhttp3.Call;
@@ -33,15 +34,15 @@ public final class UploadCallback implements Callback {
 
     @Override // okhttp3.Callback
     public void onFailure(@NotNull Call call, @NotNull IOException e) {
-        KotlinChecks.checkNotNullParameter(call, "call");
-        KotlinChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.continuation.resumeWith(ResultCompat.constructor_impl(ResultFailure.createFailure(e)));
     }
 
     @Override // okhttp3.Callback
     public void onResponse(@NotNull Call call, @NotNull Response response) {
-        KotlinChecks.checkNotNullParameter(call, "call");
-        KotlinChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         CancellableContinuation<Uploader.Result> cancellableContinuation = this.continuation;
         CarpUploader carpUploader = this.uploader;
         int code = response.code();

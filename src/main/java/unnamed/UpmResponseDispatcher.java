@@ -3,6 +3,7 @@ package unnamed;
 import com.nornezo.upm.beans.BaseBean;
 import com.nornezo.upm.beans.PayQRCodeBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.Response;
 

@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Result;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

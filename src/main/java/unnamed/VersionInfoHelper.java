@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -86,10 +87,10 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
      */
     @NotNull
     public final static String getVersionName(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             String str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            Intrinsics.e(str, "context.packageManager.g\u2026ckageName, 0).versionName");
+            Intrinsics.checkNotNullExpressionValue(str, "context.packageManager.g\u2026ckageName, 0).versionName");
             return str;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -117,7 +118,7 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
      */
     @NotNull
     public final static String capitalize(@NotNull String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() == 0) {
             return str;
         }
@@ -126,7 +127,7 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
             charAt = Character.toUpperCase(charAt);
             String substring = str.substring(1);
 
-            Intrinsics.e(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
 
             str = charAt + substring;
         }
@@ -141,7 +142,7 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
     @Nullable
     public final static Object unboxIfInline(@Nullable Object obj, @NotNull CallableMemberDescriptor descriptor) {
         try {
-            Intrinsics.f(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             if ((descriptor instanceof PropertyDescriptor) && InlineClassesUtilsKt.isUnderlyingPropertyOfInlineClass((PropertyDescriptor) descriptor)) {
                 return obj;
             }
@@ -166,19 +167,19 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
      */
     @NotNull
     public final static Caller<?> wrapCaller(@NotNull Caller<?> caller, @NotNull CallableMemberDescriptor descriptor, boolean isDefault) {
-        Intrinsics.f(caller, "<this>");
-        Intrinsics.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(caller, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         boolean inlineReceiver = true;
         boolean needsWrapper = true;
         if (!InlineClassesUtilsKt.isGetterOfUnderlyingPropertyOfValueClass(descriptor)) {
             List<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor> valueParameters = descriptor.getValueParameters();
-            Intrinsics.e(valueParameters, "descriptor.valueParameters");
+            Intrinsics.checkNotNullExpressionValue(valueParameters, "descriptor.valueParameters");
             boolean anyInlineParameter = false;
             if (!valueParameters.isEmpty()) {
                 Iterator<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor> it = valueParameters.iterator();
                 while (it.hasNext()) {
                     KotlinType type = it.next().getType();
-                    Intrinsics.e(type, "it.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "it.type");
                     if (InlineClassesUtilsKt.isInlineClassType(type)) {
                         anyInlineParameter = true;
                         break;
@@ -249,7 +250,7 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
     public final static Method getUnboxMethod(@NotNull Class<?> klass, @NotNull CallableMemberDescriptor callableMemberDescriptor) {
         try {
             Method declaredMethod = klass.getDeclaredMethod("unbox-impl");
-            Intrinsics.e(declaredMethod, "{\n        getDeclaredMet\u2026LINE_CLASS_MEMBERS)\n    }");
+            Intrinsics.checkNotNullExpressionValue(declaredMethod, "{\n        getDeclaredMet\u2026LINE_CLASS_MEMBERS)\n    }");
             return declaredMethod;
         } catch (NoSuchMethodException e) {
             throw new KotlinReflectionInternalError("No unbox method found in inline class: " + klass + " (calling " + callableMemberDescriptor + ')');
@@ -280,8 +281,8 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
      */
     public static ClassDescriptor findBuiltInClass(VersionInfoHelper gbViewUtils, @NotNull FqName resourceLocator, kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns, Integer num, int flags) {
         Objects.requireNonNull(gbViewUtils);
-        Intrinsics.f(resourceLocator, "fqName");
-        Intrinsics.f(builtIns, "builtIns");
+        Intrinsics.checkNotNullParameter(resourceLocator, "fqName");
+        Intrinsics.checkNotNullParameter(builtIns, "builtIns");
         ClassId mapJavaToKotlinId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(resourceLocator);
         if (mapJavaToKotlinId != null) {
             return builtIns.getBuiltInClassByFqName(mapJavaToKotlinId.asSingleFqName());
@@ -348,7 +349,7 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
      */
     @Nullable
     public final static Class<?> toJavaClassOrNull(@NotNull KotlinType kotlinTypeRef) {
-        Intrinsics.f(kotlinTypeRef, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinTypeRef, "<this>");
         Class<?> javaClass = toJavaClass(kotlinTypeRef.getConstructor().getDeclarationDescriptor());
         if (javaClass == null) {
             return null;
@@ -372,7 +373,7 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
      */
     @NotNull
     public final static String toAsciiLowerCase(@NotNull String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder sb = new StringBuilder(str.length());
         int length = str.length();
         for (int i = 0; i < length; i++) {
@@ -383,7 +384,7 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
             sb.append(charAt);
         }
         String result = sb.toString();
-        Intrinsics.e(result, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "builder.toString()");
         return result;
     }
 
@@ -419,8 +420,8 @@ public class VersionInfoHelper implements ColorValueParser, ClassAnnotationProvi
 
     @Override
     public void logDebug(@NotNull String tag, @NotNull String msg) {
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
     }
 

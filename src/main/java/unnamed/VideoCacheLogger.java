@@ -14,6 +14,7 @@ import java.util.Collection;
 
 import kotlin.collections.ArraysKt; // mended: the stdlib's public facade (D is asIterable)
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 public final class VideoCacheLogger implements Logger.a {
     @Override
     public void a(@Nullable String tag, @NotNull Pair<String, Object>... params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         VideoCacheConfigManager videoCacheConfigManager = VideoCacheConfigManager.INSTANCE;
         // When the config flag is off, this method logs nothing. The error path in b() does not
         // check this flag.
@@ -47,7 +48,7 @@ public final class VideoCacheLogger implements Logger.a {
 
     @Override
     public void b(@NotNull Logger.LoggerLevel level, @Nullable String message, @Nullable Throwable throwable) {
-        Intrinsics.f(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         LogTag bizTag = new VideoCacheTag();
         LogTag containerTag;
         // inlined default argument of the container tag
@@ -56,7 +57,7 @@ public final class VideoCacheLogger implements Logger.a {
         } else {
             containerTag = null;
         }
-        Intrinsics.f(containerTag, "containerTag");
+        Intrinsics.checkNotNullParameter(containerTag, "containerTag");
         // Builds the tag as bizTag, '-', containerTag, '-'. It keeps the trailing dash.
         LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                 "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").error(throwable, message); // mended: TagLoggers.forTag is LogTagLoggers.fromBuilder, errorWithThrowable its error(t, message)
@@ -72,7 +73,7 @@ public final class VideoCacheLogger implements Logger.a {
 
     @Override
     public void c(@NotNull Logger.LoggerLevel level, @Nullable String message) {
-        Intrinsics.f(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         // Only DEBUG, INFO and WARN keep the caller's message. Any other level goes to default.
         switch (level) {
             case DEBUG: {
@@ -84,7 +85,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                Intrinsics.f(containerTag, "containerTag");
+                Intrinsics.checkNotNullParameter(containerTag, "containerTag");
                 LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").debug(message);
                 break;
@@ -97,7 +98,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                Intrinsics.f(containerTag, "containerTag");
+                Intrinsics.checkNotNullParameter(containerTag, "containerTag");
                 LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").info(message);
                 break;
@@ -110,7 +111,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                Intrinsics.f(containerTag, "containerTag");
+                Intrinsics.checkNotNullParameter(containerTag, "containerTag");
                 LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").warn(message);
                 break;
@@ -123,7 +124,7 @@ public final class VideoCacheLogger implements Logger.a {
                 } else {
                     containerTag = null;
                 }
-                Intrinsics.f(containerTag, "containerTag");
+                Intrinsics.checkNotNullParameter(containerTag, "containerTag");
                 // Other levels log only this fixed text. The message passed in is not written.
                 LogTagLoggers.fromBuilder(new StringBuilder().append(bizTag.getTag()).append('-').append(containerTag.getTag()).append('-'), null,
                         "tag(\"${bizTag.tag}$TAG_S\u2026EPARATOR${funcTag?.tag}\")").error("logger level is null");

@@ -11,6 +11,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -35,7 +36,7 @@ public final class VideoPlaybackMonitor
     public void startPlay(@NotNull String videoUrl) {
         // A repeated call with the same url does nothing, so the session id and counters reset
         // only when the url changes.
-        if (!KtIntrinsics.areEqual(videoUrl, this.videoUrl)) {
+        if (!Intrinsics.areEqual(videoUrl, this.videoUrl)) {
             String sessionId = UUID.randomUUID().toString();
             this.detailedSessionId = sessionId;
             // In state 4, onPause is ignored, and onResume moves to state 1 without a report.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.vallenix.android.zebraenglish.dialog.FullPicDialog;
 import com.vallenix.android.zebraenglish.ui.FailedTipView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two targets by kind: 0 expects a FullPicDialog and any other kind a
@@ -24,7 +25,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 FullPicDialog fullPicDialog = (FullPicDialog) this.target;
                 int typeDefault = FullPicDialog.TYPE_DEFAULT;
-                KotlinIntrinsics.checkNotNullParameter(fullPicDialog, "this$0");
+                Intrinsics.checkNotNullParameter(fullPicDialog, "this$0");
                 fullPicDialog.performAction(new DialogAction(fullPicDialog, 0));
                 return;
             default:

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +19,7 @@ public final class ViewClickUtilsKt {
      * Only onClick is null-checked; a null view fails on setOnClickListener.
      */
     public static final void setClickAction(@NotNull View view, @NotNull Function0<UnitValue> onClick) {
-        KotlinIntrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         view.setOnClickListener(new FastClickListener(onClick));
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +25,7 @@ public abstract class Visibility {
      */
     @Nullable
     public Integer compareTo(@NotNull Visibility visibility) {
-        Intrinsics.f(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         VisibilityOrder order = VisibilityOrder.INSTANCE;
         if (this == visibility) {
             return 0;

@@ -7,6 +7,7 @@ import com.zebra.android.common.base.YtkActivity;
 import com.zebra.curry.push.CurryPushService;
 import com.zebra.service.push.PushService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Call;

@@ -55,6 +55,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import com.vallenix.android.network.api.ApiHostSetting;
@@ -486,7 +487,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
 
     @Override
     public void failVisibilityInference(@NotNull CallableMemberDescriptor descriptor) {
-        KotlinIntrinsics.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
@@ -502,7 +503,7 @@ public class WasuUtils implements SentryHookFactory, UtilityService, Interceptor
     @Override
     // mended: kotlin-reflect's own ClassDescriptor, which has its name (was the renamed copy, cast to NamedDescriptor)
     public void failIncompleteHierarchy(@NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor, @NotNull List unresolvedClasses) {
-        KotlinIntrinsics.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedClasses);
     }
 

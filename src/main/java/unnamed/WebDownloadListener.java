@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.vallenix.android.zebraenglish.webapp.fragment.BaseWebAppFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebDownloadListener implements DownloadListener {
 
@@ -20,7 +21,7 @@ public final class WebDownloadListener implements DownloadListener {
     Fragment fragment = this.fragment;
     int stateFlags = BaseWebAppFragment.STATE_FLAGS;
     // Fails at once if the listener was built with a null fragment.
-    KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     FragmentActivity activity = fragment.getActivity();
     // The download is ignored when the fragment is no longer attached to an activity.
     if (activity != null) {

@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
@@ -44,7 +45,7 @@ public final class WebUtils implements Callbacks.StringCallback, ExtractorsFacto
         LogoutApi.LogoutService service = (LogoutApi.LogoutService) MapSerializer.create(serviceGenerator, // mended: ServiceFactories is MapSerializer
                 StringBuilderFactory.create("https://").append(LogoutApi.hostHolder.get().getHost(EnvHosts.rootHost)).toString() + "/accounts/android/", null,
                 LogoutApi.LogoutService.class);
-        Intrinsics.f(service, "<set-?>");
+        Intrinsics.checkNotNullParameter(service, "<set-?>");
         LogoutApi.logoutService = service;
     }
 
@@ -122,7 +123,7 @@ public final class WebUtils implements Callbacks.StringCallback, ExtractorsFacto
     }
 
     public static void setLayoutSize(View webView, String layoutParams, int width, int height) {
-        Intrinsics.g(webView, layoutParams);
+        Intrinsics.checkNotNullParameter(webView, layoutParams);
         // Replaces any existing layout params with FrameLayout params of the given size.
         webView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
     }

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.File;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewTinkerUtilsKt {
     public static final Logger2.ErrorListener getTag() {
         Logger2.ErrorListener tag = Logger2.tag("WebViewTinker");
-        KotlinIntrinsics.checkNotNullExpressionValue(tag, "tag(\"WebViewTinker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tag(\"WebViewTinker\")");
         return tag;
     }
 

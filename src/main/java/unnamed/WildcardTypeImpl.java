@@ -4,6 +4,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -49,7 +50,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
             return EngineHelpers.newStringBuilder("? super ").append(TypeNames.typeToString(this.lowerBound)).toString();
         }
         Type type = this.upperBound;
-        return (type == null || KotlinIntrinsics.areEqual(type, Object.class)) ? "?" : EngineHelpers.newStringBuilder("? extends ").append(TypeNames.typeToString(this.upperBound)).toString();
+        return (type == null || Intrinsics.areEqual(type, Object.class)) ? "?" : EngineHelpers.newStringBuilder("? extends ").append(TypeNames.typeToString(this.upperBound)).toString();
     }
 
     @Override

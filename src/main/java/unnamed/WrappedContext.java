@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class WrappedContext extends ContextWrapper {
@@ -19,9 +20,9 @@ public final class WrappedContext extends ContextWrapper {
     @NotNull
     public Context getApplicationContext() {
         Context baseContext = getBaseContext();
-        Checks.checkExpressionValueIsNotNull(baseContext, "baseContext");
+        Intrinsics.checkExpressionValueIsNotNull(baseContext, "baseContext");
         Context applicationContext = baseContext.getApplicationContext();
-        Checks.checkExpressionValueIsNotNull(applicationContext, "baseContext.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "baseContext.applicationContext");
         return new LocaleContext(applicationContext);
     }
 }

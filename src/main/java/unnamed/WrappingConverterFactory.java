@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt; // mended: the stdlib's public facade
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -47,7 +48,7 @@ public final class YlPlayerSource implements UrlSource {
     @Override
     public void setPlayUrl(@NotNull String playUrl) {
         Uri uri = Uri.parse(playUrl);
-        NullChecks.checkExpression(uri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         YLPlayerDataSource dataSource = new YLPlayerDataSource();
         dataSource.path = uri.toString();
         String keyServer;

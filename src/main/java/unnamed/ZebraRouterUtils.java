@@ -8,6 +8,7 @@ import com.zebra.android.lib.libRouter.LibRouterConfigManager;
 
 import kotlin.Result;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +18,7 @@ public final class ZebraRouterUtils {
         Postcard postcard;
         // This sentinel path is sent to the configured fallback route instead of being built as
         // given.
-        if (NullChecks.areEqual(path, "Path not found error")) {
+        if (Intrinsics.areEqual(path, "Path not found error")) {
             postcard = NetworkMonitor.getInstance().build(LibRouterConfigManager.getConfig().getFallbackPath());
             return new RouteRequest(postcard);
         } else {
@@ -38,7 +39,7 @@ public final class ZebraRouterUtils {
     public static final Logger2.ErrorListener getLogger() {
         // Fails fast if the tagged logger comes back null.
         Logger2.ErrorListener logger = Logger2.tag("ZebraRouter");
-        NullChecks.checkExpression(logger, "tag(\"ZebraRouter\")");
+        Intrinsics.checkNotNullExpressionValue(logger, "tag(\"ZebraRouter\")");
         return logger;
     }
 
@@ -64,7 +65,7 @@ public final class ZebraRouterUtils {
 
     @Nullable
     public static final <T> T findServiceByPath(@NotNull String path) {
-        NullChecks.checkParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         Object result;
         try {
             // Builds and navigates in one step, so a failure in either is caught below.

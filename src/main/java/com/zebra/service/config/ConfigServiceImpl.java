@@ -6,13 +6,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.vallenix.android.zebraenglish.api.AppConfigApi;
 import com.vallenix.android.zebraenglish.switchwrapper.SwitchManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppConfigHelperCaller;
 import unnamed.AppConfigProvider;
 import unnamed.ComparatorUtils;
-import unnamed.KotlinIntrinsics;
 import unnamed.SwitchProvider;
 
 /**
@@ -26,7 +26,7 @@ public final class ConfigServiceImpl implements ConfigService {
     public AppConfigProvider getAppConfigApi() {
         AppConfigApi appConfigApi = ((AppConfigApi.SingletonHolder) null).instance;
         // Guards the @NotNull return against a null singleton.
-        KotlinIntrinsics.checkNotNullExpressionValue(appConfigApi, "get()");
+        Intrinsics.checkNotNullExpressionValue(appConfigApi, "get()");
         return appConfigApi;
     }
 

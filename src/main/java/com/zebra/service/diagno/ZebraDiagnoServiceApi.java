@@ -7,10 +7,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 import unnamed.ServiceLocator;
 import unnamed.ZebraRouterUtils;
 
@@ -58,7 +58,7 @@ public final class ZebraDiagnoServiceApi implements ZebraDiagnoService {
     @Override
     public void startDiagno(@NotNull List<String> list, @Nullable Map<String, String> map) {
         // Rejects a null domain list before the delegate is called; a null map passes through.
-        KotlinIntrinsics.checkNotNullParameter(list, "domains");
+        Intrinsics.checkNotNullParameter(list, "domains");
         this.delegate.startDiagno(list, map);
     }
 }

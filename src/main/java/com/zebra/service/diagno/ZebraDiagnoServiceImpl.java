@@ -10,10 +10,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * Registered under this path for router lookup.
@@ -41,7 +41,7 @@ public final class ZebraDiagnoServiceImpl implements ZebraDiagnoService {
 
     @Override
     public void startDiagno(@NotNull List<String> list, @Nullable Map<String, String> map) {
-        KotlinIntrinsics.checkNotNullParameter(list, "domains");
+        Intrinsics.checkNotNullParameter(list, "domains");
         NetDiagnoUtils.INSTANCE.startDiagno(list, map);
     }
 

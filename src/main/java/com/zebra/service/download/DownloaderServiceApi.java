@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -26,7 +27,6 @@ import unnamed.FileDownloadWorkerFactory;
 import unnamed.FileListener;
 import unnamed.FileRenameAndUnzipLogic;
 import unnamed.IFileDownloadTask;
-import unnamed.KotlinIntrinsics;
 import unnamed.MomentVideoDownloadHelper;
 import unnamed.NoSingleDownloadHelper;
 import com.vallenix.android.zebra.downloadcomponent.download.ResourceDownloader;
@@ -118,7 +118,7 @@ public final class DownloaderServiceApi implements DownloaderService {
     @Override
     @NotNull
     public FileRenameAndUnzipLogic createFileRenameAndUnzipLogic(@NotNull ResourceDownloaderStaticProxy resourceDownloaderStaticProxy) {
-        KotlinIntrinsics.checkNotNullParameter(resourceDownloaderStaticProxy, "resourceDownloaderStaticProxy");
+        Intrinsics.checkNotNullParameter(resourceDownloaderStaticProxy, "resourceDownloaderStaticProxy");
         return this.delegate.createFileRenameAndUnzipLogic(resourceDownloaderStaticProxy);
     }
 
@@ -134,19 +134,19 @@ public final class DownloaderServiceApi implements DownloaderService {
         // Each non-null parameter is checked by name before forwarding, so the delegate never
         // receives null for these. Keep each check in step with the @NotNull annotations when a
         // signature changes.
-        KotlinIntrinsics.checkNotNullParameter(mapUrlToSingleFileDownloadListener, "mapUrlToSingleFileDownloadListener");
-        KotlinIntrinsics.checkNotNullParameter(taskDownloadListener, "taskDownloadListener");
-        KotlinIntrinsics.checkNotNullParameter(fileDownloadWorkerFactory, "fileDownloadWorkerFactory");
+        Intrinsics.checkNotNullParameter(mapUrlToSingleFileDownloadListener, "mapUrlToSingleFileDownloadListener");
+        Intrinsics.checkNotNullParameter(taskDownloadListener, "taskDownloadListener");
+        Intrinsics.checkNotNullParameter(fileDownloadWorkerFactory, "fileDownloadWorkerFactory");
         return this.delegate.createIFileDownloadTask(mapUrlToSingleFileDownloadListener, taskDownloadListener, fileDownloadWorkerFactory);
     }
 
     @Override
     @NotNull
     public IFileDownloadTask createIFileDownloadTask(@NotNull Map<String, Object> mapUrlToSingleFileDownloadListener, @NotNull TaskDownloadListener taskDownloadListener, @NotNull FileDownloadWorkerFactory fileDownloadWorkerFactory, @NotNull AndroidLogger logger) {
-        KotlinIntrinsics.checkNotNullParameter(mapUrlToSingleFileDownloadListener, "mapUrlToSingleFileDownloadListener");
-        KotlinIntrinsics.checkNotNullParameter(taskDownloadListener, "taskDownloadListener");
-        KotlinIntrinsics.checkNotNullParameter(fileDownloadWorkerFactory, "fileDownloadWorkerFactory");
-        KotlinIntrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(mapUrlToSingleFileDownloadListener, "mapUrlToSingleFileDownloadListener");
+        Intrinsics.checkNotNullParameter(taskDownloadListener, "taskDownloadListener");
+        Intrinsics.checkNotNullParameter(fileDownloadWorkerFactory, "fileDownloadWorkerFactory");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         return this.delegate.createIFileDownloadTask(mapUrlToSingleFileDownloadListener, taskDownloadListener, fileDownloadWorkerFactory, logger);
     }
 
@@ -156,11 +156,11 @@ public final class DownloaderServiceApi implements DownloaderService {
         // onProgress and downloadOption are @Nullable and are deliberately left out of the checks,
         // so null reaches the delegate as is. The boolean isWifiAndNRCCValid cannot be null and
         // needs no check.
-        KotlinIntrinsics.checkNotNullParameter(mapUrlToSingleFileDownloadListener, "mapUrlToSingleFileDownloadListener");
-        KotlinIntrinsics.checkNotNullParameter(taskDownloadListener, "taskDownloadListener");
-        KotlinIntrinsics.checkNotNullParameter(fileDownloadWorkerFactory, "fileDownloadWorkerFactory");
-        KotlinIntrinsics.checkNotNullParameter(logger, "logger");
-        KotlinIntrinsics.checkNotNullParameter(downloadUrlKeys, "downloadUrlKeys");
+        Intrinsics.checkNotNullParameter(mapUrlToSingleFileDownloadListener, "mapUrlToSingleFileDownloadListener");
+        Intrinsics.checkNotNullParameter(taskDownloadListener, "taskDownloadListener");
+        Intrinsics.checkNotNullParameter(fileDownloadWorkerFactory, "fileDownloadWorkerFactory");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(downloadUrlKeys, "downloadUrlKeys");
         return this.delegate.createIFileDownloadTask(mapUrlToSingleFileDownloadListener, taskDownloadListener, fileDownloadWorkerFactory, logger, onProgress, isWifiAndNRCCValid, downloadUrlKeys, downloadOption);
     }
 
@@ -173,9 +173,9 @@ public final class DownloaderServiceApi implements DownloaderService {
     @Override
     @NotNull
     public NoSingleDownloadHelper createNoSingleDownloadHelper(@NotNull ResourceDownloaderStaticProxy resourceDownloaderStaticProxy, @NotNull Function0<? extends FileDownloadWorkerFactory> getFileDownloadWorkerFactoryCallback, @NotNull Function2<? super Float, ? super String, UnitValue> onGotDownloadSpeedCallback) {
-        KotlinIntrinsics.checkNotNullParameter(resourceDownloaderStaticProxy, "resourceDownloaderStaticProxy");
-        KotlinIntrinsics.checkNotNullParameter(getFileDownloadWorkerFactoryCallback, "getFileDownloadWorkerFactoryCallback");
-        KotlinIntrinsics.checkNotNullParameter(onGotDownloadSpeedCallback, "onGotDownloadSpeedCallback");
+        Intrinsics.checkNotNullParameter(resourceDownloaderStaticProxy, "resourceDownloaderStaticProxy");
+        Intrinsics.checkNotNullParameter(getFileDownloadWorkerFactoryCallback, "getFileDownloadWorkerFactoryCallback");
+        Intrinsics.checkNotNullParameter(onGotDownloadSpeedCallback, "onGotDownloadSpeedCallback");
         return this.delegate.createNoSingleDownloadHelper(resourceDownloaderStaticProxy, getFileDownloadWorkerFactoryCallback, onGotDownloadSpeedCallback);
     }
 
@@ -194,7 +194,7 @@ public final class DownloaderServiceApi implements DownloaderService {
     @Override
     @NotNull
     public ResumableFileDownloadWorker createResumableFileDownloadWorker(@NotNull String url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return this.delegate.createResumableFileDownloadWorker(url);
     }
 
@@ -210,13 +210,13 @@ public final class DownloaderServiceApi implements DownloaderService {
         // extraConfig is the only nullable argument here and is forwarded unchecked. The two
         // booleans sit between the callbacks and the helpers, so argument order must match the
         // delegate's signature exactly.
-        KotlinIntrinsics.checkNotNullParameter(normalResourceDirResolver, "normalResourceDirResolver");
-        KotlinIntrinsics.checkNotNullParameter(onBeforeStartCallback, "onBeforeStartCallback");
-        KotlinIntrinsics.checkNotNullParameter(getFileDownloadWorkerFactoryCallback, "getFileDownloadWorkerFactoryCallback");
-        KotlinIntrinsics.checkNotNullParameter(onSingleFileErrorButIgnoreCallback, "onSingleFileErrorButIgnoreCallback");
-        KotlinIntrinsics.checkNotNullParameter(resourceHelperStaticProxy, "resourceHelperStaticProxy");
-        KotlinIntrinsics.checkNotNullParameter(downloadStatisticHelper, "downloadStatisticHelper");
-        KotlinIntrinsics.checkNotNullParameter(resourceDownloaderStaticProxy, "resourceDownloaderStaticProxy");
+        Intrinsics.checkNotNullParameter(normalResourceDirResolver, "normalResourceDirResolver");
+        Intrinsics.checkNotNullParameter(onBeforeStartCallback, "onBeforeStartCallback");
+        Intrinsics.checkNotNullParameter(getFileDownloadWorkerFactoryCallback, "getFileDownloadWorkerFactoryCallback");
+        Intrinsics.checkNotNullParameter(onSingleFileErrorButIgnoreCallback, "onSingleFileErrorButIgnoreCallback");
+        Intrinsics.checkNotNullParameter(resourceHelperStaticProxy, "resourceHelperStaticProxy");
+        Intrinsics.checkNotNullParameter(downloadStatisticHelper, "downloadStatisticHelper");
+        Intrinsics.checkNotNullParameter(resourceDownloaderStaticProxy, "resourceDownloaderStaticProxy");
         return this.delegate.createZBEasyDownloaderImpl(normalResourceDirResolver, onBeforeStartCallback, getFileDownloadWorkerFactoryCallback, onSingleFileErrorButIgnoreCallback, isLaterDownloadIndexDownloadFile, isEnableResume, resourceHelperStaticProxy, downloadStatisticHelper, resourceDownloaderStaticProxy, extraConfig);
     }
 
@@ -228,28 +228,28 @@ public final class DownloaderServiceApi implements DownloaderService {
 
     @Override
     public void downloadAudioFileByUrl(@NotNull String audioUrl, @NotNull FileListener callback) {
-        KotlinIntrinsics.checkNotNullParameter(audioUrl, "audioUrl");
-        KotlinIntrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.delegate.downloadAudioFileByUrl(audioUrl, callback);
     }
 
     @Override
     public void downloadLogger(@NotNull String msg) {
-        KotlinIntrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.delegate.downloadLogger(msg);
     }
 
     @Override
     public void downloadLogger(@NotNull String tag, @NotNull String msg, boolean verbose) {
-        KotlinIntrinsics.checkNotNullParameter(tag, "tag");
-        KotlinIntrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.delegate.downloadLogger(tag, msg, verbose);
     }
 
     @Override
     public void downloadLogger(@NotNull String msg, @NotNull Throwable t) {
-        KotlinIntrinsics.checkNotNullParameter(msg, "msg");
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.delegate.downloadLogger(msg, t);
     }
 
@@ -312,7 +312,7 @@ public final class DownloaderServiceApi implements DownloaderService {
     public void initOkHttpClient(@NotNull OkHttpClient okHttpClient) {
         // Forwarded unchanged. Which client getDEFAULT_OK_HTTP_CLIENT later returns is decided by
         // the delegate alone.
-        KotlinIntrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.delegate.initOkHttpClient(okHttpClient);
     }
 
@@ -324,7 +324,7 @@ public final class DownloaderServiceApi implements DownloaderService {
     @Override
     @NotNull
     public Map<String, Object> performFileFilter(@NotNull Map<String, Object> mapForFlatUrl) {
-        KotlinIntrinsics.checkNotNullParameter(mapForFlatUrl, "mapForFlatUrl");
+        Intrinsics.checkNotNullParameter(mapForFlatUrl, "mapForFlatUrl");
         return this.delegate.performFileFilter(mapForFlatUrl);
     }
 
@@ -333,8 +333,8 @@ public final class DownloaderServiceApi implements DownloaderService {
     public Map<String, Object> performFileFilter(@NotNull Map<String, Object> mapForFlatUrl, @NotNull File resourceDirResolver) {
         // resourceDirResolver is a File here, not a Function0, so the directory is fixed when this
         // call is made.
-        KotlinIntrinsics.checkNotNullParameter(mapForFlatUrl, "mapForFlatUrl");
-        KotlinIntrinsics.checkNotNullParameter(resourceDirResolver, "resourceDirResolver");
+        Intrinsics.checkNotNullParameter(mapForFlatUrl, "mapForFlatUrl");
+        Intrinsics.checkNotNullParameter(resourceDirResolver, "resourceDirResolver");
         return this.delegate.performFileFilter(mapForFlatUrl, resourceDirResolver);
     }
 }

@@ -37,6 +37,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -50,7 +51,6 @@ import unnamed.DataSource2;
 import unnamed.EngineSdkHolder;
 import unnamed.ExoPlayerSource;
 import unnamed.ExoSetSurfaceBugRendererFactory;
-import unnamed.Intrinsics;
 import unnamed.KotlinUtils;
 import unnamed.MediaEngineManager;
 import unnamed.MediaPlayStore;
@@ -96,7 +96,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @NotNull
     @Override
     public IDefaultLoadingView createDefaultLoadingView(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new DefaultLoadingView(context);
     }
 
@@ -104,7 +104,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @Override
     public DataSource2 createExoMonitorManager(@NotNull IZBExoPlayer zbExoPlayer,
                                                        @Nullable VideoMonitor videoMonitor) {
-        Intrinsics.f(zbExoPlayer, "zbExoPlayer");
+        Intrinsics.checkNotNullParameter(zbExoPlayer, "zbExoPlayer");
         // videoMonitor may be null and is passed to the bridge unchanged.
         return new VideoMonitorBridge(zbExoPlayer, videoMonitor);
     }
@@ -112,14 +112,14 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @NotNull
     @Override
     public DefaultRenderersFactory createExoSetSurfaceBugRendererFactory(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ExoSetSurfaceBugRendererFactory(context);
     }
 
     @NotNull
     @Override
     public View createGreenProgressLoadingView(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new GreenProgressLoadingView(context);
     }
 
@@ -129,8 +129,8 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
             @NotNull Context context,
             @NotNull Function1<? super IZBExoPlayer.ExoPlayerBuilder, Unit> init
     ) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(init, "init");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(init, "init");
         // The caller's init block fills this config before the player exists, so enabled and
         // listener are settled by the time they are read below.
         ZBExoPlayer.ListenerConfig listenerConfig = new ZBExoPlayer.ListenerConfig();
@@ -184,7 +184,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @NotNull
     @Override
     public IDefaultLoadingView createNoBlackScreenLoadingView(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new NoBlackScreenLoadingView(context);
     }
 
@@ -192,15 +192,15 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @NotNull
     public ProgressJob createProgressCallbackJob(long interval,
             @NotNull Function0<Long> currentPositionAction, @NotNull Function1<? super Long, Unit> callback) {
-        Intrinsics.f(currentPositionAction, "currentPositionAction");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(currentPositionAction, "currentPositionAction");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return new ProgressCallbackJob(interval, currentPositionAction, callback);
     }
 
     @NotNull
     @Override
     public View createQualitySwitchLoadingView(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new QualitySwitchLoadingView(context);
     }
 
@@ -251,7 +251,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @NotNull
     @Override
     public BaseZebraVideoController createZebraVideoController(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ZebraVideoController(context);
     }
 
@@ -301,7 +301,7 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
     @Nullable
     @Override
     public ZBAudioPlayerApi getZBAudioPlayServiceByIBinder(@NotNull IBinder iBinder) {
-        Intrinsics.f(iBinder, "iBinder");
+        Intrinsics.checkNotNullParameter(iBinder, "iBinder");
         // Only a ZBAudioPlayService.LocalBinder resolves. Any other binder yields null instead of
         // failing the cast.
         ZBAudioPlayService.LocalBinder localBinder = iBinder instanceof ZBAudioPlayService.LocalBinder ? (ZBAudioPlayService.LocalBinder) iBinder : null;
@@ -326,8 +326,8 @@ public final class MediaPlayerServiceImpl implements MediaPlayerService {
 
     @Override
     public void startExoBandwidthMonitor(@NotNull Context context, @NotNull CoroutineScope lifecycleScope) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(lifecycleScope, "lifecycleScope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
         ExoBandwidthMonitor.start(context, lifecycleScope);
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.zebra.lib.log.tags.CommonBizTag;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultCompat;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,6 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppContext;
 import unnamed.ResultHelper;
-import unnamed.KotlinIntrinsics;
 import unnamed.LogTag;
 import unnamed.Logger2;
 import unnamed.UnitValue;
@@ -70,7 +70,7 @@ public final class WebAppLauncher {
         // ZWebAppInternal tag and never reaches the caller.
         try {
             Uri uri = Uri.parse(url);
-            KotlinIntrinsics.checkNotNullExpressionValue(uri, "parse(url)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
             // fall back to the default action when the router does not handle the uri
             if (!pageRouter.route(uri, endAction)) {
                 endAction.invoke();
@@ -81,9 +81,9 @@ public final class WebAppLauncher {
             Throwable ex = ResultCompat.exceptionOrNull_impl(ResultCompat.constructor_impl(ResultHelper.createFailure(error))); // mended: Result.constructor-impl is ResultCompat's
             if (ex != null) {
                 LogTag commonTag = CommonBizTag.ZWebAppInternal;
-                KotlinIntrinsics.checkNotNullParameter(commonTag, "commonTag");
+                Intrinsics.checkNotNullParameter(commonTag, "commonTag");
                 Logger2.ErrorListener errorListener = Logger2.tag(commonTag.getTag());
-                KotlinIntrinsics.checkNotNullExpressionValue(errorListener, "tag(commonTag.tag)");
+                Intrinsics.checkNotNullExpressionValue(errorListener, "tag(commonTag.tag)");
                 errorListener.report(ex);
             }
         }

@@ -8,6 +8,7 @@ import androidx.annotation.IdRes;
 import com.vallenix.android.zebraenglish.webapp.WebAppLifecycleEvents;
 import com.zebra.android.common.base.YtkActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.WebViewProxy;
@@ -15,7 +16,6 @@ import unnamed.ContentView;
 import unnamed.CapsuleMallWebAppViewModelAbility;
 import unnamed.X5WebViewSwitchConfigHelper;
 import unnamed.ServiceLocator;
-import unnamed.KotlinIntrinsics;
 import unnamed.BooleanConfigReader;
 import unnamed.ZebraRouterUtils;
 import unnamed.Listener;
@@ -62,7 +62,7 @@ public final class WebAppServiceApi implements WebAppService {
     @Override
     public void addJavascriptInterfaceSupplier(@NotNull Listener supplier) {
         // Fails here on a null supplier, before the implementation sees it.
-        KotlinIntrinsics.checkNotNullParameter(supplier, "supplier");
+        Intrinsics.checkNotNullParameter(supplier, "supplier");
         this.delegate.addJavascriptInterfaceSupplier(supplier);
     }
 
@@ -77,7 +77,7 @@ public final class WebAppServiceApi implements WebAppService {
     public ContentView createBaseWebAppView(@NotNull LayoutInflater inflater, float aspectRatio) {
         // A null inflater fails here. aspectRatio goes through unchecked, so any float value
         // reaches the implementation.
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return this.delegate.createBaseWebAppView(inflater, aspectRatio);
     }
 
@@ -108,7 +108,7 @@ public final class WebAppServiceApi implements WebAppService {
     @Override
     @NotNull
     public WebAppLifecycleEvents createWebAppStack(@NotNull YtkActivity activity, @IdRes int viewRootId) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return this.delegate.createWebAppStack(activity, viewRootId);
     }
 
@@ -121,7 +121,7 @@ public final class WebAppServiceApi implements WebAppService {
     @Override
     @NotNull
     public WebViewProxy createWebViewProxy(@NotNull Context context, boolean forceSystemWebView) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.delegate.createWebViewProxy(context, forceSystemWebView);
     }
 
@@ -182,7 +182,7 @@ public final class WebAppServiceApi implements WebAppService {
 
     @Override
     public void removeJavascriptInterfaceSupplier(@NotNull Listener supplier) {
-        KotlinIntrinsics.checkNotNullParameter(supplier, "supplier");
+        Intrinsics.checkNotNullParameter(supplier, "supplier");
         // Matching this supplier against an earlier add is left to the implementation.
         this.delegate.removeJavascriptInterfaceSupplier(supplier);
     }

@@ -4,6 +4,7 @@ import com.vallenix.android.network.api.BaseConanApi;
 import com.vallenix.android.network.api.ServiceGenerator;
 import com.vallenix.android.zebraenglish.data.PrivacyVersionInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,6 @@ import org.jetbrains.annotations.NotNull;
 import retrofit2.http.GET;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 
 /**
@@ -34,7 +34,7 @@ public final class PrivacyApi extends BaseConanApi {
     @Override // com.vallenix.android.network.api.BaseConanApi
     public Object createService(String str) {
         // Throws if rootUrl is null.
-        KotlinIntrinsics.checkNotNullParameter(str, "rootUrl");
+        Intrinsics.checkNotNullParameter(str, "rootUrl");
         return (Service) MapSerializer.create(ServiceGenerator.Companion, str, null, Service.class);
     }
 }

@@ -6,6 +6,7 @@ import com.vallenix.android.zebraenglish.data.DeviceInfo;
 import com.vallenix.android.zebraenglish.data.IpData;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 import unnamed.UnitValue;
 
@@ -53,7 +53,7 @@ public final class ZebraMiscConanApi extends BaseConanApi {
     @Override // com.vallenix.android.network.api.BaseConanApi
     public Object createService(String str) {
         // Throws if rootUrl is null.
-        KotlinIntrinsics.checkNotNullParameter(str, "rootUrl");
+        Intrinsics.checkNotNullParameter(str, "rootUrl");
         return (Service) MapSerializer.create(ServiceGenerator.Companion, str, null, Service.class);
     }
 }

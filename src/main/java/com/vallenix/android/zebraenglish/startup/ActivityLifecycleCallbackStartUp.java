@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +21,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ActivityCallbacksAdapter;
 import kotlin.collections.CollectionsKt;
 import unnamed.AppContextHolder;
-import unnamed.KotlinIntrinsics;
 import unnamed.ProcessUtilsKt;
 import unnamed.CompositeLifecycleCallbacks;
 
@@ -48,7 +48,7 @@ public final class ActivityLifecycleCallbackStartUp
         // waits for the crash anchor, privacy handling and crash cleanup. A process accepted by
         // the ":zebraMoment" check waits only for the singularity anchor. Any other process, or a
         // null process name, gets an empty list.
-        if (KotlinIntrinsics.areEqual(processName = ProcessUtilsKt.getProcessName(getApplication()), getApplication().getPackageName())) {
+        if (Intrinsics.areEqual(processName = ProcessUtilsKt.getProcessName(getApplication()), getApplication().getPackageName())) {
             CollectionsKt.addAll(builder, CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.CrashEndAnchorStartup", "com.vallenix.android.zebraenglish.startup.PrivacyHandlerStartUp", "com.vallenix.android.zebraenglish.startup.CrashCleanStartUp"}));
         } else {
             // mended: the stdlib's endsWith under its own name
@@ -63,7 +63,7 @@ public final class ActivityLifecycleCallbackStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LibCommonConfigManager libCommonConfigManager = LibCommonConfigManager.INSTANCE;
         Map<String, ActivityCallbacksAdapter> activityLifecycles = LibCommonConfigManager.getConfig().getActivityLifecycles();
         // An empty config registers nothing at all.
@@ -78,7 +78,7 @@ public final class ActivityLifecycleCallbackStartUp
             }
             LinkedHashMap<String, ActivityCallbacksAdapter> allLifecycleMap = map;
             Collection<ActivityCallbacksAdapter> collection = allLifecycleMap.values();
-            KotlinIntrinsics.checkNotNullExpressionValue(collection, "allLifecycleMap.values");
+            Intrinsics.checkNotNullExpressionValue(collection, "allLifecycleMap.values");
             // The composite wraps all adapters and is registered before the individual adapters.
             // Callbacks are dispatched in registration order, so the composite sees each event
             // first.

@@ -7,11 +7,11 @@ import com.zebra.service.crash.clean.CrashCleanServiceApi;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Runs crash cleanup on the main thread after privacy handling and crash reporting are set up.
@@ -32,7 +32,7 @@ public final class CrashCleanStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Cleanup runs only after CrashReportStartUp, per the dependency list above, so reporting
         // is already active.
         CrashCleanServiceApi.INSTANCE.getCrashCleanHelper().clean();

@@ -15,6 +15,7 @@ import com.zebra.service.account.AccountServiceApi;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import io.sentry.android.core.AndroidLogger;
@@ -23,7 +24,6 @@ import unnamed.AppContextHolder;
 import unnamed.CrashHandler;
 import unnamed.DeviceIdentity;
 import unnamed.DeviceInfoUtil;
-import unnamed.KotlinIntrinsics;
 import unnamed.SentryInitHelper;
 import io.sentry.android.core.SentryAndroid;
 import unnamed.StartupLogger;
@@ -49,7 +49,7 @@ public final class CrashReportStartUp
     }
 
     public void createInternal(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Application application = AppContextHolder.getApplication();
         StartupLogger.getInstance().i("initBugly");
         boolean isDebug = DebugConfig.getInstance().isDebug();

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +27,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.AppContextHolder;
 import unnamed.CookieUtils;
 import unnamed.FileUtils;
-import unnamed.KotlinIntrinsics;
 import unnamed.NetworkUtils3;
 import unnamed.Utils;
 
@@ -50,7 +50,7 @@ public final class DebugWebViewStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CookieUtils.syncCookies(false, 1);
         // Remote debugging is turned on for both the system WebView and the X5 kernel, only in
         // debug builds.
@@ -69,8 +69,8 @@ public final class DebugWebViewStartUp
             for (String permission : permissions) {
                 // Only WRITE_EXTERNAL_STORAGE is listed, and it is exempt from API 33 on, so there
                 // the check always passes. Below API 23 it is also true.
-                if ((Build.VERSION.SDK_INT < 33 || !KotlinIntrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")
-                        && !KotlinIntrinsics.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE"))
+                if ((Build.VERSION.SDK_INT < 33 || !Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")
+                        && !Intrinsics.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE"))
                         && ContextCompat.checkSelfPermission(application, permission) != 0) {
                     hasPermissions = false;
                     break;

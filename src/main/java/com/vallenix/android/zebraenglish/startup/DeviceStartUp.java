@@ -9,11 +9,11 @@ import com.zebra.android.lib.libCommon.config.ILibCommonConfig;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Runs device initialization on the main thread once privacy handling has finished.
@@ -34,7 +34,7 @@ public final class DeviceStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LibCommonConfigManager libCommonConfigManager = LibCommonConfigManager.INSTANCE;
         // The first task runs on every device. The second is skipped on restricted vendors.
         // mended: the config runs a task once privacy is agreed through waitToPrivacyAgree; the tasks

@@ -6,11 +6,11 @@ import com.rousetime.android_startup.AndroidStartup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 import unnamed.FrogResourcePool;
 
 /**
@@ -33,7 +33,7 @@ public final class FrogResourcePoolStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Touching the instance initializes the pool.
         FrogResourcePool pool = FrogResourcePool.INSTANCE;
         return null;

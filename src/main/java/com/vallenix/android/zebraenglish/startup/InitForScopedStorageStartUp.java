@@ -12,6 +12,7 @@ import com.zebra.android.common.util.DebugConfig;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,7 +21,6 @@ import unnamed.AppContextHolder;
 import unnamed.AppHolder;
 import unnamed.NetworkChangeReceiver;
 import unnamed.NetworkMonitor;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Loads debug config, sets AppHolder.application, registers a connectivity receiver and keeps OSS
@@ -42,7 +42,7 @@ public final class InitForScopedStorageStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Application application = AppContextHolder.getApplication();
         DebugConfig.getInstance().initConfig();
         // Must be set before the receiver registration below, which reads AppHolder.application.

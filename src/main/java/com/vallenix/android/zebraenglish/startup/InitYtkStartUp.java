@@ -8,13 +8,13 @@ import com.rousetime.android_startup.AndroidStartup;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.SingletonHost;
 import unnamed.YtkCrashHandler;
-import unnamed.KotlinIntrinsics;
 import unnamed.ZebraRouterUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class InitYtkStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A missing service throws, which fails this startup task and every task depending on it.
         Object obj = ZebraRouterUtils.findServiceByPath("/IInitYtkConfig/IInitYtkConfig");
         if (obj == null) {

@@ -17,12 +17,12 @@ import com.rousetime.android_startup.AndroidStartup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.JsonUtils;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Registers custom JSON deserializers through JsonUtils, off the main thread, after privacy
@@ -44,7 +44,7 @@ public final class JsonMapperStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Types parsed before these registrations would not use the custom deserializers.
         JsonUtils.registerTypeAdapter(Mission.class,new Mission.Deserializer());
         JsonUtils.registerTypeAdapter(Chapter.class,new Chapter.Deserializer());

@@ -8,12 +8,12 @@ import com.rousetime.android_startup.AndroidStartup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppContextHolder;
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Starts Koin with the application on the main thread, depending only on the singularity anchor.
@@ -34,7 +34,7 @@ public final class KoinStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Application application = AppContextHolder.getApplication();
         // Koin needs the application context, taken from AppContextHolder rather than the passed
         // context.

@@ -7,11 +7,11 @@ import com.vallenix.android.zebraenglish.picbook.util.SoundUtils;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Starts the raw sound preload (SoundUtils, as the raw-res config orders it) on the main thread,
@@ -33,7 +33,7 @@ public final class RawResStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Touching the instance builds the sound pool and starts the preload.
         SoundUtils pool = SoundUtils.INSTANCE;
         return null;

@@ -7,11 +7,11 @@ import com.zebra.service.crash.clean.CrashCleanServiceApi;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Starts the data report (the memory monitor and the crash count to SLS) on the main thread,
@@ -33,7 +33,7 @@ public final class ZebraDataReportStartUp
     @Override
     @Nullable
     public Object create(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CrashCleanServiceApi.INSTANCE.initZebraDataReport();
         return null;
     }

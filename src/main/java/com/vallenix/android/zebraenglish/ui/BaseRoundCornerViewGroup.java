@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DimenUtils;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Holds a corner radius in pixels for subclasses to read. This class draws nothing rounded itself,
@@ -30,16 +30,16 @@ public class BaseRoundCornerViewGroup extends RelativeLayout {
 
     public BaseRoundCornerViewGroup(@NotNull Context context) {
         this(context, null, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public BaseRoundCornerViewGroup(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public BaseRoundCornerViewGroup(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * A RecyclerView that blocks touch handling by drag direction. Every constructor starts at none,
@@ -39,7 +39,7 @@ public final class CustomRecyclerView extends RecyclerView {
 
     public CustomRecyclerView(@NotNull Context context) {
         super(context);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.allowedSwipeDirection = SwipeDirection.none;
     }
 
@@ -114,7 +114,7 @@ public final class CustomRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(@NotNull MotionEvent motionEvent) {
-        KotlinIntrinsics.checkNotNullParameter(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         if (isSwipeAllowed(motionEvent)) {
             return super.onInterceptTouchEvent(motionEvent);
         }
@@ -124,7 +124,7 @@ public final class CustomRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(@NotNull MotionEvent motionEvent) {
-        KotlinIntrinsics.checkNotNullParameter(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         if (isSwipeAllowed(motionEvent)) {
             try {
                 // Any throwable from RecyclerView's own handling is swallowed, and the event is
@@ -139,26 +139,26 @@ public final class CustomRecyclerView extends RecyclerView {
     }
 
     public final void setAllowedSwipeDirection(@NotNull SwipeDirection swipeDirection) {
-        KotlinIntrinsics.checkNotNullParameter(swipeDirection, "direction");
+        Intrinsics.checkNotNullParameter(swipeDirection, "direction");
         this.allowedSwipeDirection = swipeDirection;
     }
 
     public final void setOnSwipeDisallowedListener(@NotNull OnSwipeDisallowedListener onSwipeDisallowedListener) {
-        KotlinIntrinsics.checkNotNullParameter(onSwipeDisallowedListener, "onSwipeDisallowedListener");
+        Intrinsics.checkNotNullParameter(onSwipeDisallowedListener, "onSwipeDisallowedListener");
         this.swipeDisallowedListener = onSwipeDisallowedListener;
     }
 
     public CustomRecyclerView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.allowedSwipeDirection = SwipeDirection.none;
     }
 
     public CustomRecyclerView(@NotNull Context context, @NotNull AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.allowedSwipeDirection = SwipeDirection.none;
     }
 }

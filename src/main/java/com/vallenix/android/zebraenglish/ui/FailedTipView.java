@@ -14,11 +14,11 @@ import com.vallenix.android.zebraenglish.util.ui.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ColorIds;
-import unnamed.KotlinIntrinsics;
 import unnamed.LayoutIds;
 import kotlin.Lazy;
 import unnamed.UnitValue;
@@ -41,7 +41,7 @@ public final class FailedTipView extends YtkFrameLayout {
 
     public FailedTipView(@NotNull Context context) {
         super(context);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setBackgroundColor(getContext().getResources().getColor(ColorIds.bg_001));
         // getBackImage needs view_failed_tip already inflated. init inflates only when given a
         // non-null inflater.
@@ -55,7 +55,7 @@ public final class FailedTipView extends YtkFrameLayout {
      * unhandled.
      */
     public static void onBackClicked(FailedTipView failedTipView, View view) {
-        KotlinIntrinsics.checkNotNullParameter(failedTipView, "this$0");
+        Intrinsics.checkNotNullParameter(failedTipView, "this$0");
         Context context = failedTipView.getContext();
         if (context instanceof Activity) {
             ((Activity) context).onBackPressed();
@@ -66,7 +66,7 @@ public final class FailedTipView extends YtkFrameLayout {
      * A null delegate makes the tap a no-op.
      */
     public static void onTipClicked(FailedTipView failedTipView, View v) {
-        KotlinIntrinsics.checkNotNullParameter(failedTipView, "this$0");
+        Intrinsics.checkNotNullParameter(failedTipView, "this$0");
         Function0<UnitValue> function0 = failedTipView.delegate;
         if (function0 != null) {
             function0.invoke();
@@ -98,7 +98,7 @@ public final class FailedTipView extends YtkFrameLayout {
     }
 
     public final void setImageDrawable(@NotNull Drawable drawable) {
-        KotlinIntrinsics.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         // The drawable goes above the text as its top compound drawable.
         getTextView().setCompoundDrawablesWithIntrinsicBounds((Drawable) null, drawable, (Drawable) null, (Drawable) null);
     }
@@ -118,14 +118,14 @@ public final class FailedTipView extends YtkFrameLayout {
     }
 
     public final void setTip(@NotNull String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "tip");
+        Intrinsics.checkNotNullParameter(str, "tip");
         getTextView().setText((CharSequence) str);
     }
 
     public FailedTipView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         setBackgroundColor(getContext().getResources().getColor(ColorIds.bg_001));
         // Same setup as the one-argument constructor.
         getBackImage().setOnClickListener(view -> onBackClicked(this, view));
@@ -134,8 +134,8 @@ public final class FailedTipView extends YtkFrameLayout {
 
     public FailedTipView(@NotNull Context context, @NotNull AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         setBackgroundColor(getContext().getResources().getColor(ColorIds.bg_001));
         getBackImage().setOnClickListener(view -> onBackClicked(this, view));
         setOnClickListener(view -> onTipClicked(this, view));

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zebra.zebraui.databinding.HomeTabMiscItemBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DimenUtils;
-import unnamed.KotlinIntrinsics;
 
 public final class HomeTabMiscItemView extends ConstraintLayout {
     @NotNull
@@ -20,7 +20,7 @@ public final class HomeTabMiscItemView extends ConstraintLayout {
 
     public HomeTabMiscItemView(@NotNull Context context) {
         this(context, null, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @NotNull
@@ -30,16 +30,16 @@ public final class HomeTabMiscItemView extends ConstraintLayout {
 
     public HomeTabMiscItemView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public HomeTabMiscItemView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The binding inflates its layout with this view as parent, so its views become children
         // here.
         HomeTabMiscItemBinding inflate = HomeTabMiscItemBinding.inflate(LayoutInflater.from(context), this);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate,"inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(inflate,"inflate(LayoutInflater.from(context), this)");
         this.binding = inflate;
         // Horizontal padding is forced to 16 dp each side, replacing any from XML. Top and bottom
         // padding keep their current values.

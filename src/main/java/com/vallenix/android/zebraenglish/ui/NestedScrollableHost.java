@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * Wraps one scrollable child inside a ViewPager2 and decides per gesture whether the pager may
@@ -26,7 +26,7 @@ public class NestedScrollableHost extends FrameLayout {
 
     public NestedScrollableHost(@NotNull Context context) {
         super(context);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
@@ -76,7 +76,7 @@ public class NestedScrollableHost extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(@NotNull MotionEvent motionEvent) {
         boolean z = false;
-        KotlinIntrinsics.checkNotNullParameter(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         ViewPager2 parentViewPager = getParentViewPager();
         if (parentViewPager != null) {
             int orientation = parentViewPager.getOrientation();
@@ -119,7 +119,7 @@ public class NestedScrollableHost extends FrameLayout {
 
     public NestedScrollableHost(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 }

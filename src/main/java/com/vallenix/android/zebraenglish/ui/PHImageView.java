@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 import unnamed.PlaceholderDrawable;
 
 /**
@@ -18,7 +18,7 @@ public final class PHImageView extends ImageView {
         super(context);
         if (getBackground() == null && getDrawable() == null) {
             Context context2 = getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             setBackground(new PlaceholderDrawable(context2));
         }
     }
@@ -27,7 +27,7 @@ public final class PHImageView extends ImageView {
         super(context, attributeSet);
         if (getBackground() == null && getDrawable() == null) {
             Context context2 = getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             setBackground(new PlaceholderDrawable(context2));
         }
     }
@@ -36,7 +36,7 @@ public final class PHImageView extends ImageView {
         super(context, attributeSet, i);
         if (getBackground() == null && getDrawable() == null) {
             Context context2 = getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             setBackground(new PlaceholderDrawable(context2));
         }
     }

@@ -8,26 +8,26 @@ import android.view.ViewOutlineProvider;
 
 import androidx.annotation.RequiresApi;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 @RequiresApi(api = 21)
 public final class RoundCornerViewGroupApi21 extends BaseRoundCornerViewGroup {
     public RoundCornerViewGroupApi21(@NotNull Context context) {
         this(context, null, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RoundCornerViewGroupApi21(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RoundCornerViewGroupApi21(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The outline reads the radius each time it is computed. setRadius alone leaves the shape
         // unchanged until the outline is recomputed, for example on a size change.
         setOutlineProvider(new ViewOutlineProvider() {

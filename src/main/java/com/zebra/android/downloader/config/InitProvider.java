@@ -6,10 +6,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * Stores the application context for the downloader when the provider is created.
@@ -23,10 +23,10 @@ public final class InitProvider extends ContentProvider {
     public boolean onCreate() {
         Context context = this.getContext();
         // Throws if the provider has no context yet, rather than storing null.
-        KotlinIntrinsics.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Default defaultInstance = Default.INSTANCE;
         Context context2 = context.getApplicationContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
         Default.context = context2;
         // True reports that the provider loaded; a false here would flag a failed start.
         return true;
@@ -38,34 +38,34 @@ public final class InitProvider extends ContentProvider {
      */
     @Override
     public int delete(@NotNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
-        KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     @Override
     @Nullable
     public String getType(@NotNull Uri uri) {
-        KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     @Nullable
     public Uri insert(@NotNull Uri uri, @Nullable ContentValues values) {
-        KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     @Nullable
     public Cursor query(@NotNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
-        KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public int update(@NotNull Uri uri, @Nullable ContentValues values, @Nullable String selection, @Nullable String[] selectionArgs) {
-        KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

@@ -2,10 +2,10 @@ package com.zebra.android.downloader.state;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.KotlinIntrinsics;
 
 public final class StateExtensionKt {
 
@@ -15,7 +15,7 @@ public final class StateExtensionKt {
      * rejects, and that state is not emitted.
      */
     public static Flow takeUntilEnd(Flow<? extends DownloadState> flow, Function2 action, int defaults) {
-        KotlinIntrinsics.checkNotNullParameter(flow, "<this>");
+        Intrinsics.checkNotNullParameter(flow, "<this>");
         return FlowKt.takeWhile(flow, new StateExtensionKt$takeUntilEnd$2(null));
     }
 

@@ -7,6 +7,7 @@ import com.zebra.pedia.order.data.PediaOrderVO;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 import retrofit2.http.GET;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 
 /**
@@ -26,7 +26,7 @@ public final class OrderApi extends BaseConanApi<OrderApi.OrderService> { // men
 
     @Override
     public OrderService createService(String rootUrl) {
-        KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
+        Intrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         return (OrderService) MapSerializer.create(ServiceGenerator.Companion, rootUrl, null, OrderService.class);
     }
 

@@ -4,11 +4,11 @@ import com.zebra.pedia.order.data.PediaOrderVO;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KotlinIntrinsics;
 import unnamed.StringBuilderFactory;
 import unnamed.StringFormatter;
 
@@ -82,7 +82,7 @@ public abstract class OrderListState {
                 return false;
             }
             OrderListState.Success other = (OrderListState.Success) o;
-            if (!KotlinIntrinsics.areEqual(info, other.info)) {
+            if (!Intrinsics.areEqual(info, other.info)) {
                 return false;
             }
             return true;

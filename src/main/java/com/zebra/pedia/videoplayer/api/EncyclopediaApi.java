@@ -7,6 +7,7 @@ import com.zebra.pedia.videoplayer.data.EncyclopediaFinishReport;
 import com.zebra.pedia.videoplayer.data.CourseWatchProgressVO;
 import com.zebra.pedia.videoplayer.data.PediaTvCourse;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +19,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 
 /**
@@ -30,7 +30,7 @@ public final class EncyclopediaApi extends BaseConanApi<EncyclopediaApi.Encyclop
 
     @Override
     public EncyclopediaService createService(String rootUrl) {
-        KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
+        Intrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         return (EncyclopediaService) MapSerializer.create(ServiceGenerator.Companion, rootUrl, null, // mended: the generator is its Companion, as the other APIs pass it
                 EncyclopediaService.class);
     }

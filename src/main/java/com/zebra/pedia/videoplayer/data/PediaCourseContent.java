@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.zensazo.android.common.data.BaseData;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KotlinIntrinsics;
 
 /**
  * One course content item with timing, three video URL fields and a subtitle URL. It is
@@ -117,7 +117,7 @@ public final class PediaCourseContent extends BaseData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the read order in createFromParcel exactly. A new field has
         // to be added to both at the same position.
         parcel.writeLong(timeOffset);
@@ -149,7 +149,7 @@ public final class PediaCourseContent extends BaseData implements Parcelable {
         @Override
         @NotNull
         public final PediaCourseContent createFromParcel(@NotNull Parcel source) {
-            KotlinIntrinsics.checkNotNullParameter(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             // Java evaluates arguments left to right, so these reads follow the write order. Each
             // presence int is read before its value.
             return new PediaCourseContent(source.readLong(),

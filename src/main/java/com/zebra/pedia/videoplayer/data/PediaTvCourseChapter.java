@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KotlinIntrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -70,7 +70,7 @@ public final class PediaTvCourseChapter extends BaseData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<PediaCourseContent> contents = this.contents;
         // Per list, the layout is int 0 for a null list, or otherwise 1, the size and then the
         // elements.
@@ -107,7 +107,7 @@ public final class PediaTvCourseChapter extends BaseData implements Parcelable {
         @Override
         @NotNull
         public final PediaTvCourseChapter createFromParcel(@NotNull Parcel source) {
-            KotlinIntrinsics.checkNotNullParameter(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             // A list stays null when its presence flag reads 0.
             ArrayList<PediaCourseContent> contents = null;
             ArrayList<PediaCourseContent> englishCourseContents = null;

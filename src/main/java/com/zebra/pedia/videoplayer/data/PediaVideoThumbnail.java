@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.zensazo.android.common.data.BaseData;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KotlinIntrinsics;
 
 /**
  * A thumbnail image URL paired with an offset.
@@ -53,7 +53,7 @@ public final class PediaVideoThumbnail extends BaseData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel.writeString accepts null, so imageUrl needs no presence flag. The order, string
         // then long, must match createFromParcel.
         parcel.writeString(imageUrl);
@@ -64,7 +64,7 @@ public final class PediaVideoThumbnail extends BaseData implements Parcelable {
         @Override
         @NotNull
         public final PediaVideoThumbnail createFromParcel(@NotNull Parcel source) {
-            KotlinIntrinsics.checkNotNullParameter(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             return new PediaVideoThumbnail(source.readString(), source.readLong());
         }
 

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 import unnamed.ParcelListUtils;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderUtils;
@@ -64,7 +64,7 @@ public final class PediaTvCourseArgs implements Parcelable {
     */
    public PediaTvCourseArgs(long packId, @Nullable String packName, @NotNull List<String> packTags, long courseId, @Nullable List<PediaCourseContent> contents, @Nullable List<PediaCourseContent> englishCourseContents, @Nullable List<String> resourceUrls, boolean isChapterFinished, @Nullable String coverVideoFirstFrameUrl, @Nullable String coverVideoUrl, boolean isTrial, @Nullable String trialFrom, @Nullable String keyFrom, @Nullable TrialEndInfo trialEndInfo, boolean supportEnglish, boolean isVip, boolean isGuideVideo, long nextCourseId, @Nullable String nextCourseName) {
       super();
-      KotlinIntrinsics.checkNotNullParameter(packTags, "packTags");
+      Intrinsics.checkNotNullParameter(packTags, "packTags");
       this.packId = packId;
       this.packName = packName;
       this.packTags = packTags;
@@ -226,31 +226,31 @@ public final class PediaTvCourseArgs implements Parcelable {
          PediaTvCourseArgs args = (PediaTvCourseArgs)other;
          if (this.packId != args.packId) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.packName, args.packName)) {
+         } else if (!Intrinsics.areEqual(this.packName, args.packName)) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.packTags, args.packTags)) {
+         } else if (!Intrinsics.areEqual(this.packTags, args.packTags)) {
             return false;
          } else if (this.courseId != args.courseId) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.contents, args.contents)) {
+         } else if (!Intrinsics.areEqual(this.contents, args.contents)) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.englishCourseContents, args.englishCourseContents)) {
+         } else if (!Intrinsics.areEqual(this.englishCourseContents, args.englishCourseContents)) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.resourceUrls, args.resourceUrls)) {
+         } else if (!Intrinsics.areEqual(this.resourceUrls, args.resourceUrls)) {
             return false;
          } else if (this.isChapterFinished != args.isChapterFinished) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.coverVideoFirstFrameUrl, args.coverVideoFirstFrameUrl)) {
+         } else if (!Intrinsics.areEqual(this.coverVideoFirstFrameUrl, args.coverVideoFirstFrameUrl)) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.coverVideoUrl, args.coverVideoUrl)) {
+         } else if (!Intrinsics.areEqual(this.coverVideoUrl, args.coverVideoUrl)) {
             return false;
          } else if (this.isTrial != args.isTrial) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.trialFrom, args.trialFrom)) {
+         } else if (!Intrinsics.areEqual(this.trialFrom, args.trialFrom)) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.keyFrom, args.keyFrom)) {
+         } else if (!Intrinsics.areEqual(this.keyFrom, args.keyFrom)) {
             return false;
-         } else if (!KotlinIntrinsics.areEqual(this.trialEndInfo, args.trialEndInfo)) {
+         } else if (!Intrinsics.areEqual(this.trialEndInfo, args.trialEndInfo)) {
             return false;
          } else if (this.supportEnglish != args.supportEnglish) {
             return false;
@@ -261,7 +261,7 @@ public final class PediaTvCourseArgs implements Parcelable {
          } else if (this.nextCourseId != args.nextCourseId) {
             return false;
          } else {
-            return KotlinIntrinsics.areEqual(this.nextCourseName, args.nextCourseName);
+            return Intrinsics.areEqual(this.nextCourseName, args.nextCourseName);
          }
       }
    }
@@ -276,7 +276,7 @@ public final class PediaTvCourseArgs implements Parcelable {
    public void writeToParcel(@NotNull Parcel out, int flags) {
       // The write order below is the wire format. Creator.createFromParcel reads the same fields
       // in the same order, so any change must be made in both places.
-      KotlinIntrinsics.checkNotNullParameter(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeLong(this.packId);
       out.writeString(this.packName);
       out.writeStringList(this.packTags);
@@ -348,7 +348,7 @@ public final class PediaTvCourseArgs implements Parcelable {
       public final PediaTvCourseArgs createFromParcel(@NotNull Parcel parcel) {
          // Reads fields in exactly the order writeToParcel wrote them. A mismatch shifts every
          // later read.
-         KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          long packId = parcel.readLong();
          String packName = parcel.readString();
          ArrayList<String> packTags = parcel.createStringArrayList();

@@ -1,6 +1,7 @@
 package com.zebra.pedia.videoplayer.presenter;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Runnable queued by RowHeightUpdaterAlt after the grid height is set.
@@ -17,12 +18,12 @@ public final class ExpandedNotifierAlt implements Runnable {
       Boolean expanded = this.expanded;
       FeatureListRowPresenter presenter = this.presenter;
       int position = this.position;
-      KotlinIntrinsics.checkNotNullParameter(state, "$state");
-      KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
+      Intrinsics.checkNotNullParameter(state, "$state");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
       // Fires only for EXPANDED with expanded exactly Boolean.TRUE; a null or false expanded sends
       // nothing. The callback used is onRowCollapsed with the row position. Without a listener
       // nothing happens.
-      if (state == FeatureListRowPresenter.RowState.EXPANDED && KotlinIntrinsics.areEqual(expanded, Boolean.TRUE)) {
+      if (state == FeatureListRowPresenter.RowState.EXPANDED && Intrinsics.areEqual(expanded, Boolean.TRUE)) {
          FeatureListRowPresenter.RowExpandListener listener = presenter.expandListener;
          if (listener != null) {
             listener.onRowCollapsed(position);

@@ -1,8 +1,8 @@
 package com.zebra.pedia.videoplayer.presenter;
 
 import androidx.leanback.widget.HorizontalGridView;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * Same steps as RowHeightUpdater, but it queues ExpandedNotifierAlt instead.
@@ -22,8 +22,8 @@ public final class RowHeightUpdaterAlt implements Runnable {
       FeatureListRowPresenter presenter = this.presenter;
       int position = this.position;
       // Throws if state or presenter is null. grid is not checked.
-      KotlinIntrinsics.checkNotNullParameter(state, "$state");
-      KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
+      Intrinsics.checkNotNullParameter(state, "$state");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
       // Wrap content when expanded, otherwise collapse to zero height.
       grid.getLayoutParams().height = state.equals(FeatureListRowPresenter.RowState.EXPANDED) ? -2 : 0;
       // Setting the layout params alone does not lay the view out again; the new height applies

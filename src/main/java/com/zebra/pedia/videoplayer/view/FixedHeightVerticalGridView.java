@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.zebra.pedia.libleanback.widgets.ZebraVerticalGridView;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.BizLogOwner;
 import unnamed.BizTag2;
-import unnamed.KotlinIntrinsics;
 import unnamed.Logger2;
 import unnamed.MapUtils;
 
@@ -24,7 +24,7 @@ public final class FixedHeightVerticalGridView extends ZebraVerticalGridView imp
 
     public FixedHeightVerticalGridView(@NotNull Context context) {
         this(context, null, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FixedHeightVerticalGridView extends ZebraVerticalGridView imp
 
     public FixedHeightVerticalGridView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @NotNull
@@ -45,7 +45,7 @@ public final class FixedHeightVerticalGridView extends ZebraVerticalGridView imp
 
     public FixedHeightVerticalGridView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Nested scrolling is off, so this grid does not join nested scroll with its parent.
         setNestedScrollingEnabled(false);
     }
@@ -63,7 +63,7 @@ public final class FixedHeightVerticalGridView extends ZebraVerticalGridView imp
         }
         if (getChildCount() == 1) {
             View childAt = getChildAt(0);
-            KotlinIntrinsics.checkNotNullExpressionValue(childAt, "getChildAt(0)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(0)");
             // The header id is resolved by name at runtime against the app package. If the header
             // is absent or not yet measured, the 24dp fallback below is used.
             View viewFindViewById = childAt.findViewById(getContext().getResources().getIdentifier("row_header", "id", getContext().getPackageName()));

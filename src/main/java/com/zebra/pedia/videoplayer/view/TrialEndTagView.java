@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zebra.pedia.videoplayer.data.TrialEndTag;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppUtils3;
-import unnamed.KotlinIntrinsics;
 import unnamed.ResourceIds4;
 import unnamed.ViewIds4;
 
@@ -36,14 +36,14 @@ public final class TrialEndTagView extends ConstraintLayout {
     public TrialEndTagView(@NotNull Context context) {
         // These constructors pass their defaults directly rather than through a mask constructor.
         this(context, null, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * Each call overwrites all three views. Nothing from an earlier TrialEndTag is kept.
      */
     public final void setData(@NotNull TrialEndTag trialEndTag) {
-        KotlinIntrinsics.checkNotNullParameter(trialEndTag, "trialEndTag");
+        Intrinsics.checkNotNullParameter(trialEndTag, "trialEndTag");
         this.iconView.setImageResource(trialEndTag.getImageResId());
         this.titleView.setText(trialEndTag.getTitle());
         this.descView.setText(trialEndTag.getDescription());
@@ -51,23 +51,23 @@ public final class TrialEndTagView extends ConstraintLayout {
 
     public TrialEndTagView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TrialEndTagView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // All three children come from this single inflated layout. Each lookup is null-checked
         // before its cast, so a missing id fails during construction.
         View viewInflateLayout = AppUtils3.inflateLayout(this, ResourceIds4.view_trial_end_tag, false, 2);
         View iconFound = viewInflateLayout.findViewById(ViewIds4.ivTrialEndTag);
-        KotlinIntrinsics.checkNotNullExpressionValue(iconFound, "it.findViewById(R.id.ivTrialEndTag)");
+        Intrinsics.checkNotNullExpressionValue(iconFound, "it.findViewById(R.id.ivTrialEndTag)");
         this.iconView = (ImageView) iconFound;
         View titleFound = viewInflateLayout.findViewById(ViewIds4.tvTrialEndTagTitle);
-        KotlinIntrinsics.checkNotNullExpressionValue(titleFound, "it.findViewById(R.id.tvTrialEndTagTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleFound, "it.findViewById(R.id.tvTrialEndTagTitle)");
         this.titleView = (TextView) titleFound;
         View descFound = viewInflateLayout.findViewById(ViewIds4.tvTrialEndTagDesc);
-        KotlinIntrinsics.checkNotNullExpressionValue(descFound, "it.findViewById(R.id.tvTrialEndTagDesc)");
+        Intrinsics.checkNotNullExpressionValue(descFound, "it.findViewById(R.id.tvTrialEndTagDesc)");
         this.descView = (TextView) descFound;
     }
 }

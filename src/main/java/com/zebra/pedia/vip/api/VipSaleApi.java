@@ -11,6 +11,7 @@ import com.zebra.pedia.vip.data.PrepayResponse;
 import com.zebra.pedia.vip.data.QueryOrderResponse;
 import com.zebra.pedia.vip.data.VipSaleInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +23,6 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 
 /**
@@ -71,7 +71,7 @@ public final class VipSaleApi extends BaseConanApi<VipSaleApi.VipSaleService> { 
 
     @Override // com.vallenix.android.network.api.BaseConanApi
     public VipSaleService createService(String rootUrl) {
-        KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
+        Intrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         // All endpoint paths above are relative and resolve against this rootUrl.
         return (VipSaleService) MapSerializer.createService(ServiceGenerator.Companion, rootUrl, null, VipSaleService.class);
     }

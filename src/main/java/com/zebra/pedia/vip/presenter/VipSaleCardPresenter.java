@@ -15,13 +15,13 @@ import com.zebra.pedia.vip.data.VipProductSaleInfo;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.DimenUtils;
 import unnamed.DrawableIds2;
 import unnamed.StringBuilderFactory; // mended: the builder helper is StringBuilderFactory
 import unnamed.ImageLoaderHelper;
-import unnamed.KotlinIntrinsics;
 import unnamed.ScreenUtils;
 import kotlin.Unit; // mended: UnitValue is kotlin.Unit under another name
 import unnamed.ViewUtilsKt2;
@@ -51,9 +51,9 @@ public final class VipSaleCardPresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     @NotNull
     public Presenter.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemVipSaleLayoutBinding itemVipSaleLayoutBindingInflate = ItemVipSaleLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(itemVipSaleLayoutBindingInflate, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(itemVipSaleLayoutBindingInflate, "inflate(\n            Lay…          false\n        )");
         // Non-positive width or height values are replaced by screen-derived sizes inside the
         // holder.
         return new VipSaleViewHolder(itemVipSaleLayoutBindingInflate, this.cardWidth, this.cardHeight, this.lastItem, this.onFocused);
@@ -61,8 +61,8 @@ public final class VipSaleCardPresenter extends Presenter {
 
     @Override // androidx.leanback.widget.Presenter
     public void onBindViewHolder(@NotNull Presenter.ViewHolder viewHolder, @NotNull Object item) {
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Items of any other type are ignored, and the holder keeps whatever it showed before.
         if (item instanceof VipProductSaleInfo) {
             final VipSaleViewHolder holder = (VipSaleViewHolder) viewHolder;
@@ -82,7 +82,7 @@ public final class VipSaleCardPresenter extends Presenter {
             }
             textView2.setText(salePrice);
             View tvOriginalPrice = itemVipSaleLayoutBinding.tvOriginalPrice;
-            KotlinIntrinsics.checkNotNullExpressionValue(tvOriginalPrice, "tvOriginalPrice");
+            Intrinsics.checkNotNullExpressionValue(tvOriginalPrice, "tvOriginalPrice");
             String underlineSalePrice = data.getUnderlineSalePrice();
             // The original price is visible only when the underline price is non-empty. The text
             // below is set either way.
@@ -104,7 +104,7 @@ public final class VipSaleCardPresenter extends Presenter {
             }
             textView4.setText(strSubTitle);
             View clTag = itemVipSaleLayoutBinding.clTag;
-            KotlinIntrinsics.checkNotNullExpressionValue(clTag, "clTag");
+            Intrinsics.checkNotNullExpressionValue(clTag, "clTag");
             String tagRightSideTitle = data.getTagRightSideTitle();
             // The tag block is visible only when tagRightSideTitle is non-empty.
             clTag.setVisibility((tagRightSideTitle == null || tagRightSideTitle.length() == 0) ^ true ? 0 : 8);
@@ -127,7 +127,7 @@ public final class VipSaleCardPresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public void onUnbindViewHolder(@NotNull Presenter.ViewHolder viewHolder) {
         // Nothing is released on unbind. The focus listener stays until the next bind replaces it.
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     /**
@@ -151,7 +151,7 @@ public final class VipSaleCardPresenter extends Presenter {
         @SuppressWarnings("unchecked")
         public VipSaleViewHolder(@NotNull ItemVipSaleLayoutBinding binding, int width, int cardHeight, boolean lastItem, @NotNull Function1<? super VipProductSaleInfo, Unit> onFocused) {
             super(binding.getRoot());
-            KotlinIntrinsics.checkNotNullParameter(onFocused, "onFocused");
+            Intrinsics.checkNotNullParameter(onFocused, "onFocused");
             this.binding = binding;
             this.lastItem = lastItem;
             this.onFocused = (Function1<VipProductSaleInfo, Unit>) onFocused;
@@ -173,14 +173,14 @@ public final class VipSaleCardPresenter extends Presenter {
             // Height example with cardHeight <= 0, a 1080px-high screen at density 2 and width
             // 1026: (1080 - 384 - 1026 * 85 / 513) / 3 = (696 - 170) / 3, truncated to 175px.
             ScaleConstraintLayout root = binding.getRoot();
-            KotlinIntrinsics.checkNotNullExpressionValue(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             ViewUtilsKt2.setViewSize(root, width, height);
             // Flag 16 is strike-through. setFlags replaces every other paint flag, which is why
             // anti-aliasing is switched back on next.
             binding.tvOriginalPrice.getPaint().setFlags(16);
             binding.tvOriginalPrice.getPaint().setAntiAlias(true);
             View viewLine = binding.viewLine;
-            KotlinIntrinsics.checkNotNullExpressionValue(viewLine, "viewLine");
+            Intrinsics.checkNotNullExpressionValue(viewLine, "viewLine");
             // The divider is hidden on the last card.
             viewLine.setVisibility(this.lastItem ^ true ? 0 : 8);
         }
@@ -192,16 +192,16 @@ public final class VipSaleCardPresenter extends Presenter {
         public final void setFocused(boolean z) {
             ItemVipSaleLayoutBinding itemVipSaleLayoutBinding = this.binding;
             View viewLeft = itemVipSaleLayoutBinding.viewLeft;
-            KotlinIntrinsics.checkNotNullExpressionValue(viewLeft, "viewLeft");
+            Intrinsics.checkNotNullExpressionValue(viewLeft, "viewLeft");
             viewLeft.setVisibility(z ? 0 : 8);
             View viewRight = itemVipSaleLayoutBinding.viewRight;
-            KotlinIntrinsics.checkNotNullExpressionValue(viewRight, "viewRight");
+            Intrinsics.checkNotNullExpressionValue(viewRight, "viewRight");
             viewRight.setVisibility(z ? 0 : 8);
             View ivArrow = itemVipSaleLayoutBinding.ivArrow;
-            KotlinIntrinsics.checkNotNullExpressionValue(ivArrow, "ivArrow");
+            Intrinsics.checkNotNullExpressionValue(ivArrow, "ivArrow");
             ivArrow.setVisibility(z ? 0 : 8);
             View viewLine = itemVipSaleLayoutBinding.viewLine;
-            KotlinIntrinsics.checkNotNullExpressionValue(viewLine, "viewLine");
+            Intrinsics.checkNotNullExpressionValue(viewLine, "viewLine");
             // The divider shows only on cards that are neither last nor focused.
             viewLine.setVisibility(((!this.lastItem) && (!z)) ? 0 : 8);
             if (z) {
@@ -216,7 +216,7 @@ public final class VipSaleCardPresenter extends Presenter {
                 itemVipSaleLayoutBinding.clTag.setBackgroundResource(DrawableIds2.bg_vip_sale_card_tag_focused);
                 itemVipSaleLayoutBinding.tvTag.setTextColor(this.focusedTagColor);
                 ImageView ivTag = itemVipSaleLayoutBinding.ivTag;
-                KotlinIntrinsics.checkNotNullExpressionValue(ivTag, "ivTag");
+                Intrinsics.checkNotNullExpressionValue(ivTag, "ivTag");
                 ImageLoaderHelper.load(ivTag, DrawableIds2.ic_vip_sale_card_tag_bg_focused, 0, false, 0, null, 30);
                 // Returning here keeps the unfocused styling below from overwriting the focused
                 // look.
@@ -234,7 +234,7 @@ public final class VipSaleCardPresenter extends Presenter {
             itemVipSaleLayoutBinding.clTag.setBackgroundResource(DrawableIds2.bg_vip_sale_card_tag_unfocused);
             itemVipSaleLayoutBinding.tvTag.setTextColor(this.unfocusedGrayColor);
             ImageView ivTag2 = itemVipSaleLayoutBinding.ivTag;
-            KotlinIntrinsics.checkNotNullExpressionValue(ivTag2, "ivTag");
+            Intrinsics.checkNotNullExpressionValue(ivTag2, "ivTag");
             ImageLoaderHelper.load(ivTag2, DrawableIds2.ic_vip_sale_card_tag_bg_unfocused, 0, false, 0, null, 30);
         }
     }

@@ -1,12 +1,12 @@
 package com.zebra.pedia.vip.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CancelToken;
 import unnamed.StringBuilderFactory;
 import unnamed.StringFormatter;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Events the VIP sale page reacts to. Events without data share one INSTANCE each and do not
@@ -69,7 +69,7 @@ public abstract class VipSalePageEvent {
         public Success(@NotNull String str) {
             super(null);
             // Rejects a null code here, so hashCode below never dereferences null.
-            KotlinIntrinsics.checkNotNullParameter(str, "qrCode");
+            Intrinsics.checkNotNullParameter(str, "qrCode");
             this.qrCode = str;
         }
 
@@ -81,7 +81,7 @@ public abstract class VipSalePageEvent {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (KotlinIntrinsics.areEqual(this.qrCode, ((Success) obj).qrCode)) {
+            if (Intrinsics.areEqual(this.qrCode, ((Success) obj).qrCode)) {
                 return true;
             }
             return false;

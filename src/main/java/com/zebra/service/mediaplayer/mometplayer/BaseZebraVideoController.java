@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 
 public abstract class BaseZebraVideoController extends BaseVideoController {
     public abstract void setPlayerUrl(@Nullable String url);
@@ -19,16 +19,16 @@ public abstract class BaseZebraVideoController extends BaseVideoController {
      */
     public BaseZebraVideoController(@NotNull Context context) {
         this(context, null, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public BaseZebraVideoController(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public BaseZebraVideoController(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -15,13 +15,13 @@ import com.vallenix.android.zebraenglish.util.FontUtils;
 import com.zensazo.android.common.injector.ViewId;
 import com.zebra.android.common.base.BaseDialogFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnimationDefaults;
 import unnamed.CoinsAnimationListener;
 import unnamed.DimenUtils;
 import unnamed.Drawables;
 import unnamed.ExitRunnable;
 import unnamed.HideCoinsRunnable;
-import unnamed.KotlinIntrinsics;
 import unnamed.Layouts;
 import unnamed.Styles;
 import unnamed.TouchListeners;
@@ -58,7 +58,7 @@ public class ChnBlinkDialog extends BaseDialogFragment {
 
     @Override
     public void setupDialog(Dialog dialog) {
-        KotlinIntrinsics.checkParameterIsNotNull(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         // getArguments() must be non-null here, as it is in createDialog. A missing key reads as 0
         // stars and a 0 coin x.
         stars = getArguments().getInt("BlinkDialog.stars");

@@ -10,6 +10,7 @@ import com.vallenix.android.zebraenglish.bizaccount.databinding.ActivityLoginBin
 import com.vallenix.android.zebraenglish.login.fragment.LoginFragment;
 import com.zebra.android.ui.ZToastKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +20,6 @@ import unnamed.BizTag2;
 import unnamed.CommonUtils3;
 import unnamed.DrawableIds;
 import unnamed.ImageLoaderHelper;
-import unnamed.KotlinIntrinsics;
 import unnamed.LocalBroadcastRegistry;
 import unnamed.PageConfigProvider;
 import unnamed.ResIds;
@@ -70,12 +70,12 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
         boolean urlEmpty;
         super.onCreate(bundle);
         ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         ActivityLoginBinding activityLoginBinding = this.binding;
         if (activityLoginBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A missing or empty URL falls back to the local placeholder drawable alone.
@@ -88,11 +88,11 @@ public final class LoginActivity extends ZBBaseActivity implements PageConfigPro
         }
         if (!urlEmpty) {
             ImageView bgImage = activityLoginBinding.bgImage;
-            KotlinIntrinsics.checkNotNullExpressionValue(bgImage, "bgImage");
+            Intrinsics.checkNotNullExpressionValue(bgImage, "bgImage");
             ImageLoaderHelper.loadUrl(bgImage, bgUrl, DrawableIds.bg_login_activity_placeholder, false, 0, null, null, 60);
         } else {
             ImageView bgImage = activityLoginBinding.bgImage;
-            KotlinIntrinsics.checkNotNullExpressionValue(bgImage, "bgImage");
+            Intrinsics.checkNotNullExpressionValue(bgImage, "bgImage");
             ImageLoaderHelper.load(bgImage, DrawableIds.bg_login_activity_placeholder, 0, false, 0, null, 30);
         }
         // Tagged with the simple class name so it can be found by tag. commitAllowingStateLoss

@@ -6,6 +6,7 @@ import com.vallenix.android.network.data.Result;
 import com.vallenix.android.zebraenglish.login.model.LoginQrCodeInfo;
 import com.vallenix.android.zebraenglish.login.model.QueryQrCodeResult;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +15,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 
 /**
@@ -40,7 +40,7 @@ public final class LoginApi extends BaseConanApi<LoginApi.Service> {
 
     @Override // com.vallenix.android.network.api.BaseConanApi
     public Service createService(String rootUrl) {
-        KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
+        Intrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         return (Service) MapSerializer.convert(ServiceGenerator.Companion, rootUrl, null, Service.class);
     }
 }

@@ -2,11 +2,11 @@ package com.vallenix.android.zebraenglish.login.viewmodel;
 
 import com.vallenix.android.zebraenglish.login.model.LoginQrCodeInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KotlinIntrinsics;
 import unnamed.StringBuilderFactory;
 
 /**
@@ -67,7 +67,7 @@ public abstract class LoginState {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            return KotlinIntrinsics.areEqual(this.qrInfo, ((Success) obj).qrInfo);
+            return Intrinsics.areEqual(this.qrInfo, ((Success) obj).qrInfo);
         }
 
         @Override

@@ -7,11 +7,11 @@ import com.zebra.service.account.AccountServiceApi;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FourPartConcat;
 import unnamed.JsonUtils;
-import unnamed.KotlinIntrinsics;
 import unnamed.UserCallback;
 import unnamed.StringBuilderFactory;
 import unnamed.TwoPartConcat;
@@ -54,7 +54,7 @@ public final class WasuLoginCallback implements IUserData {
         SlsClog.log("pediaTv/login/wasuLogin/failed", new Pair[]{new Pair<>("error", str), new Pair<>(str4, str2), new Pair<>("userId", valueOf), new Pair<>("phone", str3)});
         // Failure replaces any current state except HomeCardViewHolder, which stays as it is.
         // mended: the view model keeps its QrCodeStatus in state / mutableState
-        if (!KotlinIntrinsics.areEqual(this.viewModel.getState().getValue(), QrCodeStatus.HomeCardViewHolder.INSTANCE)) {
+        if (!Intrinsics.areEqual(this.viewModel.getState().getValue(), QrCodeStatus.HomeCardViewHolder.INSTANCE)) {
             this.viewModel.getMutableState().setValue(QrCodeStatus.Failure.INSTANCE);
         }
     }
@@ -72,7 +72,7 @@ public final class WasuLoginCallback implements IUserData {
         User user = JsonUtils.fromJson(StringBuilderFactory.create("{\"id\":").append(this.userId).append(",\"phone\":").append(this.phone == null ? "null" : "\"" + this.phone.replace("\\", "\\\\").replace("\"", "\\\"") + "\"").append('}').toString(), User.class);
         UserCallback restoreTrialUserLogic = AccountServiceApi.INSTANCE.getRestoreTrialUserLogic(); // mended: the account service hands the restore logic out as a UserCallback
         // Throws if fromJson returned null, so restore is never called with a null user.
-        KotlinIntrinsics.checkExpressionValueNotNull(user, "newUser");
+        Intrinsics.checkNotNullExpressionValue(user, "newUser");
         restoreTrialUserLogic.onUser(user); // mended: UserCallback names this onUser
     }
 }

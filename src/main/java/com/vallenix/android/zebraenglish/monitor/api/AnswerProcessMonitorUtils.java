@@ -10,10 +10,10 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 import unnamed.PairListBuilder;
 import unnamed.StringHelper;
 
@@ -88,7 +88,7 @@ public final class AnswerProcessMonitorUtils implements AnswerProcessMonitorApi 
         // after it. If neither happens, both stay "".
         for (StackTraceElement stackTraceElement : stackTrace) {
             String className = stackTraceElement.getClassName();
-            if (KotlinIntrinsics.areEqual(StringHelper.replace(className, "$DefaultImpls", "", false, 4), AnswerProcessMonitorApi.class.getName())) {
+            if (Intrinsics.areEqual(StringHelper.replace(className, "$DefaultImpls", "", false, 4), AnswerProcessMonitorApi.class.getName())) {
                 callerFound = true;
                 continue;
             }
@@ -123,9 +123,9 @@ public final class AnswerProcessMonitorUtils implements AnswerProcessMonitorApi 
             // clash with the common fields. For example, ("errorMsg", "x") becomes
             // ("extraErrorMsg", "x"). Other pairs keep their key and order. Every element must be
             // non-null, since getFirst() is called on each one.
-            if (KotlinIntrinsics.areEqual(pair.getFirst(), ERROR_TAG) || KotlinIntrinsics.areEqual(pair.getFirst(), ERROR_FUNC) || KotlinIntrinsics.areEqual(pair.getFirst(), ERROR_MSG) || KotlinIntrinsics.areEqual(pair.getFirst(), ERROR_TYPE) || KotlinIntrinsics.areEqual(pair.getFirst(), ERROR_LEVEL)) {
+            if (Intrinsics.areEqual(pair.getFirst(), ERROR_TAG) || Intrinsics.areEqual(pair.getFirst(), ERROR_FUNC) || Intrinsics.areEqual(pair.getFirst(), ERROR_MSG) || Intrinsics.areEqual(pair.getFirst(), ERROR_TYPE) || Intrinsics.areEqual(pair.getFirst(), ERROR_LEVEL)) {
                 String first = pair.getFirst();
-                arrayList.add(new Pair(KotlinIntrinsics.areEqual(first, ERROR_TAG) ? "extraErrorTag" : KotlinIntrinsics.areEqual(first, ERROR_FUNC) ? "extraErrorFunc" : KotlinIntrinsics.areEqual(first, ERROR_MSG) ? "extraErrorMsg" : KotlinIntrinsics.areEqual(first, ERROR_TYPE) ? "extraErrorType" : KotlinIntrinsics.areEqual(first, ERROR_LEVEL) ? "extraErrorLevel" : "", pair.getSecond()));
+                arrayList.add(new Pair(Intrinsics.areEqual(first, ERROR_TAG) ? "extraErrorTag" : Intrinsics.areEqual(first, ERROR_FUNC) ? "extraErrorFunc" : Intrinsics.areEqual(first, ERROR_MSG) ? "extraErrorMsg" : Intrinsics.areEqual(first, ERROR_TYPE) ? "extraErrorType" : Intrinsics.areEqual(first, ERROR_LEVEL) ? "extraErrorLevel" : "", pair.getSecond()));
             } else {
                 arrayList.add(pair);
             }

@@ -6,11 +6,11 @@ import com.rousetime.android_startup.AndroidStartup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
 /**
@@ -30,7 +30,7 @@ public final class MainEndAnchorStartUp extends AndroidStartup {
     }
 
     public void createInternal(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

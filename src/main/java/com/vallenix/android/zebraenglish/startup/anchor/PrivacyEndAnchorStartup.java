@@ -8,11 +8,11 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
 /**
@@ -31,7 +31,7 @@ public final class PrivacyEndAnchorStartup extends AndroidStartup {
     }
 
     public void createInternal(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.rousetime.android_startup.AndroidStartup;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.KotlinIntrinsics;
 import unnamed.UnitValue;
 
 /**
@@ -26,6 +26,6 @@ public final class SingularityAnchorStartup extends AndroidStartup {
     }
 
     public void createInternal(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

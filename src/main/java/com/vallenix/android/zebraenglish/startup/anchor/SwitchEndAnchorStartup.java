@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppContextHolder;
 import kotlin.collections.CollectionsKt;
-import unnamed.KotlinIntrinsics;
 import unnamed.ProcessUtilsKt;
 import unnamed.UnitValue;
 
@@ -33,7 +33,7 @@ public final class SwitchEndAnchorStartup extends AndroidStartup {
     }
 
     public void createInternal(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SwitchEndAnchorStartup extends AndroidStartup {
         // network anchor, or any earlier anchor, in that process.
         ListBuilder dependenciesKey = new ListBuilder();
         // Only the main process depends on these startups
-        if (KotlinIntrinsics.areEqual(ProcessUtilsKt.getProcessName(AppContextHolder.getContext()), AppContextHolder.getContext().getPackageName())) {
+        if (Intrinsics.areEqual(ProcessUtilsKt.getProcessName(AppContextHolder.getContext()), AppContextHolder.getContext().getPackageName())) {
             CollectionsKt.addAll(dependenciesKey,
                     CollectionsKt.listOf(new String[]{"com.vallenix.android.zebraenglish.startup.anchor.LogAndNetworkEndAnchorStartup",
                     "com.vallenix.android.zebraenglish.startup.InitForScopedStorageStartUp",

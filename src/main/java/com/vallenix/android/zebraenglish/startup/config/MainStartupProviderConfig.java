@@ -7,11 +7,11 @@ import com.zebra.android.common.util.DebugConfig;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.ConfigProvider;
-import unnamed.KotlinIntrinsics;
 import unnamed.StartupConfig;
 import unnamed.StartupExecutor;
 import unnamed.StartupInfo;
@@ -23,7 +23,7 @@ import unnamed.StartupMode;
  */
 public final class MainStartupProviderConfig implements ConfigProvider {
     private static final void logCompleted(StartupInfo completeInfo) {
-        KotlinIntrinsics.checkNotNullParameter(completeInfo, "completeInfo");
+        Intrinsics.checkNotNullParameter(completeInfo, "completeInfo");
         // Logs only the count of finished startups, e.g. "mainStartup onCompleted: 42" for 42
         // entries.
         StringBuilder disableSplashKey = new StringBuilder();
@@ -33,7 +33,7 @@ public final class MainStartupProviderConfig implements ConfigProvider {
     }
 
     private static final void logBreak(String msg) {
-        KotlinIntrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // In strict mode the break throws before anything is logged, so the message reaches the
         // log only when not strict.
         if (DebugConfig.getInstance().isStrict()) {
@@ -50,7 +50,7 @@ public final class MainStartupProviderConfig implements ConfigProvider {
     public StartupConfig getConfig() {
         StartupMode mode = StartupMode.DEFAULT;
         LoggerLevel level = LoggerLevel.DEBUG;
-        KotlinIntrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         Long timeout = 4000L;
         Boolean disableSplash = Boolean.TRUE;
         // This flag follows the debug setting, while logBreak reads isStrict() separately; the two
@@ -66,7 +66,7 @@ public final class MainStartupProviderConfig implements ConfigProvider {
                 "com.vallenix.android.zebraenglish.startup.anchor.LogAndNetworkEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.anchor.SwitchEndAnchorStartup",
                 "com.vallenix.android.zebraenglish.startup.anchor.MainEndAnchorStartUp"});
-        KotlinIntrinsics.checkNotNullParameter(anchors, "anchors");
+        Intrinsics.checkNotNullParameter(anchors, "anchors");
         StartupExecutor executor = StartupExecutor.DEFAULT;
         // The timeout is non-null, so 4000 is passed rather than 10000.
         return new StartupConfig(level, timeout != null ? timeout.longValue() : 10000L, mode, disableSplash, true, isStrict, anchors, executor, null);

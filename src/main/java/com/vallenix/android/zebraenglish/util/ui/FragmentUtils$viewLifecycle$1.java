@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.LongDelegate;
-import unnamed.Intrinsics;
 import unnamed.ViewLifecycleObserver;
 
 // Holds a value bound to the fragment's view lifecycle; it is cleared when that lifecycle is destroyed.

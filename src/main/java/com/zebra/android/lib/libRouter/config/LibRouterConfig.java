@@ -9,10 +9,10 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * This path must equal the one callers use to look up ILibRouterConfig.
@@ -41,8 +41,8 @@ public final class LibRouterConfig implements ILibRouterConfig {
 
     @Override
     public void clog(@NotNull String path, @NotNull Pair<String, String>... extras) {
-        KotlinIntrinsics.checkNotNullParameter(path, "path");
-        KotlinIntrinsics.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         SlsClog slsClog = SlsClog.INSTANCE;
         // Passes a fresh copy of the extras, so the logger never shares the caller's varargs
         // array.

@@ -2,10 +2,10 @@ package com.zebra.android.network.retrofit.converter;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * 网络响应体无法转换
@@ -26,7 +26,7 @@ public final class ResponseBodyConvertException extends IOException {
     public ResponseBodyConvertException(@NotNull Throwable throwable, @Nullable String stringResponseBody) {
         // The cause goes to IOException, so getCause returns the original conversion error.
         super(throwable);
-        KotlinIntrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.stringResponseBody = stringResponseBody;
     }
 

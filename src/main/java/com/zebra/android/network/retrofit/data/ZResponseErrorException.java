@@ -1,8 +1,8 @@
 package com.zebra.android.network.retrofit.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * ZResponse 请求异常
@@ -13,7 +13,7 @@ public final class ZResponseErrorException extends RuntimeException {
      */
     public ZResponseErrorException(@NotNull String message) {
         super(message);
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ZResponseErrorException extends RuntimeException {
      */
     public ZResponseErrorException(@NotNull String message, @NotNull Throwable t) {
         super(message, t);
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

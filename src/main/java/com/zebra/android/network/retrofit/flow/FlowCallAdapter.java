@@ -3,6 +3,7 @@ package com.zebra.android.network.retrofit.flow;
 import java.lang.reflect.Type;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -11,7 +12,6 @@ import org.jetbrains.annotations.NotNull;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * Flow 请求 返回适配
@@ -33,7 +33,7 @@ public final class FlowCallAdapter<R> implements CallAdapter {
 
     @Override
     public Object adapt(Call call) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The request is wrapped in a cold flow, so nothing is sent until it is collected. flowOn
         // moves that work to the dispatcher.
         return FlowKt.flowOn(
@@ -52,7 +52,7 @@ public final class FlowCallAdapter<R> implements CallAdapter {
         if ((mask & 2) != 0) {
             coroutineContext = Dispatchers.getIO();
         }
-        KotlinIntrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.type = type;
         this.dispatcher = coroutineContext;
     }

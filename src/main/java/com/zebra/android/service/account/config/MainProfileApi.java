@@ -5,6 +5,7 @@ import com.vallenix.android.network.api.ServiceGenerator;
 import com.vallenix.android.network.data.Result;
 import com.vallenix.android.zebraenglish.account.data.Profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +18,6 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import unnamed.MapSerializer;
 import unnamed.ProfileApi;
 
@@ -30,7 +30,7 @@ public final class MainProfileApi extends BaseConanApi {
      */
     @Override
     public Object createService(String rootUrl) {
-        KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
+        Intrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         // Cast to ProfileService so callers also get the two PUT methods declared there.
         return (ProfileService) MapSerializer.createService(ServiceGenerator.Companion, rootUrl, null, ProfileService.class);
     }

@@ -4,6 +4,7 @@ import com.vallenix.android.network.api.BaseConanApi;
 import com.vallenix.android.network.api.ServiceGenerator;
 import com.vallenix.android.zebraenglish.account.timezone.UseTimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +13,6 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.KotlinIntrinsics;
 import kotlin.coroutines.Continuation;
 import unnamed.MapSerializer;
 
@@ -26,7 +26,7 @@ public final class MainTimeZoneApi extends BaseConanApi {
      */
     @Override
     public Object createService(String rootUrl) {
-        KotlinIntrinsics.checkNotNullParameter(rootUrl, "rootUrl");
+        Intrinsics.checkNotNullParameter(rootUrl, "rootUrl");
         return (TimeZoneService) MapSerializer.createService(ServiceGenerator.Companion, rootUrl, null,
                 TimeZoneService.class
         );

@@ -4,6 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Dns;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +15,6 @@ import unnamed.EventListener2;
 import unnamed.HttpDnsManager;
 import unnamed.HttpDnsTask;
 import unnamed.IpValidator;
-import unnamed.KotlinIntrinsics;
 import unnamed.LazyValue;
 import unnamed.NetworkEnvironment;
 
@@ -38,7 +38,7 @@ public final class HttpDnsResolver implements Dns {
      */
     public HttpDnsResolver() {
         Dns dns = Dns.SYSTEM;
-        KotlinIntrinsics.checkParameterNotNull(dns, "downgradeDns");
+        Intrinsics.checkNotNullParameter(dns, "downgradeDns");
         systemDns = dns;
         eventListener = kotlin.a.b(HttpDns$eventListener$2.INSTANCE);
     }
@@ -51,7 +51,7 @@ public final class HttpDnsResolver implements Dns {
     @Override
     @NotNull
     public List<InetAddress> lookup(@NotNull String hostname) throws UnknownHostException {
-        KotlinIntrinsics.checkParameterNotNull(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         HttpDnsManager manager = HttpDnsManager.instance;
         // Creates the shared manager once under the class lock. With no HTTP DNS config the
         // instance stays null, so every lookup re-enters the lock, reads the config again and then
@@ -107,7 +107,7 @@ public final class HttpDnsResolver implements Dns {
         List<InetAddress> addresses;
         if ((httpDnsResult == null || httpDnsResult.fallback) ? false : true) {
             addresses = httpDnsResult.addresses;
-            KotlinIntrinsics.checkExpressionNotNull(addresses, "httpDnsResult.addresses");
+            Intrinsics.checkNotNullExpressionValue(addresses, "httpDnsResult.addresses");
         } else {
             try {
                 addresses = systemDns.lookup(hostname);
@@ -125,7 +125,7 @@ public final class HttpDnsResolver implements Dns {
                     el.onHttpDnsFallback(hostname);
                 }
                 addresses = httpDnsResult.addresses;
-                KotlinIntrinsics.checkExpressionNotNull(addresses, "{\n            // \u7cfb\u7edf\u627e\u4e0d\u5230\u57df\u540d\u2026e\n            }\n        }");
+                Intrinsics.checkNotNullExpressionValue(addresses, "{\n            // \u7cfb\u7edf\u627e\u4e0d\u5230\u57df\u540d\u2026e\n            }\n        }");
             }
         }
         return addresses;

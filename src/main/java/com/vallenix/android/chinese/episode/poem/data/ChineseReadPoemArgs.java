@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class ChineseReadPoemArgs implements Parcelable {
@@ -36,7 +36,7 @@ public final class ChineseReadPoemArgs implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinIntrinsics.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         // The write order must match the read order in createFromParcel. All four values are ints,
         // so a swap would not fail; it would silently exchange ids.
         out.writeInt(this.missionId);
@@ -50,7 +50,7 @@ public final class ChineseReadPoemArgs implements Parcelable {
         @Override
         @NotNull
         public final ChineseReadPoemArgs createFromParcel(@NotNull Parcel parcel) {
-            KotlinIntrinsics.checkParameterIsNotNull(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             // Java evaluates arguments left to right, so each readInt lines up with the field
             // written in the same position.
             return new ChineseReadPoemArgs(

@@ -3,10 +3,10 @@ package com.vallenix.android.chinese.episode.poem.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.KotlinIntrinsics;
 
 /**
  * One sentence of a poem, with its audio urls, text, type and flags. All string fields and type
@@ -46,13 +46,13 @@ public final class PoemSentence implements Parcelable {
             int paragraphNum) {
         // Every non-null parameter is checked before any field is assigned. An object built from a
         // parcel with a null string is rejected here too.
-        KotlinIntrinsics.checkParameterIsNotNull(urlForLeading1, "urlForLeading1");
-        KotlinIntrinsics.checkParameterIsNotNull(urlForLeading2, "urlForLeading2");
-        KotlinIntrinsics.checkParameterIsNotNull(urlForRepeating1, "urlForRepeating1");
-        KotlinIntrinsics.checkParameterIsNotNull(urlForRepeating2, "urlForRepeating2");
-        KotlinIntrinsics.checkParameterIsNotNull(content, "content");
-        KotlinIntrinsics.checkParameterIsNotNull(type, "type");
-        KotlinIntrinsics.checkParameterIsNotNull(wordPronunciation, "wordPronunciation");
+        Intrinsics.checkParameterIsNotNull(urlForLeading1, "urlForLeading1");
+        Intrinsics.checkParameterIsNotNull(urlForLeading2, "urlForLeading2");
+        Intrinsics.checkParameterIsNotNull(urlForRepeating1, "urlForRepeating1");
+        Intrinsics.checkParameterIsNotNull(urlForRepeating2, "urlForRepeating2");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(wordPronunciation, "wordPronunciation");
         this.urlForLeading1 = urlForLeading1;
         this.urlForLeading2 = urlForLeading2;
         this.urlForRepeating1 = urlForRepeating1;
@@ -72,7 +72,7 @@ public final class PoemSentence implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinIntrinsics.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         // Ten values in fixed order: five strings, the type name, the pronunciation, two booleans
         // as ints, and paragraphNum. createFromParcel must read them in exactly this order.
         out.writeString(this.urlForLeading1);
@@ -95,7 +95,7 @@ public final class PoemSentence implements Parcelable {
         @Override
         @NotNull
         public final PoemSentence createFromParcel(@NotNull Parcel parcel) {
-            KotlinIntrinsics.checkParameterIsNotNull(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             // Arguments are evaluated left to right, so each read matches the value written in the
             // same position.
             return new PoemSentence(
@@ -131,26 +131,26 @@ public final class PoemSentence implements Parcelable {
             return false;
 
         PoemSentence sentence = (PoemSentence) other;
-        if (!KotlinIntrinsics.areEqual(this.urlForLeading1, sentence.urlForLeading1))
+        if (!Intrinsics.areEqual(this.urlForLeading1, sentence.urlForLeading1))
             return false;
 
-        if (!KotlinIntrinsics.areEqual(this.urlForLeading2, sentence.urlForLeading2))
+        if (!Intrinsics.areEqual(this.urlForLeading2, sentence.urlForLeading2))
             return false;
 
-        if (!KotlinIntrinsics.areEqual(this.urlForRepeating1, sentence.urlForRepeating1))
+        if (!Intrinsics.areEqual(this.urlForRepeating1, sentence.urlForRepeating1))
             return false;
 
-        if (!KotlinIntrinsics.areEqual(this.urlForRepeating2, sentence.urlForRepeating2))
+        if (!Intrinsics.areEqual(this.urlForRepeating2, sentence.urlForRepeating2))
             return false;
 
-        if (!KotlinIntrinsics.areEqual(this.content, sentence.content))
+        if (!Intrinsics.areEqual(this.content, sentence.content))
             return false;
 
         // Enum constants are singletons, so comparing by identity is enough.
         if (this.type != sentence.type)
             return false;
 
-        if (!KotlinIntrinsics.areEqual(this.wordPronunciation, sentence.wordPronunciation))
+        if (!Intrinsics.areEqual(this.wordPronunciation, sentence.wordPronunciation))
             return false;
 
         if (this.repeated != sentence.repeated)

@@ -12,12 +12,12 @@ import com.zensazo.android.common.json.IJsonable;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CancelToken;
 import unnamed.JsonUtils;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Base rich-text control parsed from JSON. RichTextDeserializer picks the concrete subclass from
@@ -52,9 +52,9 @@ public class RichTextEntity extends BaseData implements Parcelable {
         @Override
         @NotNull
         public RichTextEntity createFromParcel(@NotNull Parcel parcel) {
-            KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             IJsonable parseJson = JsonUtils.parseJson(parcel.readString(), RichTextEntity.class);
-            KotlinIntrinsics.checkNotNullExpressionValue(parseJson, "parseJson(data, RichTextEntity::class.java)");
+            Intrinsics.checkNotNullExpressionValue(parseJson, "parseJson(data, RichTextEntity::class.java)");
             return (RichTextEntity) parseJson;
         }
 
@@ -70,9 +70,9 @@ public class RichTextEntity extends BaseData implements Parcelable {
         @Override // com.google.gson.JsonDeserializer
         public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             Class cls;
-            KotlinIntrinsics.checkNotNullParameter(jsonElement, "json");
-            KotlinIntrinsics.checkNotNullParameter(type, "t");
-            KotlinIntrinsics.checkNotNullParameter(jsonDeserializationContext, "context");
+            Intrinsics.checkNotNullParameter(jsonElement, "json");
+            Intrinsics.checkNotNullParameter(type, "t");
+            Intrinsics.checkNotNullParameter(jsonDeserializationContext, "context");
             try {
                 // Throws if the element is not an object or has no "controlType". The catch below
                 // rethrows any such failure as JsonParseException.
@@ -87,7 +87,7 @@ public class RichTextEntity extends BaseData implements Parcelable {
                         break;
                     }
                     RichTextEnum candidate = values[i];
-                    if (KotlinIntrinsics.areEqual(candidate.getDesc(), asString)) {
+                    if (Intrinsics.areEqual(candidate.getDesc(), asString)) {
                         richTextEnum = candidate;
                         break;
                     }
@@ -145,7 +145,7 @@ public class RichTextEntity extends BaseData implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(JsonUtils.toJson(this));
     }
 }
