@@ -14,7 +14,6 @@ import unnamed.FourPartConcat;
 import unnamed.JsonUtils;
 import unnamed.UserCallback;
 import unnamed.StringBuilderFactory;
-import unnamed.TwoPartConcat;
 import unnamed.ViewModelLogs;
 
 /**
@@ -61,7 +60,7 @@ public final class WasuLoginCallback implements IUserData {
 
     @Override // com.nornezo.sdk2playcontrol.iface.IUserData
     public final void onSuccess(@Nullable String str) {
-        ViewModelLogs.INSTANCE.forOwner(this.viewModel).info(TwoPartConcat.concat("loginSuccess onSuccess: ", str));
+        ViewModelLogs.INSTANCE.forOwner(this.viewModel).info("loginSuccess onSuccess: " + str);
         String userIdText = String.valueOf(this.userId);
         String phoneText = this.phone;
         if (phoneText == null) {
