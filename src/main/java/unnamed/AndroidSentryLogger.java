@@ -45,7 +45,6 @@ public final class AndroidSentryLogger implements ILogger {
 
     @Override
     public void log(@NotNull SentryLevel sentryLevel, @NotNull String str, @Nullable Object... objArr) {
-        // These values are android.util.Log priorities: 4 INFO, 5 WARN, 6 ERROR, 7 ASSERT and 3 DEBUG.
         int priority = Log.INFO;
         switch (sentryLevel) {
             case INFO:

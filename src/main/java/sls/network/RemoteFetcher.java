@@ -55,7 +55,6 @@ public class RemoteFetcher {
                     while ((line = reader.readLine()) != null) {
                         result += line;
                     }
-                    in.close();
                     return result;
                 } catch (Exception e) {
                     throw e;

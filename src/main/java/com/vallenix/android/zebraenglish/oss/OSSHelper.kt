@@ -26,8 +26,8 @@ object OSSHelper : IOSSHelper {
     }
 
     fun buildUniqueFileName(fileName: String): String {
-        // Everything after the first dot, so "a.tar.gz" gives "tar.gz". With no dot, indexOf is -1
-        // and the whole name becomes the extension.
+        // Everything after the first dot of the last path segment, so "/data/com.app/a.tar.gz" gives
+        // "tar.gz". With no dot, indexOf is -1 and the whole segment becomes the extension.
         val extension = fileName.substringAfterLast('/').let { it.substring(it.indexOf(".") + 1) }
         return "${buildUserFilePrefix(fileName)}.$extension"
     }
