@@ -21,7 +21,6 @@ import com.vallenix.android.zebraenglish.sale.data.TagContent;
 import com.vallenix.android.zebraenglish.util.ui.ViewUtilsKt;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -215,7 +214,7 @@ public final class HomeCardPresenter extends Presenter {
             }
             ImageLoaderHelper.loadUrl(ivCover, str2, DrawableIds2.home_card_image_placeholder, false, 0, null, null, 60);
 
-            binding.getRoot().setFocusChange((view, hasFocus) -> Unit.INSTANCE);
+            binding.getRoot().setFocusChange(new HomeCardFocusListener(this, card));
         }
 
         @Override

@@ -10,7 +10,6 @@ import com.vallenix.android.zebraenglish.home.databinding.ItemHomeNewPostLayoutB
 import com.vallenix.android.zebraenglish.sale.data.NewPostTemplate;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -109,7 +108,7 @@ public final class HomeNewPostPresenter extends Presenter {
             // The video cover is used only when imgUrl is null. An empty imgUrl is passed through
             // as it is.
             ImageLoaderHelper.loadUrl(ivCover, imgUrl == null ? template.getVideoCoverImageUrl() : imgUrl, DrawableIds2.home_new_post_image_placeholder, false, 16, null, null, 52);
-            binding.getRoot().setFocusChange((view, hasFocus) -> Unit.INSTANCE);
+            binding.getRoot().setFocusChange(new HomeNewPostFocusListener(this, template));
         }
 
         @Override

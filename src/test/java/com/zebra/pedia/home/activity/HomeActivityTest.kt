@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.JsonObject
 import com.nornezo.sdk2playcontrol.WasuSDK
+import com.yuanfudao.android.frog.Frog
 import com.vallenix.android.zebraenglish.AppLauncher
 import com.vallenix.android.zebraenglish.login.activity.LoginActivity
 import com.zebra.android.common.model.User
@@ -122,6 +123,8 @@ class HomeActivityTest {
         assertTrue(TestApp.idleUntil { "恐龙王国" in focusedTexts(home) })
         TestApp.press(root, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertTrue(TestApp.idleUntil { "海洋探秘" in focusedTexts(home) })
+        // The card the focus reaches is logged, with its place in the recommend row.
+        assertTrue(Frog.events().any { it.url.endsWith("getfocus/TvHomepage/recommend") && it.e["name"] == "海洋探秘" && it.e["rank"] == "2" })
         TestApp.press(root, KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(TestApp.idleUntil { focusedTexts(home).any { it in listOf("霸王龙", "三角龙", "深海里的鱼", "月亮") } })
     }
