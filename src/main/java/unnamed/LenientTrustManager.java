@@ -10,8 +10,8 @@ import javax.net.ssl.X509TrustManager;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Delegates to another trust manager, but lets through chains that fail only because a
- * certificate is not yet valid or already expired (directly or as the cause of the cause).
+ * Delegates to another trust manager. Chains that fail because a certificate is not yet valid or
+ * already expired (directly or as the cause of the cause) are logged, then refused as well.
  */
 public final class LenientTrustManager implements X509TrustManager {
     public final X509TrustManager delegate;
@@ -31,6 +31,7 @@ public final class LenientTrustManager implements X509TrustManager {
                 || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
             ) {
                 AppLogger.debug(null, "checkClientTrusted post CertificateNotYetValidEvent----");
+                throw e;
             } else {
                 throw e;
             }
@@ -48,6 +49,7 @@ public final class LenientTrustManager implements X509TrustManager {
                 || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
             ) {
                 AppLogger.debug(null, "checkServerTrusted post CertificateNotYetValidEvent----");
+                throw e;
             } else {
                 throw e;
             }
