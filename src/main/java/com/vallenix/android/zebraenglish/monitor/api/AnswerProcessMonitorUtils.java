@@ -84,8 +84,8 @@ public final class AnswerProcessMonitorUtils implements AnswerProcessMonitorApi 
         // There are two ways to find the caller. First, a frame whose class, minus the
         // $DefaultImpls suffix, is AnswerProcessMonitorApi makes the next non-Api frame the
         // caller. Second, once a frame passing the AnswerProcessMonitor check is seen, the first
-        // frame failing it sets callerFound but is skipped, so tag and func come from the frame
-        // after it. If neither happens, both stay "".
+        // frame failing it is the caller, and tag and func come from it. If neither happens, both
+        // stay "".
         for (StackTraceElement stackTraceElement : stackTrace) {
             String className = stackTraceElement.getClassName();
             if (Intrinsics.areEqual(StringHelper.replace(className, "$DefaultImpls", "", false, 4), AnswerProcessMonitorApi.class.getName())) {
@@ -99,7 +99,6 @@ public final class AnswerProcessMonitorUtils implements AnswerProcessMonitorApi 
                 }
                 if (monitorFrameSeen && className.indexOf("AnswerProcessMonitor") == -1) {
                     callerFound = true;
-                    continue;
                 }
             }
             if (callerFound) {
