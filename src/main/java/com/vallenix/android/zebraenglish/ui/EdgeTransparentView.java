@@ -86,14 +86,14 @@ public class EdgeTransparentView extends YtkFrameLayout {
         int i = (this.viewHeight - this.viewWidth) / 2;
         if (this.edgePosition == 0 || (this.edgePosition & this.leftEdgeFlag) != 0) {
             int save2 = canvas.save();
-            canvas.rotate(90.0f, (float) (this.viewWidth / 2), (float) (this.viewHeight / 2));
+            canvas.rotate(270.0f, (float) (this.viewWidth / 2), (float) (this.viewHeight / 2));
             canvas.translate(0.0f, (float) i);
             canvas.drawRect((float) (0 - i), 0.0f, (float) (this.viewWidth + i), this.edgeWidth, this.paint);
             canvas.restoreToCount(save2);
         }
         if (this.edgePosition == 0 || (this.edgePosition & this.rightEdgeFlag) != 0) {
             int save3 = canvas.save();
-            canvas.rotate(270.0f, (float) (this.viewWidth / 2), (float) (this.viewHeight / 2));
+            canvas.rotate(90.0f, (float) (this.viewWidth / 2), (float) (this.viewHeight / 2));
             canvas.translate(0.0f, (float) i);
             canvas.drawRect((float) (0 - i), 0.0f, (float) (this.viewWidth + i), this.edgeWidth, this.paint);
             canvas.restoreToCount(save3);
