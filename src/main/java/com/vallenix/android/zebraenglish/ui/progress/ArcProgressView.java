@@ -13,8 +13,8 @@ import android.view.View;
  * percentage set through setData.
  */
 public class ArcProgressView extends View {
-    public Paint backgroundPaint;
-    public Paint progressPaint;
+    public Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public RectF arcBounds;
     public float strokeInset;
     public float progress;
