@@ -1,6 +1,7 @@
 package com.vallenix.android.zebraenglish.util.downloadapp
 
 import android.app.AlertDialog
+import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -14,11 +15,12 @@ import unnamed.R
  * DefaultDownloadAppProgressDialog so DismissDialogAction can close it later.
  */
 internal class ShowDialogAction(
+    private val context: Context,
     private val layoutRes: Int
 ) : () -> Unit {
     override fun invoke() {
-        val builder = AlertDialog.Builder(null, R.style.TransparentDialog)
-        val rootView = LayoutInflater.from(null).inflate(layoutRes, null) as LinearLayout
+        val builder = AlertDialog.Builder(context, R.style.TransparentDialog)
+        val rootView = LayoutInflater.from(context).inflate(layoutRes, null) as LinearLayout
         // These lookups may return null, so layouts without these ids still inflate and show.
         val progressBar: ProgressBar? = rootView.findViewById(R.id.download_progress_bar)
         val progressView: TextView? = rootView.findViewById(R.id.download_progress_value)
