@@ -156,7 +156,7 @@ open class CommonVideoView : FrameLayout, PlayerControls, MediaEvents {
     }
 
     fun setLoadingView(loadingView: View?) {
-        attachChildView(R.id.layout_controller_view, loadingView, ViewType.Loading)
+        attachChildView(R.id.layout_loading_view, loadingView, ViewType.Loading)
     }
 
     fun setLoadingView(loadingView: IDefaultLoadingView) {
