@@ -41,20 +41,20 @@ public final class FilteredAnnotations implements Annotations {
 		return (AnnotationDescriptor)(this.predicate.invoke(fqName) ? this.source.findAnnotation(fqName) : null);
 	}
 	
-	// True when any annotation of the source passes the predicate
+	// True when no annotation of the source passes the predicate
 	@Override
 	public boolean isEmpty() {
 		final Iterable<AnnotationDescriptor> source = this.source;
-		// An empty collection returns false without iterating.
+		// An empty collection returns true without iterating.
 		if (!(source instanceof Collection) || !((Collection)source).isEmpty()) {
 			for (final AnnotationDescriptor annotationDescriptor : source) {
 				if (this.matchesPredicate(annotationDescriptor)) {
-					return true;
+					return false;
 				}
 			}
-			return false;
+			return true;
 		}
-		return false;
+		return true;
 	}
 	
 	@NotNull
