@@ -31,10 +31,8 @@ public final class LenientTrustManager implements X509TrustManager {
                 || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
             ) {
                 AppLogger.debug(null, "checkClientTrusted post CertificateNotYetValidEvent----");
-                throw e;
-            } else {
-                throw e;
             }
+            throw e;
         }
     }
 
@@ -49,10 +47,8 @@ public final class LenientTrustManager implements X509TrustManager {
                 || (e.getCause() != null && e.getCause().getCause() instanceof CertificateExpiredException)
             ) {
                 AppLogger.debug(null, "checkServerTrusted post CertificateNotYetValidEvent----");
-                throw e;
-            } else {
-                throw e;
             }
+            throw e;
         }
     }
 
